@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AssetDeleteTarget {
+    public final String guid;
+    public final String name;
+
+    public AssetDeleteTarget(String guid, String name) {
+        guid.getClass();
+        name.getClass();
+        this.guid = guid;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssetDeleteTarget)) {
+            return false;
+        }
+        AssetDeleteTarget assetDeleteTarget = (AssetDeleteTarget) obj;
+        return Checks.areEqual(this.guid, assetDeleteTarget.guid) && Checks.areEqual(this.name, assetDeleteTarget.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode() + (this.guid.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return Util.concat("AssetDeleteTarget(guid=", this.guid, ", name=", this.name, ")");
+    }
+}

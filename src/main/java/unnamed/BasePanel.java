@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it joins PanelRoot with the PanelCallback contract.
+ */
+public abstract class BasePanel extends PanelRoot implements PanelCallback {
+}

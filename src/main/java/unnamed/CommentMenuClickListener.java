@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.syvelio.maxray.R;
+import com.syvelio.maxray.ui.Comments;
+
+public final class CommentMenuClickListener implements View.OnClickListener {
+    public final CommentsAdapter adapter;
+    public final int position;
+
+    public CommentMenuClickListener(
+            CommentsAdapter adapter,
+            int position
+    ) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(
+            View view
+    ) {
+        CommentsAdapter myViewHolder;
+        Comments context;
+        // The adapter's context must be a Comments instance, or the cast throws
+        // ClassCastException.
+        final ma3 builder = new ma3(context = (Comments) (myViewHolder = this.adapter).context, R.style.WrapContentDialog);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null);
+        a9 params = (a9) builder.Z;
+        // The view is set on the params before e() builds the dialog.
+        params.q = dialogView;
+        params.getClass();
+        final f9 dialog = builder.e();
+        dialog.show();
+        // Reply and delete share CommentDialogAction, told apart by 0 and 1. Copy also gets the
+        // adapter and position, plus the dialog.
+        dialogView.findViewById(R.id.txReply).setOnClickListener(new CommentDialogAction(dialog, 0));
+        dialogView.findViewById(R.id.txCopy).setOnClickListener(new CommentCopyListener(myViewHolder, this.position, dialog));
+        dialogView.findViewById(R.id.txDelete).setOnClickListener(new CommentDialogAction(dialog, 1));
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
+
+import java.lang.reflect.Method;
+import java.net.Proxy;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import libv2ray.CoreController;
+
+/**
+ * One instance serves one caseId, and a() returns a fresh or shared value for that case.
+ */
+public final class ConfigProvider implements b52 {
+
+    public final int caseId;
+
+    public ConfigProvider(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object a() {
+
+        String str;
+
+        int i = this.caseId;
+
+        // Default test URL, used when no delay test URL is stored.
+        str = "https://www.gstatic.com/generate_204";
+
+        boolean enabled = true;
+
+        tu5 unit = tu5.a;
+
+        switch (i) {
+            case 9: {
+                ml1 defaults = im.a;
+                return um1.L0;
+            }
+            case 8: {
+                ml1 defaults = im.a;
+                return q91.a;
+            }
+            case 7:
+                return y93.b0(new xw3("vmess://", new k0(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new xw3("ss://", new k0(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new xw3("socks://", new k0(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new xw3("socks4://", new k0(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new xw3("socks5://", new k0(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new xw3("trojan://", new k0(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new xw3("vless://", new k0(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new xw3("wireguard://", new k0(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new xw3("hysteria2://", new k0(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new xw3("hy2://", new k0(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new xw3("v2rayn://", new k0(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
+            case 6: {
+                tv3 defaults = p9.a;
+                return y71.a;
+            }
+            case 5:
+                // Short probe client with 3000 ms for b and c and 3500 ms for a, and no proxy.
+                mq3 builder = new mq3();
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                builder.b(3000, timeUnit);
+                builder.c(3000, timeUnit);
+                builder.a(3500, timeUnit);
+                builder.f = false;
+                builder.i = false;
+                Proxy proxy = Proxy.NO_PROXY;
+                // F is reset only when the proxy actually changes.
+                if (!rn2.k(proxy, builder.n)) {
+                    builder.F = null;
+                }
+                builder.n = proxy;
+                return new nq3(builder);
+            case 4:
+                return Boolean.FALSE;
+            case 3:
+                // True when either sq.i or sq.f is set.
+                if (!sq.i && !sq.f) {
+                    enabled = false;
+                }
+                return enabled;
+            case 2:
+                return new Handler(Looper.getMainLooper());
+            case 1:
+                return UUID.randomUUID().toString();
+            case 0:
+                g2 random = qa4.X;
+                // The range is 65536 to 2147483647: 2147418111 + 65536 equals Integer.MAX_VALUE,
+                // so the sum never overflows.
+                return Integer.valueOf(qa4.X.d().nextInt(2147418112) + 65536);
+            case 10:
+                return h60.B(Boolean.FALSE);
+            case 11:
+                return h60.B("");
+            case 12:
+                return new e45(ww9.b(1308617531));
+            case 13:
+                rd5 quirk = BackportedFixQuirk.a;
+                return new j10();
+            case 14:
+                return h60.B(Boolean.FALSE);
+            case 15:
+                return null;
+            case 16:
+                return new cf4();
+            case 17:
+                return mp0.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, -1, 65535);
+            case 18:
+                return unit;
+            case 19:
+                return unit;
+            case 20:
+                return null;
+            case 21:
+                xt0.b("Unexpected call to default provider");
+                // This case has no value and always throws.
+                throw new jj(6, (byte) 0);
+            case 22: {
+                CoreController controller = CoreControllerHolder.controller;
+                // Refreshes the shared controller and returns unit, not a result.
+                CoreControllerHolder.refresh();
+                return unit;
+            }
+            case 23: {
+                CoreController controller = CoreControllerHolder.controller;
+                pc3 settings = ConnectionManager.storage;
+                String testUrl = ConnectionManager.getString("pref_delay_test_url");
+                // Only null falls back to the default URL. An empty stored string is passed
+                // through unchanged.
+                if (testUrl != null) {
+                    str = testUrl;
+                }
+                return controller.measureDelay(str);
+            }
+            case 24: {
+                CoreController controller = CoreControllerHolder.controller;
+                pc3 settings = ConnectionManager.storage;
+                String testUrl = ConnectionManager.getString("pref_delay_test_url");
+                if (testUrl != null) {
+                    str = testUrl;
+                }
+                // Same as case 23, but the delay is boxed as a Long.
+                return Long.valueOf(controller.measureDelay(str));
+            }
+            case 25:
+                // Longer timeouts than case 5: 8 s for b, 15 s for c and 30 s for a.
+                mq3 timeoutBuilder = new mq3();
+                TimeUnit timeUnit2 = TimeUnit.SECONDS;
+                timeoutBuilder.b(8, timeUnit2);
+                timeoutBuilder.c(15, timeUnit2);
+                timeoutBuilder.a(30, timeUnit2);
+                return new nq3(timeoutBuilder);
+            case 26:
+                return Float.valueOf(1.0f);
+            case 27:
+                return true;
+            case 28:
+                return h60.B(Boolean.FALSE);
+            default:
+                Method method = null;
+
+                // Hidden SQLiteDatabase method, looked up reflectively; stays null when unavailable
+                try {
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    declaredMethod.setAccessible(true);
+                    method = declaredMethod;
+
+                } catch (Throwable unused) {
+                }
+
+                return method;
+        }
+    }
+}

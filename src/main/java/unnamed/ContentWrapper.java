@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ContentWrapper implements t52 {
+    public final String tag;
+    public final boolean isDebug;
+    public final boolean isEnabled;
+    public final ct5 themeState;
+    public final ki3 settingsState;
+    public final r52 firstSlot;
+    public final r52 secondSlot;
+    public final r52 thirdSlot;
+    public final r52 fourthSlot;
+    public final xh5 callbacks;
+    public final yy4 modifierState;
+
+    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, ct5 themeState, ki3 settingsState, r52 firstSlot, r52 secondSlot, r52 thirdSlot, r52 fourthSlot, xh5 callbacks, yy4 modifierState) {
+        this.tag = tag;
+        this.isDebug = isDebug;
+        this.isEnabled = isEnabled;
+        this.themeState = themeState;
+        this.settingsState = settingsState;
+        this.firstSlot = firstSlot;
+        this.secondSlot = secondSlot;
+        this.thirdSlot = thirdSlot;
+        this.fourthSlot = fourthSlot;
+        this.callbacks = callbacks;
+        this.modifierState = modifierState;
+    }
+
+    @Override // unnamed.t52
+    public final Object e(Object contentArg, Object composerArg, Object changedArg) {
+        int flags;
+        r52 content = (r52) contentArg;
+        x62 composer = (x62) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.h(content) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if (!composer.O(flags & 1, (flags & 19) != 18)) {
+            composer.R();
+        } else {
+            yb2.L0.g(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, s21.y(-656940872, new bu3(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
+        }
+        return tu5.a;
+    }
+}

@@ -1,0 +1,932 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.os.Trace;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+import com.syvelio.maxray.R;
+import com.syvelio.maxray.dto.CertSha256Request;
+import com.syvelio.maxray.dto.CertSha256Result;
+import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.service.CoreRootService;
+import com.syvelio.maxray.ui.MainActivity;
+import com.syvelio.maxray.ui.logcat.LogcatActivity;
+import com.syvelio.maxray.ui.routing.RoutingEditActivity;
+import com.syvelio.maxray.ui.routing.RoutingSettingActivity;
+import com.syvelio.maxray.ui.shortcut.ScScannerActivity;
+import com.syvelio.maxray.ui.shortcut.ScStartActivity;
+import com.syvelio.maxray.ui.shortcut.ScStopActivity;
+import com.syvelio.maxray.ui.shortcut.ScSwitchActivity;
+import com.syvelio.maxray.ui.subscription.SubEditActivity;
+import com.syvelio.maxray.ui.userasset.UserAssetActivity;
+
+import java.io.IOException;
+import java.lang.ref.SoftReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.Executor;
+
+import libv2ray.CoreController;
+import libv2ray.Libv2ray;
+
+/**
+ * One class carries 29 separate task bodies, chosen by taskId: ids 0 to 27 each have their own
+ * case, and every other id falls to the default body. The target is the object that body works on,
+ * and its runtime type must match the cast used for that id in r() and t(), or a
+ * ClassCastException is thrown.
+ */
+public final class CoroutineTask extends pc5 implements r52 {
+    public final int taskId;
+    public final Object target;
+
+    /**
+     * The two constructors differ only in parameter order. r() uses this one for ids 8 and 26.
+     */
+    public CoroutineTask(vy0 completion, Object target, int taskId) {
+        super(2, completion);
+        this.taskId = taskId;
+        this.target = target;
+    }
+
+    public CoroutineTask(Object target, vy0 completion, int taskId) {
+        super(2, completion);
+        this.taskId = taskId;
+        this.target = target;
+    }
+
+    private final Object startCameraGraph(Object result) {
+        ek3.W(result);
+        // When h.b() is true, the method logs, skips all graph and surface work and still returns
+        // tu5.a.
+        if (((bw5) this.target).h.b()) {
+            if (jc9.E("CXCP")) {
+                Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
+            }
+        } else {
+            ne0 graph = ((bw5) this.target).a.a();
+            xw5 graphConfig = ((bw5) this.target).a;
+            graphConfig.c.b = graphConfig.a();
+            jg0 stateAdapter = graphConfig.b;
+            ne0 currentGraph = graphConfig.a();
+            synchronized (stateAdapter.a) {
+                if (jc9.E("CXCP")) {
+                    Log.d("CXCP", "Camera graph updated from " + stateAdapter.d + " to " + currentGraph);
+                }
+                ye0 state = stateAdapter.e;
+                ye0 closed = ye0.CLOSED;
+                // Under the adapter lock, a graph that is not already CLOSED is moved through
+                // CLOSING and then CLOSED, in that order. Only after that is the new graph
+                // installed, in the CLOSED state.
+                if (state != closed) {
+                    stateAdapter.c(ye0.CLOSING, null);
+                    stateAdapter.c(closed, null);
+                }
+                stateAdapter.d = currentGraph;
+                stateAdapter.e = closed;
+            }
+            // This path returns null instead of tu5.a, so the caller can tell a refused start
+            // apart from a normal finish.
+            if (graph.A0.b()) {
+                pp0.c(graph, " after calling close()", "Cannot start ");
+                return null;
+            }
+            Trace.beginSection(graph + "#start");
+            Log.i("CXCP", "Starting " + graph);
+            l92 graphListener = graph.Y;
+            Log.d("CXCP", graphListener + " onGraphStarting");
+            // Graph listeners and the per-listener callbacks are told about the start before
+            // controller.e() runs under its own lock.
+            graphListener.d.l(q92.c);
+            for (v92 listener : (List<v92>) graphListener.c) {
+                listener.a.b(listener.a(), q92.c);
+            }
+            eb0 controller = graph.q0;
+            synchronized (controller.q) {
+                controller.e();
+            }
+            Trace.endSection();
+            Map streamMap = (Map) ((bw5) this.target).a.f.getValue();
+            bw5 camera = (bw5) this.target;
+            jw4 sessionConfig = (jw4) camera.j.getValue();
+            hw4 validConfig;
+            if (((gw4) sessionConfig.e.getValue()).c()) {
+                validConfig = (hw4) sessionConfig.f.getValue();
+            } else {
+                validConfig = null;
+            }
+            if (validConfig != null) {
+                List configuredSurfaces = Collections.unmodifiableList(validConfig.g.a);
+                Iterable allSurfaces = validConfig.b();
+                Iterator iterator = allSurfaces.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (configuredSurfaces.contains((ja1) candidate));
+                ja1 surface = (ja1) candidate;
+                if (surface != null) {
+                    l75 stream = (l75) yo0.z0(camera.a.b(xn9.L(surface)));
+                }
+            }
+            if (jc9.E("CXCP")) {
+                Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
+            }
+            // Surfaces are set up only when the session config passes its c() check. Otherwise the
+            // method only logs an error and no setup job is created.
+            if (((gw4) ((jw4) ((bw5) this.target).j.getValue()).e.getValue()).c()) {
+                cx5 surfaceManager = (cx5) ((bw5) this.target).i.getValue();
+                jw4 config = (jw4) ((bw5) this.target).j.getValue();
+                mp2 setupResult;
+                // All three checks and the setup run under surfaceManager.e. Once the setup job is
+                // stored in f, any later call fails the first check. If mb3.G throws, f stays null
+                // and the result is an already completed FALSE.
+                synchronized (surfaceManager.e) {
+                    if (surfaceManager.f != null) {
+                        throw new IllegalStateException("Surfaces should only be set up once!");
+                    }
+                    if (surfaceManager.i != null) {
+                        throw new IllegalStateException("Surfaces being setup after stopped!");
+                    }
+                    if (surfaceManager.h != null) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    List surfaces = (List) config.g.getValue();
+                    setup: {
+                        try {
+                            mb3.G(surfaces);
+                        } catch (ia1 error) {
+                            if (jc9.J()) {
+                                Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                            }
+                            w86.L(surfaceManager.a.a, null, null, new mj(config, error, null, 26), 3);
+                            setupResult = xr.b(Boolean.FALSE);
+                            break setup;
+                        }
+                        ma1 setupJob = w86.m(surfaceManager.a.a, null, new xj(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
+                        setupResult = setupJob;
+                        setupResult.O(new y63(1, surfaces));
+                        surfaceManager.f = setupJob;
+                    }
+                }
+                // q7.s0 is attached to both the completed FALSE result and the real setup job.
+                setupResult.O(q7.s0);
+            } else if (jc9.F()) {
+                Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
+            }
+        }
+        return tu5.a;
+    }
+
+    @Override
+    public final Object n(Object scope, Object completion) {
+        tu5 unit = tu5.a;
+        switch (this.taskId) {
+            case 0:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 1:
+                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+            case 2:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 3:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 4:
+                ((CoroutineTask) r((vy0) completion, (jx0) scope)).t(unit);
+                return unit;
+            case 5:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 6:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 7:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 8:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 9:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 10:
+                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+            case 11:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 12:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 13:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 14:
+                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+            case 15:
+                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+            case 16:
+                ((CoroutineTask) r((vy0) completion, (tu5) scope)).t(unit);
+                return unit;
+            case 17:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 18:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 19:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 20:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 21:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 22:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 23:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 24:
+                return ((CoroutineTask) r((vy0) completion, (nw4) scope)).t(unit);
+            case 25:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 26:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            case 27:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+            default:
+                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final vy0 r(vy0 completion, Object value) {
+        Object captured = this.target;
+        switch (this.taskId) {
+            case 0:
+                return new CoroutineTask((AdState) captured, completion, 0);
+            case 1:
+                return new CoroutineTask((ProfileItem) captured, completion, 1);
+            case 2:
+                return new CoroutineTask((mj0) captured, completion, 2);
+            case 3:
+                return new CoroutineTask((i02) captured, completion, 3);
+            case 4:
+                return new CoroutineTask((k96) captured, completion, 4);
+            case 5:
+                return new CoroutineTask((CoreRootService) captured, completion, 5);
+            case 6:
+                return new CoroutineTask((BroadcastReceiver.PendingResult) captured, completion, 6);
+            case 7:
+                return new CoroutineTask((Provider) captured, completion, 7);
+            case 8:
+                return new CoroutineTask(completion, (ra1) captured, 8);
+            case 9:
+                return new CoroutineTask((md1) captured, completion, 9);
+            case 10:
+                return new CoroutineTask((df1) captured, completion, 10);
+            case 11:
+                return new CoroutineTask((LogcatActivity) captured, completion, 11);
+            case 12:
+                return new CoroutineTask((RemoteConfigManager) captured, completion, 12);
+            case 13:
+                return new CoroutineTask((Service) captured, completion, 13);
+            case 14:
+                return new CoroutineTask((String) captured, completion, 14);
+            case 15:
+                return new CoroutineTask((k24) captured, completion, 15);
+            case 16:
+                return new CoroutineTask((je4) captured, completion, 16);
+            case 17:
+                return new CoroutineTask((RoutingEditActivity) captured, completion, 17);
+            case 18:
+                return new CoroutineTask((RoutingSettingActivity) captured, completion, 18);
+            case 19:
+                return new CoroutineTask((ScScannerActivity) captured, completion, 19);
+            case 20:
+                return new CoroutineTask((ScStartActivity) captured, completion, 20);
+            case 21:
+                return new CoroutineTask((ScStopActivity) captured, completion, 21);
+            case 22:
+                return new CoroutineTask((ScSwitchActivity) captured, completion, 22);
+            case 23:
+                return new CoroutineTask((hw4) captured, completion, 23);
+            case 24:
+                return new CoroutineTask((nw4) captured, completion, 24);
+            case 25:
+                return new CoroutineTask((SubEditActivity) captured, completion, 25);
+            case 26:
+                return new CoroutineTask(completion, (bw5) captured, 26);
+            case 27:
+                return new CoroutineTask((UserAssetActivity) captured, completion, 27);
+            default:
+                return new CoroutineTask((kj3) captured, completion, 28);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        switch (this.taskId) {
+            case 0:
+                {
+                    ek3.W(result);
+                    AdState adState = (AdState) this.target;
+                    HashMap sessions = AdSessionRegistry.sessions;
+                    MainActivity mainActivity = adState.activity;
+                    // A session is created under currentKey only when none exists yet. A later run
+                    // reuses it and only restamps startTime.
+                    if (AdSessionRegistry.current() == null) {
+                        AdSession created = AdSessionRegistry.create(mainActivity);
+                        AdSessionRegistry.sessions.put(AdSessionRegistry.currentKey, created);
+                    }
+                    AdSession session = AdSessionRegistry.current();
+                    if (session != null) {
+                        session.startTime = System.currentTimeMillis();
+                    }
+                    AdSession current = AdSessionRegistry.current();
+                    // The default source is filled in only when the session has none, so a source
+                    // set earlier is kept.
+                    if ((current != null ? current.source : null) == null) {
+                        AdSession pending = AdSessionRegistry.current();
+                        if (pending != null) {
+                            pending.source = AdSessionRegistry.defaultSource;
+                        }
+                    }
+                    adState.log("\u062f\u0631\u062d\u0627\u0644 \u0627\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
+                    ProfileStore store = ConnectionManager.store;
+                    String activeServerHost = ConnectionManager.getActiveServerHost();
+                    boolean hasConnectingServer;
+                    // The AppConfig.primaryServer check is tried first. When it does not hold,
+                    // ChainRouting.isChainHost decides, and an exception from it leaves the flag
+                    // false.
+                    if (!c85.o0(AppConfig.primaryServer) && rn2.k(activeServerHost, AppConfig.primaryServer)) {
+                        hasConnectingServer = true;
+                    } else {
+                        hasConnectingServer = false;
+                        try {
+                            ChainRouting chainRouting = ChainRouting.INSTANCE;
+                            hasConnectingServer = ChainRouting.isChainHost(activeServerHost);
+                        } catch (Exception e) {
+                            // a failed lookup counts as no connecting server
+                        }
+                    }
+                    if (!hasConnectingServer) {
+                        adState.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0627\u0633\u062a");
+                        ConsentManagerCompanion companion = ConsentManager.Companion;
+                        MainActivity consentActivity = adState.activity;
+                        ConsentManager consentManager = ConsentManager.instance;
+                        // The instance is read again inside the companion lock because another
+                        // thread may have set it after the first read.
+                        if (consentManager == null) {
+                            synchronized (companion) {
+                                consentManager = ConsentManager.instance;
+                                if (consentManager == null) {
+                                    consentManager = new ConsentManager(consentActivity);
+                                    ConsentManager.instance = consentManager;
+                                }
+                            }
+                        }
+                        adState.consentManager = consentManager;
+                        MainActivity requestActivity = adState.activity;
+                        AdStateListener listener = new AdStateListener(adState, 0);
+                        yu0 requestParameters = new yu0(1);
+                        qt9 consentInformation = (qt9) consentManager.consentInformation;
+                        ActivityListenerLambda activityCallback = new ActivityListenerLambda(10, requestActivity, listener);
+                        ListenerLambda callback = new ListenerLambda(15, listener);
+                        // The flag e is set under consentInformation.c and the current time is
+                        // queued before the request is handed to requester's executor. The outcome
+                        // comes back through the two callbacks that wrap the AdStateListener.
+                        synchronized (consentInformation.c) {
+                            consentInformation.e = true;
+                        }
+                        ((Queue) consentInformation.d.f.get()).add(System.currentTimeMillis());
+                        lm6 requester = consentInformation.b;
+                        yt6 request = new yt6(requester, requestActivity, requestParameters, activityCallback, callback, 9);
+                        ((Executor) requester.c).execute(request);
+                    } else {
+                        adState.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
+                        // getAndSet makes MobileAds.a run at most once per AdState, even when this
+                        // task runs again. adsReady is set on every run.
+                        if (!adState.adsInitStarted.getAndSet(true)) {
+                            MobileAds.a(adState.activity, new AdsInitListener());
+                        }
+                        adState.adsReady = true;
+                        adState.log("\u0627\u0646\u062a\u0647\u0627\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
+                        HashMap registry = AdSessionRegistry.sessions;
+                        // endTime is stamped only on this branch. The consent branch leaves it
+                        // unset here.
+                        AdSession finished = AdSessionRegistry.current();
+                        if (finished != null) {
+                            finished.endTime = System.currentTimeMillis();
+                        }
+                    }
+                    return tu5.a;
+                }
+            case 1:
+                {
+                    ek3.W(result);
+                    ProfileItem profileItem = (ProfileItem) this.target;
+                    ConfigType configType = profileItem.getConfigType();
+                    ConfigType hysteria2 = ConfigType.HYSTERIA2;
+                    CertSha256Request request;
+                    // A certificate probe is built only for HYSTERIA2 or for a security value of
+                    // "tls". Any other profile returns null.
+                    if (configType == hysteria2 || rn2.k(profileItem.getSecurity(), "tls")) {
+                        String server = profileItem.getServer();
+                        if (server != null) {
+                            String host = c85.M0(server).toString();
+                            if (host != null) {
+                                // A host that comes back empty makes the whole task return null.
+                                if (host.length() <= 0) {
+                                    host = null;
+                                }
+                                if (host != null) {
+                                    String serverPort = profileItem.getServerPort();
+                                    int port;
+                                    // The port falls back to 443 when the port string is null,
+                                    // when j85.b0 returns null, or when the value is 0 or less.
+                                    // For example, "8443" gives 8443 and "0" gives 443.
+                                    if (serverPort != null) {
+                                        Integer parsedPort = j85.b0(serverPort);
+                                        if (parsedPort != null) {
+                                            if (parsedPort.intValue() <= 0) {
+                                                parsedPort = null;
+                                            }
+                                            if (parsedPort != null) {
+                                                port = parsedPort;
+                                            } else {
+                                                port = 443;
+                                            }
+                                        } else {
+                                            port = 443;
+                                        }
+                                    } else {
+                                        port = 443;
+                                    }
+                                    pe4 regex = NetUtils.regex;
+                                    // Only a domain name that is not an IP literal is resolved,
+                                    // using the pref_prefer_ipv6 setting. The resolved address
+                                    // replaces the host only when one comes back. Otherwise the
+                                    // name itself is probed.
+                                    if (!NetUtils.isIpAddress(host) && NetUtils.isDomainName(host)) {
+                                        ProfileStore store = ConnectionManager.store;
+                                        ArrayList addresses = HostResolver.resolve(host, ConnectionManager.getBoolean("pref_prefer_ipv6", false));
+                                        if (addresses != null) {
+                                            String address = (String) yo0.A0(addresses);
+                                            if (address != null) {
+                                                if (c85.o0(address)) {
+                                                    address = null;
+                                                }
+                                                if (address != null) {
+                                                    host = address;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    String sni = profileItem.getSni();
+                                    if (sni == null || c85.o0(sni)) {
+                                        sni = null;
+                                    }
+                                    // An SNI that is an IP literal is not sent as a server name,
+                                    // so the probe goes out without one.
+                                    String serverName = sni != null && !NetUtils.isIpAddress(sni) ? sni : null;
+                                    request = new CertSha256Request(host, port, serverName, 5000L);
+                                } else {
+                                    request = null;
+                                }
+                            } else {
+                                request = null;
+                            }
+                        } else {
+                            request = null;
+                        }
+                    } else {
+                        request = null;
+                    }
+                    Object fingerprint = null;
+                    if (request != null) {
+                        CertSha256Result certResult;
+                        // Hysteria2 profiles are probed over "quic" and all others over "tls",
+                        // both with the 5000L limit set on the request.
+                        if (profileItem.getConfigType() == hysteria2) {
+                            certResult = ek3.D("quic", request, new CertProbeLambda(23));
+                        } else {
+                            certResult = ek3.D("tls", request, new CertProbeLambda(24));
+                        }
+                        // Any null along the way, or a result dropped by the error check, gives
+                        // null. So the caller gets either a hash string or null.
+                        if (certResult != null) {
+                            if (!c85.o0(certResult.getError())) {
+                                certResult = null;
+                            }
+                            if (certResult != null) {
+                                String sha256 = certResult.getSha256();
+                                if (sha256 != null && !c85.o0(sha256)) {
+                                    fingerprint = sha256;
+                                }
+                            }
+                        }
+                    }
+                    return fingerprint;
+                }
+            case 2:
+                ek3.W(result);
+                ((mj0) this.target).l(true);
+                return tu5.a;
+            case 3:
+                ek3.W(result);
+                i02.a((i02) this.target);
+                return tu5.a;
+            case 4:
+                {
+                    ek3.W(result);
+                    String tag = xw0.a;
+                    k96 workSpec = (k96) this.target;
+                    i23.k().a(tag, "Constraints changed for " + workSpec);
+                    return tu5.a;
+                }
+            case 5:
+                {
+                    AppLogger logger = AppLogger.INSTANCE;
+                    ek3.W(result);
+                    List rules = RootProxyManager.rules;
+                    Service service = (CoreRootService) this.target;
+                    // Old rules are cleaned up before the new script is built. If the script fails
+                    // or cannot be built, the rules are cleaned up again and the service stops
+                    // itself.
+                    RootProxyManager.cleanup(service);
+                    String script = RootProxyManager.buildScript(service, true, false);
+                    if (script != null) {
+                        ScriptResult scriptResult = AndroidCompatKt.runRootScript(service, "setup_rules.sh", script);
+                        if (scriptResult.exitCode != 0) {
+                            logger.log(6, "com.syvelio.maxray", "RootProxyManager: setup failed, rolling back:\n".concat(scriptResult.output),
+                                    null);
+                            RootProxyManager.cleanup(service);
+                            logger.log(6, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
+                            service.stopSelf();
+                        }
+                    } else {
+                        logger.log(6, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
+                        service.stopSelf();
+                    }
+                    return tu5.a;
+                }
+            case 6:
+                {
+                    BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
+                    ek3.W(result);
+                    try {
+                        CoreController controller = CoreManager.controller;
+                        CoreManager.reload();
+                    } finally {
+                        pendingResult.finish();
+                    }
+                    return tu5.a;
+                }
+            case 7:
+                {
+                    Provider provider = (Provider) this.target;
+                    ek3.W(result);
+                    try {
+                        CoreManager.controller.stopLoop();
+                    } catch (Exception e) {
+                        AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "StartCore-Manager: Failed to stop V2Ray loop", e);
+                    } finally {
+                        MasqueManager masqueManager = MasqueManager.instance;
+                        try {
+                            Libv2ray.masqueStopAll();
+                        } catch (Throwable ignored) {
+                        }
+                        if (provider != null) {
+                            provider.complete();
+                        }
+                    }
+                    return tu5.a;
+                }
+            case 8:
+                {
+                    ek3.W(result);
+                    kw5 closeable = ((ra1) this.target).c;
+                    if (closeable != null) {
+                        closeable.close();
+                    }
+                    return tu5.a;
+                }
+            case 9:
+                {
+                    ek3.W(result);
+                    md1 task = (md1) this.target;
+                    if (task.Z.get()) {
+                        task.a();
+                    }
+                    return tu5.a;
+                }
+            case 10:
+                {
+                    ek3.W(result);
+                    df1 cache = (df1) this.target;
+                    synchronized (cache) {
+                        // Nothing runs unless x0 is set and y0 is clear.
+                        if (!cache.x0 || cache.y0) {
+                            return tu5.a;
+                        }
+                        // x() and z() may throw IOException without declaring it
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // The two steps are independent. A failure in x() only sets z0 and
+                            // still lets the z() step run.
+                            cache.x();
+                        } catch (IOException e) {
+                            cache.z0 = true;
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // z() runs only once u0 reaches 2000. If it fails, A0 is set and v0 is
+                            // replaced with an eb4 over a fresh h50.
+                            if (cache.u0 >= 2000) {
+                                cache.z();
+                            }
+                        } catch (IOException e) {
+                            cache.A0 = true;
+                            h50 sink = new h50();
+                            cache.v0 = new eb4(sink);
+                        }
+                    }
+                    return tu5.a;
+                }
+            case 11:
+                ek3.W(result);
+                ToastUtils.showError((LogcatActivity) this.target, R.string.toast_failure);
+                return tu5.a;
+            case 12:
+                {
+                    ek3.W(result);
+                    RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.target;
+                    WarpViewModel warpViewModel = remoteConfigManager.viewModel;
+                    warpViewModel.startRefresh();
+                    // A best server is picked unless connected holds Boolean.TRUE, so a null value
+                    // counts as disconnected. The refresh is marked started before this step and
+                    // finished after it.
+                    if (!rn2.k(warpViewModel.connected.d(), Boolean.TRUE)) {
+                        MainActivity activity = remoteConfigManager.getActivity();
+                        if (activity != null) {
+                            activity.selectBestServer();
+                        }
+                    }
+                    warpViewModel.finishRefresh();
+                    return tu5.a;
+                }
+            case 13:
+                {
+                    ek3.W(result);
+                    Service service = (Service) this.target;
+                    // Foreground is dropped before the service message with code 4 is sent. This
+                    // is the same message the stop and switch shortcuts send while the core is
+                    // running.
+                    AndroidCompatKt.cancelForeground(service);
+                    ServiceLauncher.sendMessage(service, "com.syvelio.maxray.action.service", 4, "");
+                    return tu5.a;
+                }
+            case 14:
+                {
+                    ek3.W(result);
+                    String text = (String) this.target;
+                    Object notified = null;
+                    Notification notification;
+                    // The builder is read and updated under notificationLock. Posting happens
+                    // outside the lock, and nothing is posted while no builder exists.
+                    synchronized (AndroidCompatKt.notificationLock) {
+                        bp3 builder = AndroidCompatKt.notificationBuilder;
+                        if (builder == null) {
+                            notification = null;
+                        } else {
+                            builder.d(text);
+                            notification = builder.b();
+                        }
+                    }
+                    if (notification != null) {
+                        NotificationManager notificationManager = AndroidCompatKt.notificationManager;
+                        // The manager is fetched from the service context and cached only when
+                        // that context is available. Without it nothing is cached and the task
+                        // returns null, so the next call tries again.
+                        if (notificationManager == null) {
+                            SoftReference serviceRef = CoreManager.serviceRef;
+                            Context context;
+                            ServiceControl serviceControl;
+                            if (serviceRef != null && (serviceControl = (ServiceControl) serviceRef.get()) != null) {
+                                context = serviceControl.getContext();
+                            } else {
+                                context = null;
+                            }
+                            if (context == null) {
+                                notificationManager = null;
+                            } else {
+                                notificationManager = (NotificationManager) context.getSystemService("notification");
+                                AndroidCompatKt.notificationManager = notificationManager;
+                            }
+                        }
+                        if (notificationManager != null) {
+                            // Posting always uses id 1, so each update replaces the notification
+                            // shown before.
+                            notificationManager.notify(1, notification);
+                            notified = tu5.a;
+                        }
+                    }
+                    return notified;
+                }
+            case 15:
+                {
+                    ek3.W(result);
+                    k24 holder = (k24) this.target;
+                    return holder.f = ol.j(holder.b, holder.c);
+                }
+            case 16:
+                ek3.W(result);
+                ((je4) this.target).X = null;
+                return tu5.a;
+            case 17:
+                ek3.W(result);
+                ((RoutingEditActivity) this.target).finish();
+                return tu5.a;
+            case 18:
+                {
+                    ek3.W(result);
+                    RoutingSettingActivity activity = (RoutingSettingActivity) this.target;
+                    int stability = RoutingSettingActivity.stability;
+                    ((RoutingSettingsViewModel) activity.viewModel.getValue()).reload();
+                    ToastUtils.showSuccess(activity, R.string.toast_success);
+                    return tu5.a;
+                }
+            case 19:
+                {
+                    ek3.W(result);
+                    BaseActivity activity = (ScScannerActivity) this.target;
+                    int stability = ScScannerActivity.stability;
+                    activity.runChecked(new ActivityLambda(19, activity));
+                    return tu5.a;
+                }
+            case 20:
+                {
+                    tu5 unit = tu5.a;
+                    ScStartActivity activity = (ScStartActivity) this.target;
+                    ek3.W(result);
+                    CoreController controller = CoreManager.controller;
+                    // The ad gate is checked only while the core is stopped. A failed check is
+                    // logged and counts as not gated, so the connect goes ahead.
+                    if (!controller.getIsRunning()) {
+                        boolean gated = false;
+                        try {
+                            gated = AdGate.isEnabled();
+                        } catch (Exception e) {
+                            AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "LauncherManager: ad gate check failed", e);
+                        }
+                        // When gated, the app is opened and the shortcut finishes without starting
+                        // the core.
+                        if (gated) {
+                            try {
+                                activity.startActivity(AdGate.openAppIntent(activity));
+                            } catch (Exception e) {
+                                Log.e("logis", "AdGate: cannot open app for connect", e);
+                            }
+                            ToastUtils.showMessage(activity, R.string.ad_gate_open_app_to_connect);
+                            activity.finish();
+                            return unit;
+                        }
+                    }
+                    // The task moves to the back before the core is started, and a core that is
+                    // already running is left alone.
+                    activity.moveTaskToBack(true);
+                    if (!controller.getIsRunning()) {
+                        LauncherManager.start(activity);
+                    }
+                    activity.finish();
+                    return unit;
+                }
+            case 21:
+                {
+                    ek3.W(result);
+                    ((ScStopActivity) this.target).moveTaskToBack(true);
+                    // Before the stop message is sent, both counters are advanced and both
+                    // cooldowns are cleared. The switch shortcut takes the same steps when it
+                    // stops the core.
+                    if (CoreManager.controller.getIsRunning()) {
+                        ScStopActivity activity = (ScStopActivity) this.target;
+                        WarpManager warpManager = WarpManager.instance;
+                        WarpManager.currentScan++;
+                        WarpManager.cooldownUntil = 0L;
+                        MasqueManager masqueManager = MasqueManager.instance;
+                        MasqueManager.activeSlot++;
+                        MasqueManager.pauseUntil = 0L;
+                        ServiceLauncher.sendMessage(activity, "com.syvelio.maxray.action.service", 4, "");
+                    }
+                    ((ScStopActivity) this.target).finish();
+                    return tu5.a;
+                }
+            case 22:
+                {
+                    tu5 unit = tu5.a;
+                    ek3.W(result);
+                    CoreController controller = CoreManager.controller;
+                    // As with the start shortcut, the gate applies only when this switch would
+                    // start the core. Stopping is never gated.
+                    if (!controller.getIsRunning()) {
+                        boolean gated = false;
+                        try {
+                            gated = AdGate.isEnabled();
+                        } catch (Exception e) {
+                            AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "LauncherManager: ad gate check failed", e);
+                        }
+                        if (gated) {
+                            Context context = (ScSwitchActivity) this.target;
+                            try {
+                                context.startActivity(AdGate.openAppIntent(context));
+                            } catch (Exception e) {
+                                Log.e("logis", "AdGate: cannot open app for connect", e);
+                            }
+                            ToastUtils.showMessage(context, R.string.ad_gate_open_app_to_connect);
+                            ((ScSwitchActivity) this.target).finish();
+                            return unit;
+                        }
+                    }
+                    ((ScSwitchActivity) this.target).moveTaskToBack(true);
+                    // The running state is read again after moving to the back, and that reading
+                    // decides between stop and start.
+                    boolean isRunning = controller.getIsRunning();
+                    ScSwitchActivity activity = (ScSwitchActivity) this.target;
+                    if (isRunning) {
+                        WarpManager warpManager = WarpManager.instance;
+                        WarpManager.currentScan++;
+                        WarpManager.cooldownUntil = 0L;
+                        MasqueManager masqueManager = MasqueManager.instance;
+                        MasqueManager.activeSlot++;
+                        MasqueManager.pauseUntil = 0L;
+                        ServiceLauncher.sendMessage(activity, "com.syvelio.maxray.action.service", 4, "");
+                    } else {
+                        LauncherManager.start(activity);
+                    }
+                    ((ScSwitchActivity) this.target).finish();
+                    return unit;
+                }
+            case 23:
+                {
+                    ek3.W(result);
+                    hw4 config = (hw4) this.target;
+                    // A null config, or a config without a callback, is skipped quietly.
+                    if (config != null) {
+                        fw4 callback = config.f;
+                        if (callback != null) {
+                            callback.a(config);
+                        }
+                    }
+                    return tu5.a;
+                }
+            case 24:
+                ek3.W(result);
+                return (nw4) this.target;
+            case 25:
+                ek3.W(result);
+                ((SubEditActivity) this.target).finish();
+                return tu5.a;
+            case 26:
+                return startCameraGraph(result);
+            case 27:
+                {
+                    ek3.W(result);
+                    UserAssetActivity activity = (UserAssetActivity) this.target;
+                    int stability = UserAssetActivity.stability;
+                    activity.reloadAssets();
+                    return tu5.a;
+                }
+            default:
+                {
+                    ek3.W(result);
+                    ((q3) ((kj3) this.target).e).a();
+                    return tu5.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultBrushHolder {
+    public static final jm5 DEFAULT_BRUSH;
+
+    static {
+        long color = ww9.c(4282550004L);
+        DEFAULT_BRUSH = new jm5(color, fp0.b(0.4f, color));
+    }
+}

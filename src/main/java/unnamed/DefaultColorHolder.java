@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultColorHolder {
+    public static final long DEFAULT_COLOR;
+
+    static {
+        DEFAULT_COLOR = fp0.b;
+    }
+}

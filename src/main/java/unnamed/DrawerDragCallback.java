@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Drag callback for one drawer edge. dragHelper must be assigned before any callback runs, because
+ * the callbacks dereference it.
+ */
+public final class DrawerDragCallback extends MasqueWatchdog {
+    public final int edgeGravity;
+    public DragHelper dragHelper;
+    public final DrawerLayout drawerLayout;
+    public final PeekRunnable peekRunnable;
+
+    public DrawerDragCallback(DrawerLayout drawerLayout, int edgeGravity) {
+        this.drawerLayout = drawerLayout;
+        this.peekRunnable = new PeekRunnable(21, this);
+        this.edgeGravity = edgeGravity;
+    }
+
+    @Override
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
+        View view;
+        DrawerLayout drawerLayout = this.drawerLayout;
+        // Edge flag 1 is the left edge; any other edge opens the right drawer. A drawer is
+        // captured only when it is unlocked.
+        if ((edgeFlags & 1) == 1) {
+            view = drawerLayout.findDrawerWithGravity(3);
+        } else {
+            view = drawerLayout.findDrawerWithGravity(5);
+        }
+        if (view != null && drawerLayout.getDrawerLockMode(view) == 0) {
+            this.dragHelper.captureChildView(view, pointerId);
+        }
+    }
+
+    @Override
+    public final void peekDrawers() {
+        this.drawerLayout.postDelayed(this.peekRunnable, 160L);
+    }
+
+    @Override
+    public final void onViewCaptured(View view, int pointerId) {
+        ((DrawerLayoutParams) view.getLayoutParams()).isPeeking = false;
+        // Closes the opposite drawer so that both drawers are never open together.
+        int otherGravity = this.edgeGravity == 3 ? 5 : 3;
+        DrawerLayout drawerLayout = this.drawerLayout;
+        View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
+        if (otherDrawer != null) {
+            drawerLayout.closeDrawer(otherDrawer, true);
+        }
+    }
+
+    @Override
+    public final void onViewDragStateChanged(int state) {
+        View capturedView = this.dragHelper.capturedView;
+        this.drawerLayout.x(capturedView, state);
+    }
+
+    @Override
+    public final void onViewPositionChanged(View view, int left, int top) {
+        float width = view.getWidth();
+        DrawerLayout drawerLayout = this.drawerLayout;
+        // Offset runs from 0 (hidden) to 1 (fully shown). Example: width 300 and left -150 give
+        // 0.5.
+        float offset = drawerLayout.checkDrawerViewAbsoluteGravity(view, 3) ? (left + width) / width : (drawerLayout.getWidth() - left) / width;
+        drawerLayout.setDrawerViewOffset(view, offset);
+        // The drawer is made INVISIBLE once it is fully off screen.
+        view.setVisibility(offset == 0.0f ? 4 : 0);
+        drawerLayout.invalidate();
+    }
+
+    @Override
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
+        float onScreen = ((DrawerLayoutParams) view.getLayoutParams()).onScreen;
+        int width = view.getWidth();
+        DrawerLayout drawerLayout = this.drawerLayout;
+        int left;
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, 3)) {
+            // The fling direction decides the result. With no velocity, the drawer opens only when
+            // more than half of it is showing.
+            left = (xVelocity > 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) ? 0 : -width;
+        } else {
+            int parentWidth = drawerLayout.getWidth();
+            left = (xVelocity < 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) ? parentWidth - width : parentWidth;
+        }
+        this.dragHelper.settleCapturedViewAt(left, view.getTop());
+        drawerLayout.invalidate();
+    }
+
+    @Override
+    public final boolean tryCaptureView(View view, int pointerId) {
+        DrawerLayout drawerLayout = this.drawerLayout;
+        return DrawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == 0;
+    }
+
+    @Override
+    public final int clampViewPositionHorizontal(View view, int left) {
+        DrawerLayout drawerLayout = this.drawerLayout;
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, 3)) {
+            // Keeps a left drawer within [-width, 0] and a right drawer within [parentWidth -
+            // width, parentWidth].
+            return Math.max(-view.getWidth(), Math.min(left, 0));
+        }
+        int width = drawerLayout.getWidth();
+        return Math.max(width - view.getWidth(), Math.min(left, width));
+    }
+
+    @Override
+    public final int getViewVerticalDragRange(View view, int top) {
+        return view.getTop();
+    }
+
+    @Override
+    public final int getViewHorizontalDragRange(View view) {
+        // Only drawers report a horizontal range, so only drawers can be dragged.
+        return DrawerLayout.isDrawerView(view) ? view.getWidth() : 0;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class EventDroppedEncoder implements pp3 {
+    public static final EventDroppedEncoder INSTANCE = new EventDroppedEncoder();
+
+    public static final ku1 EVENTS_DROPPED_COUNT;
+
+    public static final ku1 REASON;
+
+    static {
+        HashMap countProperties = x01.w(b84.class, new at(1));
+        EVENTS_DROPPED_COUNT = new ku1("eventsDroppedCount", x01.y(countProperties));
+        HashMap reasonProperties = x01.w(b84.class, new at(3));
+        REASON = new ku1("reason", x01.y(reasonProperties));
+    }
+
+    @Override // unnamed.pp3
+    public final void a(Object value, Object encoderContext) throws IOException {
+        x13 event = (x13) value;
+        qp3 context = (qp3) encoderContext;
+        context.g(EVENTS_DROPPED_COUNT, event.a);
+        context.a(REASON, event.b);
+    }
+}

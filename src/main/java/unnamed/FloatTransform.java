@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FloatTransform {
+    float transformForward(float toTransform);
+    float transformInverse(float toTransform);
+}

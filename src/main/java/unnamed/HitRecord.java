@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class HitRecord {
+    public final MasqueEndpoint endpoint;
+
+    public final String colo;
+    public final long timestamp;
+    public HitRecord(MasqueEndpoint masq, long timestamp, String colo) {
+        this.endpoint = masq;
+        this.timestamp = timestamp;
+        this.colo = colo;
+    }
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HitRecord)) {
+            return false;
+        }
+        HitRecord ktHitData = (HitRecord) obj;
+        if (!ObjectUtils.k(this.endpoint, ktHitData.endpoint)) {
+            return false;
+        }
+        return this.timestamp == ktHitData.timestamp && ObjectUtils.k(this.colo, ktHitData.colo);
+    }
+
+    @Override
+    public final int hashCode() {
+        int iDig = StringBuilderUtils.e(this.endpoint.hashCode() * 31, 31, this.timestamp);
+        String str = this.colo;
+        return iDig + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Hit(ep=");
+        sb.append(this.endpoint);
+        sb.append("");
+        sb.append(this.timestamp);
+        return StringBuilderUtils.o(sb, ", colo=", this.colo, ")");
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndeterminateCheckboxNode extends ToggleableNode {
+    public ToggleState indeterminate;
+
+    public IndeterminateCheckboxNode(InteractionTracker interactionTracker, IndicationSource indication, boolean enabled, boolean selectable, String label, RoleInfo role, ClickHandler onClick) {
+        super(interactionTracker, indication, enabled, selectable, label, role, onClick);
+    }
+
+    @Override
+    public final void applySemantics(SemanticsConfig Semantics) {
+        SemanticsProps.setToggleState(Semantics, this.indeterminate);
+        SemanticsProps.setRole(Semantics, AppLogger.TOGGLE_ROLE);
+        ToggleValue value = AndroidCompatKt.toggleAutofillValue(this.indeterminate != ToggleState.Indeterminate);
+        if (value != null) {
+            SemanticsProps.setToggleValue(Semantics, value);
+        }
+        SemanticsProps.addClickAction(Semantics, new SemanticsAction(Semantics, 1));
+    }
+}

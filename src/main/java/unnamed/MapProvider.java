@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface MapProvider {
+    HashMap getAdapters();
+    HashMap getHandlers();
+    HashMap getCaches();
+    HashMap getListeners();
+}

@@ -1,0 +1,966 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.util.Base64
+import android.util.Log
+
+import com.syvelio.maxray.R
+import com.syvelio.maxray.dto.entities.WebDavConfig
+
+import java.io.File
+import java.security.MessageDigest
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.regex.Pattern
+
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+class MultiTaskCoroutine : pc5, r52 {
+    val kind: Int
+    val fifth: Any?
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+    var fourth: Any? = null
+    var label: Int = 0
+
+    constructor(
+        session: ConfigUpdateSession,
+        configs: JSONArray,
+        generation: Int,
+        processed: fe4,
+        keyPrefix: String?,
+        distribution: String?,
+        completion: vy0
+    ) : super(2, completion) {
+        kind = 6
+        first = session
+        second = configs
+        // For this constructor label holds the update generation, not a resume state; kind 6 never
+        // suspends, so label is only compared with session.generation and r() copies it unchanged.
+        label = generation
+        third = processed
+        fourth = keyPrefix
+        fifth = distribution
+    }
+
+    private fun collectCombined(o: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                en.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ek3.W(o)
+        } else {
+            ek3.W(o)
+            val scope = first as cl5
+            val left = second as mq4
+            val right = third as mq4
+            val flow = xr.T(k00(13, scope, left, right))
+            val collector = yu4(second as mq4, fourth as tb1, third as mq4, fifth as jj3, null)
+            label = 1
+            val result = tt7.p(flow, collector, this)
+            val suspended = l11.COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        return tu5.a
+    }
+
+    private fun emitSnapshots(o: Any?): Any? {
+        val predicate = fifth as b52
+        val state = label
+        val suspended = l11.COROUTINE_SUSPENDED
+        val channel: qk0
+        val holder: nt8
+        val collector: by1
+        var current: Any? = null
+        val error: Throwable
+        // In state 0 a fresh holder and a single-slot channel are set up; later states restore
+        // them from the fields.
+        if (state == 0) {
+            ek3.W(o)
+            collector = fourth as by1
+            holder = nt8(22, false)
+            holder.Y = k15()
+            channel = w86.b(1, null, null, 6)
+        } else {
+            if (state != 1 && state != 2 && state != 3) {
+                en.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            current = first
+            channel = third as qk0
+            holder = second as nt8
+            collector = fourth as by1
+        }
+        try {
+            if (state == 0) {
+                // The first value is emitted right away; afterwards a value is emitted only when
+                // rn2.k reports it differs from the last one.
+                current = holder.N(channel, predicate)
+                fourth = collector
+                second = holder
+                third = channel
+                first = current
+                label = 1
+                if (collector.j(current, this) === suspended) {
+                    return suspended
+                }
+            } else {
+                ek3.W(o)
+            }
+            if (state != 2) {
+                fourth = collector
+                second = holder
+                third = channel
+                first = current
+                label = 2
+                if (channel.f(this) === suspended) {
+                    return suspended
+                }
+            }
+            // Emit each new snapshot value whenever the channel signals a change
+            do {
+                val next = holder.N(channel, predicate)
+                if (!rn2.k(next, current)) {
+                    fourth = collector
+                    second = holder
+                    third = channel
+                    first = next
+                    label = 3
+                    if (collector.j(next, this) === suspended) {
+                        return suspended
+                    }
+                    current = next
+                }
+                fourth = collector
+                second = holder
+                third = channel
+                first = current
+                label = 2
+            } while (channel.f(this) !== suspended)
+            return suspended
+        } catch (e: Throwable) {
+            error = e
+        }
+        // This body only leaves by throwing (including cancellation), so the channel is
+        // unregistered and the manager disposed and cleared before rethrowing.
+        val manager = holder.Y as d35?
+        if (manager != null) {
+            manager.e(channel)
+        }
+        val disposing = holder.Y as d35?
+        if (disposing == null) {
+            s44.b("Called dispose on a manager that has been disposed of")
+        }
+        disposing!!.c()
+        holder.Y = null
+        throw error
+    }
+
+    private fun runScoped(o: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                en.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ek3.W(o)
+        } else {
+            ek3.W(o)
+            val scope = first as k11
+            val flow = second as m34
+            val task = yh1(scope, fourth as t52, third as d52, fifth as u54, null)
+            label = 1
+            val result = l60.r(flow, task, this)
+            val suspended = l11.COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        return tu5.a
+    }
+
+    override fun n(o: Any?, o1: Any?): Any? {
+        val suspended = l11.COROUTINE_SUSPENDED
+        val unit = tu5.a
+        when (kind) {
+            // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
+            0 -> {
+                (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+                return suspended
+            }
+            1 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            2 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            3 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            4 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            5 -> return (r(o1 as vy0, o as e74) as MultiTaskCoroutine).t(unit)
+            // Kind 6 runs without suspending, so its result is always Unit.
+            6 -> {
+                (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+                return unit
+            }
+            7 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            8 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            9 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            10 -> {
+                (r(o1 as vy0, o as by1) as MultiTaskCoroutine).t(unit)
+                return suspended
+            }
+            11 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            else -> return (r(o1 as vy0, o as qr4) as MultiTaskCoroutine).t(unit)
+        }
+    }
+
+    /**
+     * Kinds 0, 5, 8, 11 and 12 store the received value in first, kind 10 stores it in fourth, and
+     * the rest ignore it.
+     */
+    override fun r(completion: vy0, value: Any?): vy0 {
+        val captured = fifth
+        when (kind) {
+            0 -> {
+                val created = MultiTaskCoroutine(second, third, fourth, captured, completion, 0)
+                created.first = value
+                return created
+            }
+            1 -> return MultiTaskCoroutine(second, third, fourth, captured, completion, 1)
+            2 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 2)
+            3 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 3)
+            4 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 4)
+            5 -> {
+                val created = MultiTaskCoroutine(second, third, fourth, captured, completion, 5)
+                created.first = value
+                return created
+            }
+            // The generation in label is copied so that the new instance checks the same update.
+            6 -> return MultiTaskCoroutine(
+                first as ConfigUpdateSession,
+                second as JSONArray,
+                label,
+                third as fe4,
+                fourth as String?,
+                captured as String?,
+                completion
+            )
+            7 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 7)
+            8 -> {
+                val created = MultiTaskCoroutine(third, fourth, captured, completion, 8)
+                created.first = value
+                return created
+            }
+            9 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 9)
+            10 -> {
+                val created = MultiTaskCoroutine(captured as b52, completion)
+                created.fourth = value
+                return created
+            }
+            11 -> {
+                val created = MultiTaskCoroutine(second as m34, fourth as t52, third as d52, captured as u54, completion)
+                created.first = value
+                return created
+            }
+            else -> {
+                val created = MultiTaskCoroutine(third, fourth, captured, completion, 12)
+                created.first = value
+                return created
+            }
+        }
+    }
+
+    override fun t(o: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val session = fourth as nf
+                val host = second as og
+                val suspended = l11.COROUTINE_SUSPENDED
+                val error: Throwable
+                if (label != 0) {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ek3.W(o)
+                        // A resume of this coroutine never completes normally; it always throws,
+                        // which clears session.c.
+                        throw jj(6, 0.toByte())
+                    } catch (e1: Throwable) {
+                        error = e1
+                    }
+                } else {
+                    ek3.W(o)
+                    val scope = first as k11
+                    val dl = dl2(host.X)
+                    val yw = yw2(host.X, kf(fifth as sw2), dl)
+                    if (p85.a) {
+                        w86.L(scope, null, null, j0(session, dl, null, 4), 3)
+                    }
+                    val listener = third as d52?
+                    if (listener != null) {
+                        listener.f(yw)
+                    }
+                    // session.c is cleared again whenever this coroutine fails, whether host.a
+                    // throws or a resume arrives.
+                    session.c = yw
+                    try {
+                        label = 1
+                        host.a(yw, this)
+                        return suspended
+                    } catch (e1: Throwable) {
+                        error = e1
+                    }
+                }
+                session.c = null
+                throw error
+            }
+            1 -> {
+                val logger = AppLogger.DEFAULT
+                val unit = tu5.a
+                val host = second as BackupManager
+                val suspended = l11.COROUTINE_SUSPENDED
+                var file: File? = null
+                if (label == 0) {
+                    ek3.W(o)
+                } else {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    file = first as File?
+                }
+                try {
+                    try {
+                        if (label == 0) {
+                            val backup = BackupManager.createBackup(third as File, fourth as String)
+                            // On a failed backup no file was created, so the deletion below does
+                            // nothing.
+                            if (!(backup.X as Boolean)) {
+                                host.showFailure(R.string.toast_failure)
+                                return unit
+                            }
+                            file = File(backup.Y as String)
+                            val config = fifth as WebDavConfig
+                            w86.w0 = config
+                            val builder = mq3()
+                            // All four builder limits use the same value in seconds, e.g. 30 gives
+                            // a 30 s limit for each.
+                            val timeoutSeconds = config.timeoutSeconds.toLong()
+                            val timeUnit = TimeUnit.SECONDS
+                            builder.b(timeoutSeconds, timeUnit)
+                            builder.c(config.timeoutSeconds.toLong(), timeUnit)
+                            builder.d(config.timeoutSeconds.toLong(), timeUnit)
+                            builder.a(config.timeoutSeconds.toLong(), timeUnit)
+                            w86.x0 = nq3(builder)
+                        }
+                        // A failed upload is reported as a failure, not as a backup error
+                        val uploaded: Boolean = try {
+                            val result: Any?
+                            if (label == 0) {
+                                // The file is kept in a field before suspending so that a resumed
+                                // run can still delete it.
+                                first = file
+                                label = 1
+                                result = w86.P(r81.Z, s46(file!!, null, 1), this)
+                                if (result === suspended) {
+                                    return suspended
+                                }
+                            } else {
+                                ek3.W(o)
+                                result = o
+                            }
+                            result as Boolean
+                        } catch (e: Exception) {
+                            logger.log(6, "com.example.maxray", "WebDAV upload error", e)
+                            false
+                        }
+                        if (uploaded) {
+                            host.showSuccess(R.string.toast_success)
+                        } else {
+                            host.showFailure(R.string.toast_failure)
+                        }
+                    } catch (e: Exception) {
+                        logger.log(6, "com.example.maxray", "WebDAV backup error", e)
+                        host.showFailure(R.string.toast_failure)
+                    }
+                } catch (e: Throwable) {
+                    // The backup file is deleted on both the normal and the exceptional exit.
+                    file?.delete()
+                    throw e
+                }
+                file?.delete()
+                return unit
+            }
+            2 -> {
+                val state = first as xw2
+                val suspended = l11.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ek3.W(o)
+                    } catch (e: Throwable) {
+                        ti7.u(state)
+                        throw e
+                    }
+                } else {
+                    ek3.W(o)
+                    try {
+                        val source = second as jj3
+                        val flow = xr.T(s(source, 20))
+                        val collector = zk0(state, third as ql5, fourth as ck5, fifth as fi2, 1)
+                        label = 1
+                        if (flow.a(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        ti7.u(state)
+                        throw e
+                    }
+                }
+                // ti7.u runs on every exit, normal or by exception, so state is always released.
+                ti7.u(state)
+                return tu5.a
+            }
+            3 -> {
+                val unit = tu5.a
+                val suspended = l11.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ek3.W(o)
+                } else {
+                    ek3.W(o)
+                    val requester = first as g70
+                    val field = second as gl5
+                    val layout = (third as xw2).a
+                    val textLayout = (fourth as am5).a
+                    val mapping = fifth as fq3
+                    label = 1
+                    var offset = mapping.h(im5.f(field.b))
+                    val rect: uc4
+                    // An offset at or past the text end uses the previous character; an empty text
+                    // falls back to a 1-wide rectangle.
+                    if (offset < textLayout.a.a.Y.length) {
+                        rect = textLayout.b(offset)
+                    } else if (offset != 0) {
+                        offset--
+                        rect = textLayout.b(offset)
+                    } else {
+                        val size = mi5.b(layout.c as pm5, layout.d as tb1, layout.e as c12)
+                        // The height comes from the low 32 bits of the packed size returned by
+                        // mi5.b.
+                        rect = uc4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    val result = requester.a(rect, this)
+                    if ((if (result !== suspended) unit else result) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val call = second as ld1
+                val suspended = l11.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ek3.W(o)
+                } else {
+                    ek3.W(o)
+                    label = 1
+                    // After 15 s, the timeout acts only if no other path has flipped the flag
+                    // first, so it fires at most once.
+                    if (y8a.p(15000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if ((first as AtomicBoolean).compareAndSet(false, true)) {
+                    call.x = null
+                    call.y = null
+                    call.g0(fifth as gc4, 1000, "unary payload timeout")
+                }
+                return tu5.a
+            }
+            5 -> {
+                val suspended = l11.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ek3.W(o)
+                } else {
+                    ek3.W(o)
+                    val scope = first as e74
+                    val target = second as rn9
+                    val items = third as ix2
+                    val block = l0(fourth as b11, fifth as ay1, scope, null, 26)
+                    label = 1
+                    if (qn2.A(target, items, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return tu5.a
+            }
+            6 -> {
+                val unit = tu5.a
+                ek3.W(o)
+                val session = first as ConfigUpdateSession
+                val configs = second as JSONArray
+                // The store is invalidated only when an update touched it after it was last
+                // cleared.
+                if (session.updatedAt > session.clearedAt) {
+                    ConfigStore.invalidate()
+                }
+                WarpConfigManager.saveConfigs(-2, session.context(), null)
+                MasqueConfigManager.saveConfigs(-2, session.context(), null)
+                // With an empty array the loop body never runs: fe4.X stays unset, both markers
+                // stay -1, and the finish steps still run if the generation matches.
+                val length = configs.length()
+                var lastMasque = -1
+                var lastWarp = -1
+                for (i in 0 until length) {
+                    // Stop once a newer update has been started
+                    if (label != session.generation) {
+                        // A superseded run stops here, so the flag, the log line and finishImport
+                        // are all skipped for it.
+                        return unit
+                    }
+                    (third as fe4).X = true
+                    // Refreshed for every item, so a later run sees this one as newer than the
+                    // last clear.
+                    session.updatedAt = SystemClock.elapsedRealtime()
+                    val item: JSONObject = configs.getJSONObject(i)
+                    val configCode: String = item.optString("config_code")
+                    val token: String = item.optString("token")
+                    var keyPrefix = fourth as String?
+                    if (keyPrefix == null) {
+                        keyPrefix = ""
+                    }
+                    // The AES key is the SHA-256 of the key prefix followed by the token
+                    val keySource: String = keyPrefix + token
+                    val keyBytes: ByteArray = keySource.toByteArray(Charsets.UTF_8)
+                    // The 32-byte digest makes this an AES-256 key; a null prefix counts as an
+                    // empty string, so then only the token is hashed.
+                    val digest = MessageDigest.getInstance("SHA-256").digest(keyBytes)
+                    val secretKey = SecretKeySpec(digest, "AES")
+                    var decrypted: String
+                    try {
+                        val data: ByteArray = Base64.decode(configCode, Base64.DEFAULT)
+                        // The decoded data is laid out as 12-byte IV, ciphertext, 16-byte tag: for
+                        // 100 decoded bytes the IV is bytes 0–11, the ciphertext 12–83 and the tag
+                        // 84–99.
+                        val iv: ByteArray = data.sliceArray(0 until 12)
+                        val tag: ByteArray = yo0.S0(tr.Q0(data))
+                        // Data shorter than 12 bytes makes the IV slice throw; that is caught
+                        // below and the item becomes an empty string.
+                        val encrypted: ByteArray = data.sliceArray(12 until data.size - 16)
+                        val cipher: Cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                        // The 128-bit tag length must match the 16 bytes cut off the end of the
+                        // data.
+                        cipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
+                        // The GCM cipher expects the tag after the ciphertext in its input, so the
+                        // two are concatenated here; a wrong key or altered data makes doFinal
+                        // throw.
+                        val result = cipher.doFinal(encrypted + tag)
+                        decrypted = String(Objects.requireNonNull(result), Charsets.UTF_8)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        decrypted = ""
+                    }
+                    // The marker replacement applies only to a non-empty distribution for which
+                    // the c85.d0 check against the sample build name fails.
+                    val distribution = fifth as String?
+                    if (distribution != null && distribution.length != 0
+                        && !c85.d0(distribution, "playstore_samplebuild_warpi", false)) {
+                        decrypted = j85.Y(decrypted, "🔒", "🔓")
+                    }
+                    val clean = c85.M0(decrypted).toString()
+                    // The whole text must start with the header in any letter case, optionally
+                    // followed by whitespace and a bracketed part; '.' does not cross line ends,
+                    // so "WARP_CONFIGS [a,\nb]" does not match while "WARP_CONFIGS\n[a]" does.
+                    val warpPattern = Pattern.compile(
+                        "^WARP_CONFIGS\\s*(\\[.*)?$",
+                        Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE
+                    )
+                    // A matched header always counts as a Warp item, even when no list follows; a
+                    // header without '[' or with an empty bracket saves an empty list and skips
+                    // importText.
+                    val warpList: List<String>? = if (!warpPattern.matcher(clean).matches()) {
+                        null
+                    } else {
+                        val open = c85.l0(clean, '[', 0, 6)
+                        if (open >= 0) {
+                            val inner = c85.P0(c85.O0(clean.substring(open + 1)).toString(), ']')
+                            if (!c85.o0(inner)) {
+                                yo0.R0(ak0.j(inner).map { name: String -> if (c85.o0(name)) "" else name }, 3)
+                            } else {
+                                emptyList()
+                            }
+                        } else {
+                            emptyList()
+                        }
+                    }
+                    if (warpList != null) {
+                        val context = session.context()
+                        var subscriptionId = session.subscription.id
+                        // The fallback id is used only for the store lookup; finishImport and
+                        // importText receive the raw, possibly empty, id.
+                        if (subscriptionId.length == 0) {
+                            subscriptionId = "__default_subscription__"
+                        }
+                        val stored = ConfigStore.getConfigs(subscriptionId)
+                        // Counts stored entries that are neither Warp nor Masque configs nor Warp
+                        // profiles; that count replaces the -2 passed before the loop.
+                        val kept = stored.count { config: String ->
+                            !WarpConfigManager.isWarpConfig(config)
+                                    && !MasqueConfigManager.isMasqueConfig(config)
+                                    && !WarpConfigManager.isWarpProfile(config)
+                        }
+                        WarpConfigManager.saveConfigs(kept, context, warpList)
+                        lastWarp = i
+                    } else {
+                        // Only reached when the Warp header did not match, so an item is handled
+                        // as exactly one of Warp, Masque or plain import, with Warp tried first.
+                        val masqueClean = c85.M0(decrypted).toString()
+                        val masquePattern = Pattern.compile(
+                            "^MASQUE_CONFIGS\\s*(\\[.*)?$",
+                            Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE
+                        )
+                        val masqueList: List<String>? = if (!masquePattern.matcher(masqueClean).matches()) {
+                            null
+                        } else {
+                            val open = c85.l0(masqueClean, '[', 0, 6)
+                            if (open >= 0) {
+                                val inner = c85.P0(c85.O0(masqueClean.substring(open + 1)).toString(), ']')
+                                if (!c85.o0(inner)) {
+                                    yo0.R0(ak0.j(inner).map { name: String -> if (c85.o0(name)) "" else name }, 2)
+                                } else {
+                                    emptyList()
+                                }
+                            } else {
+                                emptyList()
+                            }
+                        }
+                        if (masqueList != null) {
+                            val context = session.context()
+                            var subscriptionId = session.subscription.id
+                            if (subscriptionId.length == 0) {
+                                subscriptionId = "__default_subscription__"
+                            }
+                            val stored = ConfigStore.getConfigs(subscriptionId)
+                            // Unlike the Warp branch, this excludes Masque profiles rather than
+                            // Warp profiles from the count.
+                            val kept = stored.count { config: String ->
+                                !MasqueConfigManager.isMasqueConfig(config)
+                                        && !WarpConfigManager.isWarpConfig(config)
+                                        && !MasqueConfigManager.isMasqueProfile(config)
+                            }
+                            MasqueConfigManager.saveConfigs(kept, context, masqueList)
+                            lastMasque = i
+                        } else {
+                            ConfigImporter.importText(decrypted, session.subscription.id, true)
+                        }
+                    }
+                }
+                val context = session.context()
+                // True unless both kinds occurred and the last Warp item came after the last
+                // Masque item: Warp at 1 and Masque at 3 gives true, Warp at 4 and Masque at 2
+                // gives false, none of either gives true.
+                val afterWarp = lastMasque < 0 || lastWarp < 0 || lastMasque >= lastWarp
+                // commit() writes synchronously, so the flag is stored before finishImport runs
+                // below.
+                context.applicationContext.getSharedPreferences("warp_masque", Context.MODE_MULTI_PROCESS).edit()
+                    .putBoolean("after_wr", afterWarp).commit()
+                val total = configs.length()
+                Log.i("WRDBG", "list markers: wr at " + lastWarp + ", mq at " + lastMasque + " of " + total)
+                // The generation is compared again because another update may have started while
+                // the items were processed; a superseded run skips both finish steps.
+                if (label == session.generation) {
+                    WarpConfigManager.finishImport(session.context(), session.subscription.id)
+                }
+                if (label == session.generation) {
+                    MasqueConfigManager.finishImport(session.context(), session.subscription.id)
+                }
+                return unit
+            }
+            7 -> {
+                val suspended = l11.COROUTINE_SUSPENDED
+                val result: Any?
+                if (label != 0) {
+                    if (label == 1) {
+                        ek3.W(o)
+                        result = o
+                    } else {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ek3.W(o)
+                    val uiState = first as oh2
+                    val request = sb4(
+                        uiState, (second as pb4).f, 0, uiState, third as o15, fourth as nq1,
+                        (fifth as Bitmap?) != null
+                    )
+                    label = 1
+                    val value = request.d(uiState, this)
+                    result = if (value === suspended) suspended else value
+                }
+                return result
+            }
+            8 -> {
+                val suspended = l11.COROUTINE_SUSPENDED
+                val job: zo2
+                val unregister: j94
+                var error: Throwable? = null
+                if (label == 0) {
+                    ek3.W(o)
+                    job = e27.v((first as k11).v())
+                    val recomposer = third as pc4
+                    synchronized(recomposer.c) {
+                        val closeCause = recomposer.e
+                        if (closeCause != null) {
+                            throw closeCause
+                        }
+                        // Any state up to ShuttingDown is refused, as is a second run while a job
+                        // is already registered.
+                        if ((recomposer.u.value as mc4).compareTo(mc4.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.d != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        recomposer.d = job
+                        if (recomposer.y() != null) {
+                            xt0.a("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    val observer = q(21, third as pc4)
+                    h35.b(h35.a)
+                    synchronized(h35.c) {
+                        h35.h = yo0.K0(h35.h, observer)
+                    }
+                    unregister = j94(3, observer)
+                    val element = (third as pc4).y
+                    var stateFlow: a65
+                    var current: q04
+                    var updated: q04
+                    // Add this recomposer to the shared set of running recomposers
+                    do {
+                        stateFlow = pc4.z
+                        current = stateFlow.value as q04
+                        val none = AppLogger.NONE
+                        val entries = current.Z
+                        // The shared set is a linked map; an element already present leaves it
+                        // unchanged, an empty set makes it both head and tail, and otherwise it is
+                        // linked after the current tail, with AppLogger.NONE as the missing
+                        // neighbour.
+                        if (entries.containsKey(element)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            val added = entries.c(element, hz2(none, none))
+                            updated = q04(element, element, added)
+                        } else {
+                            val last = current.Y
+                            val lastLinks = entries.get(last) as hz2
+                            val added = entries.c(last, hz2(lastLinks.a, element)).c(element, hz2(last, none))
+                            updated = q04(current.X, element, added)
+                        }
+                    } while (current !== updated && !stateFlow.k(current, updated))
+                    try {
+                        val running = third as pc4
+                        val compositions = synchronized(running.c) {
+                            running.D()
+                        }
+                        val size = compositions.size
+                        for (i in 0 until size) {
+                            for (entry in (compositions[i] as eu0).r0.Z) {
+                                val scope = if (entry is jc4) entry else null
+                                if (scope != null) {
+                                    val composition = scope.a
+                                    if (composition != null) {
+                                        composition.s(scope, null)
+                                    }
+                                }
+                            }
+                        }
+                        val block = vo2(fourth as oc4, fifth as oi, null, 10)
+                        first = job
+                        second = unregister
+                        label = 1
+                        if (xn9.t(block, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    unregister = second as j94
+                    job = first as zo2
+                    try {
+                        ek3.W(o)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // Cleanup runs whether the run loop finished or threw; the error is rethrown
+                // afterwards.
+                unregister.d()
+                val recomposer = third as pc4
+                synchronized(recomposer.c) {
+                    // Only the job registered by this run is cleared, so a later run's job is left
+                    // alone.
+                    if (recomposer.d === job) {
+                        recomposer.d = null
+                    }
+                    if (recomposer.y() != null) {
+                        xt0.a("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                qx9.z((third as pc4).y)
+                if (error != null) {
+                    throw error
+                }
+                return tu5.a
+            }
+            9 -> return collectCombined(o)
+            10 -> return emitSnapshots(o)
+            11 -> return runScoped(o)
+            else -> {
+                val scrollLogic = fourth as sr4
+                val latest = fifth as je4
+                val tracker = third as gq5
+                val suspended = l11.COROUTINE_SUSPENDED
+                var result: Any?
+                var target: je4
+                val scope: qr4
+                if (label != 0) {
+                    if (label != 1) {
+                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = second as je4
+                    scope = first as qr4
+                    ek3.W(o)
+                    result = o
+                } else {
+                    ek3.W(o)
+                    scope = first as qr4
+                    val delta = scrollLogic.i(scrollLogic.e((latest.X as eq5).a))
+                    val logic = tracker.a
+                    logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
+                    if ((latest.X as eq5).c) {
+                        return tu5.a
+                    }
+                    val events = tracker.f
+                    first = scope
+                    second = latest
+                    label = 1
+                    result = xn9.t(y61(events, null, 17), this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                    target = latest
+                }
+                // The loop ends only when the change is flagged done or the event wait suspends.
+                while (true) {
+                    target.X = result
+                    val change = latest.X as eq5
+                    val velocity = tracker.e
+                    val time = change.b
+                    // The position packs two floats in one Long: the high 32 bits hold x and the
+                    // low 32 bits hold y.
+                    val position = change.a
+                    (velocity.Y as iz5).a(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.Z as iz5).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // A pending event is added to the velocity trackers and merged into the latest
+                    // change before the next delta is computed.
+                    val pending = gq5.e(tracker.f)
+                    if (pending != null) {
+                        val pendingVelocity = tracker.e
+                        val pendingTime = pending.b
+                        val pendingPosition = pending.a
+                        (pendingVelocity.Y as iz5).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingVelocity.Z as iz5).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        latest.X = (latest.X as eq5).a(pending)
+                    }
+                    val delta = scrollLogic.i(scrollLogic.e((latest.X as eq5).a))
+                    val logic = tracker.a
+                    logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
+                    if ((latest.X as eq5).c) {
+                        return tu5.a
+                    }
+                    val events = tracker.f
+                    first = scope
+                    second = latest
+                    label = 1
+                    result = xn9.t(y61(events, null, 17), this)
+                    if (result === suspended) {
+                        break
+                    }
+                    target = latest
+                }
+                return suspended
+            }
+        }
+    }
+
+    constructor(predicate: b52, completion: vy0) : super(2, completion) {
+        kind = 10
+        fifth = predicate
+    }
+
+    constructor(flow: m34, tracker: t52, listener: d52, target: u54, completion: vy0) : super(2, completion) {
+        kind = 11
+        second = flow
+        fourth = tracker
+        third = listener
+        fifth = target
+    }
+
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: vy0, kind: Int) : super(2, completion) {
+        this.kind = kind
+        third = o
+        fourth = o1
+        fifth = o2
+    }
+
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: vy0, kind: Int) : super(2, completion) {
+        this.kind = kind
+        second = o
+        third = o1
+        fourth = o2
+        fifth = o3
+    }
+
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: vy0, kind: Int) : super(2, completion) {
+        this.kind = kind
+        first = o
+        second = o1
+        third = o2
+        fourth = o3
+        fifth = o4
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler
+{
+    public final Provider action;
+    public final int kind;
+
+    public PointerHandler(final int kind, final Provider action)
+    {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(final PointerScope pointerScope, final vy0 continuation)
+    {
+        switch (this.kind)
+        {
+            case 0:
+            {
+                final Object outcome = PointerGestures.detect(pointerScope, new GestureCallback(2, this.action), continuation);
+                return outcome != SuspendSignals.COROUTINE_SUSPENDED ? tu5.a : outcome;
+            }
+            default:
+                return PointerGestures.detect(pointerScope, new GestureCallback(3, this.action), continuation);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ProtoSettings extends ao9 {
+    public static final int MODE_FIRST = 1;
+    public static final int MODE_SECOND = 2;
+    public static final int MODE_THIRD = 3;
+    private static final ProtoSettings DEFAULT_INSTANCE;
+    private static volatile dp9 PARSER;
+    // Message fields are resolved by name from the schema info.
+    private int zzd;
+    private int zze = 1000;
+    private r87 zzf;
+    private m87 zzg;
+    @Override
+    public final Object u(int i, ao9 ao9Var) {
+        switch (StringBuilderUtils.E(i)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", h07.x, "", ""};
+                ProtoSettings defaultInstance = DEFAULT_INSTANCE;
+                return new hp9(defaultInstance, "", objArr);
+            case 3:
+                return new ProtoSettings();
+            case 4:
+                return new b97(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                dp9 dp9Var = PARSER;
+                if (dp9Var == null) {
+                    synchronized (ProtoSettings.class) {
+                        dp9Var = PARSER;
+                        if (dp9Var == null) {
+                            dp9Var = new zn9(DEFAULT_INSTANCE);
+                            PARSER = dp9Var;
+                        }
+                    }
+                }
+                return dp9Var;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ProtoSettings notesMessage = new ProtoSettings();
+        DEFAULT_INSTANCE = notesMessage;
+        ao9.s(ProtoSettings.class, notesMessage);
+    }
+}

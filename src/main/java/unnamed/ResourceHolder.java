@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Only databaseRef is needed by close(); the other fields are not used here.
+ */
+public final class ResourceHolder implements Closeable {
+
+    public l84 primaryRef;
+    public l84 databaseRef;
+    public l84 secondaryRef;
+    public o5 listener;
+    public p37 scheduler;
+    public l84 cacheRef;
+
+    /**
+     * Releases only the object behind databaseRef and leaves the other references open.
+     */
+    @Override
+    public final void close()  {
+        ((dn4) this.databaseRef.get()).close();
+    }
+}

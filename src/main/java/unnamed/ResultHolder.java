@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * All fields are final, so a holder never changes after construction.
+ */
+public final class ResultHolder {
+    public final Object value;
+    public final bz7 source;
+    public final String key;
+
+    public ResultHolder(Object value, bz7 source, String key) {
+        this.value = value;
+        this.source = source;
+        this.key = key;
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.ArrayDeque;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory implements qs9 {
+    public final int kind;
+    public final vs9 primaryProvider;
+    public final vs9 secondaryProvider;
+    public final vs9 contextProvider;
+    public final vs9 tertiaryProvider;
+    public final vs9 fourthProvider;
+    public final vs9 executorProvider;
+
+    public ServiceFactory(bs7 primaryProvider, ps9 secondaryProvider, vs9 contextProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+        this.kind = 13;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.contextProvider = contextProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public ServiceFactory(bs7 contextProvider, zr7 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+        this.kind = 0;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public ServiceFactory(mv7 executorProvider, bs7 contextProvider, ps9 primaryProvider, q18 secondaryProvider, vs9 fourthProvider, lw7 tertiaryProvider) {
+        this.kind = 1;
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.tertiaryProvider = tertiaryProvider;
+    }
+
+    public ServiceFactory(ps9 secondaryProvider, ds7 contextProvider, bs7 primaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, zr7 executorProvider) {
+        this.kind = 14;
+        this.secondaryProvider = secondaryProvider;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public ServiceFactory(ps9 contextProvider, ps9 primaryProvider, lw7 executorProvider, lw7 tertiaryProvider, ps9 secondaryProvider, ps9 fourthProvider) {
+        this.kind = 12;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.executorProvider = executorProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    public ServiceFactory(ps9 secondaryProvider, ps9 tertiaryProvider, ps9 executorProvider, ps9 contextProvider, ps9 primaryProvider, rs9 fourthProvider) {
+        this.kind = 17;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    public ServiceFactory(ps9 secondaryProvider, ps9 tertiaryProvider, ps9 contextProvider, rs9 primaryProvider, rs9 fourthProvider, ps9 executorProvider) {
+        this.kind = 15;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public ServiceFactory(rs9 executorProvider, ps9 contextProvider, rs9 primaryProvider, fk8 tertiaryProvider, ps9 secondaryProvider, is7 fourthProvider) {
+        this.kind = 10;
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    public ServiceFactory(rs9 fourthProvider, ps9 contextProvider, rs9 primaryProvider, fk8 executorProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
+        this.kind = 11;
+        this.fourthProvider = fourthProvider;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.executorProvider = executorProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+    }
+
+    public ServiceFactory(rs9 fourthProvider, ps9 contextProvider, rs9 executorProvider, rs9 secondaryProvider, rs9 tertiaryProvider, ps9 primaryProvider) {
+        this.kind = 16;
+        this.fourthProvider = fourthProvider;
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.primaryProvider = primaryProvider;
+    }
+
+    public ServiceFactory(rs9 contextProvider, rs9 primaryProvider, rs9 fourthProvider, ps9 executorProvider, ps9 tertiaryProvider, ps9 secondaryProvider) {
+        this.kind = 18;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    public ServiceFactory(vs9 contextProvider, iy7 fourthProvider, p08 executorProvider, h37 tertiaryProvider, vs9 primaryProvider, ps9 secondaryProvider) {
+        this.kind = 2;
+        this.contextProvider = contextProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
+    public ServiceFactory(vs9 contextProvider, ky7 fourthProvider, kn7 executorProvider, vs9 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
+        this.kind = 3;
+        this.contextProvider = contextProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+    }
+
+    public ServiceFactory(vs9 contextProvider, ps9 secondaryProvider, vs9 primaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+        this.kind = 5;
+        this.contextProvider = contextProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.primaryProvider = primaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public ServiceFactory(vs9 contextProvider, qs9 primaryProvider, qs9 fourthProvider, qs9 executorProvider, ps9 secondaryProvider, ps9 tertiaryProvider, int kind) {
+        this.kind = kind;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+    }
+
+    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, jt7 secondaryProvider, vs9 fourthProvider, vs9 executorProvider, vs9 tertiaryProvider) {
+        this.kind = 4;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.executorProvider = executorProvider;
+        this.tertiaryProvider = tertiaryProvider;
+    }
+
+    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, vs9 fourthProvider, jt7 secondaryProvider, ky7 tertiaryProvider, vs9 executorProvider) {
+        this.kind = 9;
+        this.contextProvider = contextProvider;
+        this.primaryProvider = primaryProvider;
+        this.fourthProvider = fourthProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.tertiaryProvider = tertiaryProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    public n51 createSessionManager() {
+        Context context = ((bs7) this.contextProvider).a();
+        jn8 sessionProvider = (jn8) ((ps9) this.secondaryProvider).d();
+        io7 cacheDb = jo7.a;
+        g69.c(cacheDb);
+        ScheduledExecutorService listeningScheduledExecutorService = (ScheduledExecutorService) this.primaryProvider.d();
+        ew7 globalSettings = (ew7) ((ps9) this.tertiaryProvider).d();
+        jd8 messageReceivedManager = (jd8) ((ps9) this.fourthProvider).d();
+        mo8 pool = (mo8) ((ps9) this.executorProvider).d();
+        return new n51(context, sessionProvider, cacheDb, listeningScheduledExecutorService, globalSettings, messageReceivedManager, pool);
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                Context context = ((bs7) this.contextProvider).a();
+                rt9 dependency = ((zr7) this.primaryProvider).d();
+                tb8 storeFactory = (tb8) ((ps9) this.secondaryProvider).d();
+                a68 storeWrapper = (a68) ((ps9) this.tertiaryProvider).d();
+                io7 web = jo7.a;
+                g69.c(web);
+                io7 cacheDb = (io7) this.fourthProvider.d();
+                ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.d();
+                return new bu7(context, dependency, storeFactory, storeWrapper, web, cacheDb, service);
+            case 1:
+                mv7 parentModule = (mv7) this.executorProvider;
+                Context parentContext = ((bs7) parentModule.b).a();
+                String key = ((ky7) parentModule.c).a().g;
+                gn7 globalPrefsImpl = new gn7(parentContext, key);
+                Context context2 = ((bs7) this.contextProvider).a();
+                hn7 globalPrefs = (hn7) this.primaryProvider.d();
+                rq7 runtimeMetrics = (rq7) ((q18) this.secondaryProvider).b.Z;
+                WebView webView = runtimeMetrics != null ? runtimeMetrics.l() : null;
+                x77 storeWrapper2 = (x77) this.fourthProvider.d();
+                xk8 productionMode = ((lw7) this.tertiaryProvider).a();
+                return new z18(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
+            case 2:
+                ms7 component = (ms7) this.contextProvider.d();
+                gz6 dataLayer = ((iy7) this.fourthProvider).b.k();
+                o08 systemContextHolder = ((p08) this.executorProvider).b;
+                b28 currentActivityHolder = (b28) ((h37) this.tertiaryProvider).b;
+                tz7 locator = ((fv7) this.primaryProvider).d();
+                jd8 messageReceivedManager = (jd8) ((ps9) this.secondaryProvider).d();
+                ms7 parentComponent = component.b;
+                fy7 dataLayerHolder = new fy7(dataLayer);
+                de8 registry = new de8(0, null);
+                h55 locatorHolder = new h55(19, locator, null);
+                cr6 apiTracker = new cr6(7, null);
+                so6 receiverHolder = null;
+                aa7 flag = fa7.y4;
+                if ((Boolean) v27.e.c.a(flag)) {
+                    receiverHolder = new so6(15);
+                    receiverHolder.Y = messageReceivedManager;
+                }
+                g69.d(o08.class, systemContextHolder);
+                so6 holder = receiverHolder == null ? new so6(15) : receiverHolder;
+                g69.d(b28.class, currentActivityHolder);
+                ew7 settings = (ew7) new rs7(parentComponent, apiTracker, currentActivityHolder, new h18(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).s.d();
+                g69.c(settings);
+                return settings;
+            case 3:
+                Context context3 = ((bs7) this.contextProvider).a();
+                hl8 expirationTransformer = ((ky7) this.fourthProvider).a();
+                kn7 keyModule = (kn7) this.executorProvider;
+                io7 legacyFirebaseCore = jo7.b;
+                g69.c(legacyFirebaseCore);
+                io7 web2 = jo7.a;
+                g69.c(web2);
+                Context context4 = (Context) ((v78) keyModule.b).b.d();
+                x98 appContextProvider = new x98(context4, web2, 0);
+                ns9 proxyChain = ps9.b((ServiceFactory) keyModule.c);
+                s86 proxyFactory = new s86(legacyFirebaseCore, web2, appContextProvider, proxyChain, 21);
+                g69.c(web2);
+                ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.d();
+                bb8 globalSystemUtils = (bb8) ((ps9) this.secondaryProvider).d();
+                jn8 httpClient = (jn8) ((ps9) this.tertiaryProvider).d();
+                return new v98(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
+            case 4:
+                Context appContext = ((bs7) this.contextProvider).a();
+                io7 web3 = jo7.a;
+                g69.c(web3);
+                ce7 keysStorage = new ce7(15);
+                ms7 superComponent = (ms7) ((es7) this.primaryProvider).a.a;
+                g69.c(superComponent);
+                jp5 pinnedDb = ((ks7) ((jt7) this.secondaryProvider).b).d();
+                gs6 pinnedService = new gs6(15, pinnedDb);
+                ArrayDeque errors = (ArrayDeque) this.fourthProvider.d();
+                kn8 abTestManager = (kn8) this.executorProvider.d();
+                sr7 keyboardFilterManager = (sr7) this.tertiaryProvider.d();
+                return new sa8(appContext, web3, keysStorage, superComponent, pinnedService, errors, abTestManager, keyboardFilterManager);
+            case 5:
+                return createSessionManager();
+            case 6:
+                ms7 superComponent2 = (ms7) this.contextProvider.d();
+                b28 contextHolder = (b28) ((h37) this.primaryProvider).b;
+                gz6 dataLayer2 = ((iy7) this.fourthProvider).b.k();
+                o08 systemContextHolder2 = ((p08) this.executorProvider).b;
+                jd8 messageReceivedManager2 = (jd8) ((ps9) this.secondaryProvider).d();
+                zb8 globalConfigManager = (zb8) ((ps9) this.tertiaryProvider).d();
+                return new cd8(superComponent2, contextHolder, dataLayer2, systemContextHolder2, messageReceivedManager2, globalConfigManager);
+            case 7:
+                ms7 superComponent3 = (ms7) this.contextProvider.d();
+                gz6 dataLayer3 = ((iy7) this.primaryProvider).b.k();
+                de8 contextRegistry = ((ee8) this.fourthProvider).b;
+                o08 systemContextHolder3 = ((p08) this.executorProvider).b;
+                jd8 messageReceivedManager3 = (jd8) ((ps9) this.secondaryProvider).d();
+                zb8 globalConfigManager2 = (zb8) ((ps9) this.tertiaryProvider).d();
+                return new cd8(superComponent3, dataLayer3, contextRegistry, systemContextHolder3, messageReceivedManager3, globalConfigManager2);
+            case 8:
+                ms7 superComponent4 = (ms7) this.contextProvider.d();
+                gz6 dataLayer4 = ((iy7) this.primaryProvider).b.k();
+                o08 systemContextHolder4 = ((p08) this.fourthProvider).b;
+                el8 consentAgeManager = (el8) ((iy7) this.executorProvider).b.q0;
+                jd8 messageReceivedManager4 = (jd8) ((ps9) this.secondaryProvider).d();
+                zb8 globalConfigManager3 = (zb8) ((ps9) this.tertiaryProvider).d();
+                return new cd8(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
+            case 9:
+                rt9 io2 = ((zr7) this.contextProvider).d();
+                Context applicationContext = ((bs7) this.primaryProvider).a();
+                io7 web4 = jo7.a;
+                g69.c(web4);
+                ScheduledExecutorService service3 = (ScheduledExecutorService) this.fourthProvider.d();
+                Context storeContext = ((bs7) ((jt7) this.secondaryProvider).b).a();
+                fc7 pinnedDb2 = new fc7(storeContext);
+                hl8 expirationTransformer2 = ((ky7) this.tertiaryProvider).a();
+                pz5 legacyConfig = ((is7) this.executorProvider).a();
+                return new wi8(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
+            case 10:
+                Context appContext2 = (Context) ((rs9) this.executorProvider).a;
+                Executor uiExecutor = (Executor) this.contextProvider.d();
+                ms7 superComponent5 = (ms7) this.primaryProvider.d();
+                ek8 flagConfigConsumerDelegator = ((fk8) this.tertiaryProvider).a();
+                oj8 flagParser = (oj8) ((ps9) this.secondaryProvider).d();
+                gl8 systemProvider = new gl8();
+                pz5 legacyConfig2 = ((is7) this.fourthProvider).a();
+                return new pj8(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
+            case 11:
+                Context appContext3 = (Context) ((rs9) this.fourthProvider).a;
+                Executor uiExecutor2 = (Executor) this.contextProvider.d();
+                ms7 superComponent6 = (ms7) this.primaryProvider.d();
+                ek8 flagConfigConsumerDelegator2 = ((fk8) this.executorProvider).a();
+                nk8 mobileConfigParser = (nk8) ((ps9) this.secondaryProvider).d();
+                gl8 systemProvider2 = new gl8();
+                el8 lifecycleDelegator = (el8) ((ps9) this.tertiaryProvider).d();
+                return new qk8(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
+            case 12:
+                oo8 adConfigParser = (oo8) this.contextProvider.d();
+                ko8 configParser = (ko8) this.primaryProvider.d();
+                xk8 productionMode2 = ((lw7) this.executorProvider).a();
+                zk8 flagConfigConsumerDelegator3 = ((lw7) this.tertiaryProvider).b.H();
+                bu7 pinnedService2 = (bu7) ((ps9) this.secondaryProvider).d();
+                jn8 httpClient2 = (jn8) this.fourthProvider.d();
+                return new ol8(adConfigParser, configParser, productionMode2, flagConfigConsumerDelegator3, pinnedService2, httpClient2);
+            case 13:
+                Context applicationContext2 = ((bs7) this.primaryProvider).a();
+                io7 web5 = jo7.a;
+                g69.c(web5);
+                d79 consent = (d79) ((ps9) this.secondaryProvider).d();
+                cba requestTimerProvider = (cba) this.contextProvider.d();
+                ko8 configParser2 = (ko8) ((ps9) this.tertiaryProvider).d();
+                kn8 abTestManager2 = (kn8) ((ps9) this.fourthProvider).d();
+                sr7 keyboardFilterManager2 = (sr7) ((ps9) this.executorProvider).d();
+                return new oo8(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
+            case 14:
+                gp8 remoteAdConfigConsumerDelegate = (gp8) ((ps9) this.secondaryProvider).d();
+                gs6 fileSystem = ((ds7) this.contextProvider).a();
+                Context applicationContext3 = ((bs7) this.primaryProvider).a();
+                z71 remoteConfig = (z71) ((ps9) this.tertiaryProvider).d();
+                ro8 configParser3 = (ro8) ((ps9) this.fourthProvider).d();
+                rt9 io3 = ((zr7) this.executorProvider).d();
+                return new so8(remoteAdConfigConsumerDelegate, fileSystem, applicationContext3, remoteConfig, configParser3, io3);
+            case 15:
+                ns9 keysStorageProvider = ps9.b((ps9) this.secondaryProvider);
+                ns9 runtimeProvider = ps9.b((ps9) this.tertiaryProvider);
+                ns9 driveWriterProvider = ps9.b((ps9) this.contextProvider);
+                vt8 streamPublisher = (vt8) ((rs9) this.primaryProvider).a;
+                ExecutorService executorService = (ExecutorService) ((rs9) this.fourthProvider).a;
+                iz8 cacheStreamManager = (iz8) ((ps9) this.executorProvider).d();
+                return new gv8(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
+            case 16:
+                u07 delegate = (u07) ((rs9) this.fourthProvider).a;
+                zv8 decoder = (zv8) this.contextProvider.d();
+                eu8 roomDatabase = (eu8) ((rs9) this.executorProvider).a;
+                Context applicationContext4 = (Context) ((rs9) this.secondaryProvider).a;
+                Map entryPoints = (Map) ((rs9) this.tertiaryProvider).a;
+                iz8 cacheStreamManager2 = (iz8) this.primaryProvider.d();
+                return new mw8(delegate, decoder, roomDatabase, applicationContext4, entryPoints, cacheStreamManager2);
+            case 17:
+                py8 streamDataDao = (py8) ((ps9) this.secondaryProvider).d();
+                wx8 placementDetailsDao = (wx8) ((ps9) this.tertiaryProvider).d();
+                dy8 streamEntryDataDao = (dy8) ((ps9) this.executorProvider).d();
+                iz8 cacheStreamManager3 = (iz8) this.contextProvider.d();
+                ju8 endpointService = (ju8) this.primaryProvider.d();
+                vt8 streamSource = (vt8) this.fourthProvider.d();
+                return new fx8(streamDataDao, placementDetailsDao, streamEntryDataDao, cacheStreamManager3, endpointService, streamSource.V().C(), streamSource.V().D(), streamSource.V().E());
+            default:
+                Context context5 = (Context) this.contextProvider.d();
+                ExecutorService executorService2 = (ExecutorService) this.primaryProvider.d();
+                vt8 streamSource2 = (vt8) this.fourthProvider.d();
+                iu8 fileManifestManager = (iu8) this.executorProvider.d();
+                iz8 cacheStreamManager4 = (iz8) this.tertiaryProvider.d();
+                Object delegate2 = ((ps9) this.secondaryProvider).d();
+                return new by8(context5, executorService2, streamSource2, fileManifestManager, cacheStreamManager4, (cy8) delegate2);
+        }
+    }
+}

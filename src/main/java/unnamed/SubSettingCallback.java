@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.syvelio.maxray.AngApplication;
+import com.syvelio.maxray.R;
+import com.syvelio.maxray.dto.SubscriptionUpdateMessage;
+import com.syvelio.maxray.dto.entities.SubscriptionCache;
+import com.syvelio.maxray.ui.subscription.SubEditActivity;
+import com.syvelio.maxray.ui.subscription.SubSettingActivity;
+
+import java.util.ArrayList;
+
+public final class SubSettingCallback implements b52 {
+    public final int actionId;
+    public final SubSettingActivity activity;
+    public SubSettingCallback(SubSettingActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+@Override
+    public final Object a() {
+        switch (this.actionId) {
+            case 0:
+                this.activity.finish();
+                return tu5.a;
+            case 1:
+                Intent i2 = new Intent(this.activity, SubEditActivity.class);
+                this.activity.startActivity(i2);
+                return tu5.a;
+            default:
+                aa5 aa5Var = (aa5) this.activity.viewModel.getValue();
+                boolean isAutoUpdate = ConnectionManager.j("pref_update_subscription", false);
+                boolean isAutoTest = ConnectionManager.j("pref_auto_test_after_update_subscription", false);
+                if (isAutoTest) {
+                    jy4.a();
+                    ArrayList<SubscriptionCache> list = ConnectionManager.o();
+                    ArrayList<SubscriptionCache> enabledSubs = new ArrayList<>();
+                    for (SubscriptionCache obj : list) {
+                        if (obj.getSubscription().getEnabled() && obj.getSubscription().getUrl().length() > 0) {
+                            enabledSubs.add(obj);
+                        }
+                    }
+                    ArrayList<String> guids = new ArrayList<>(zo0.j0(enabledSubs, 10));
+                    for (SubscriptionCache obj : enabledSubs) {
+                        guids.add(obj.getGuid());
+                    }
+                    if (!guids.isEmpty()) {
+                        ServiceLauncher.d((AngApplication) aa5Var.c.getValue(), new SubscriptionUpdateMessage(8, false, guids));
+                    }
+
+                    aa5Var.g(R.string.subscription_updater_job_tips);
+
+                } else if (isAutoUpdate) {
+
+                    aa5Var.f(new qo3(aa5Var, null, 6));
+                }
+                return tu5.a;
+        }
+    }
+}

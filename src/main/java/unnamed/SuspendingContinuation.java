@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends xy0 {
+
+    public Object result;
+    public int label;
+    public final u54 owner;
+
+    public SuspendingContinuation(u54 owner, xy0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The top bit is set without clearing the lower bits, so the step kept in label survives
+        // re-entry into owner.d.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkProgressUpdateContext {
+    public static final String TAG = i23.m("WorkProgressUpdater");
+    public final WorkDatabase workDatabase;
+    public final yf5 taskExecutor;
+
+    public WorkProgressUpdateContext(WorkDatabase workDatabase, yf5 taskExecutor) {
+        this.workDatabase = workDatabase;
+        this.taskExecutor = taskExecutor;
+    }
+}
