@@ -1,0 +1,124 @@
+package com.syvelio.maxray;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start: runs the app the way Android would, under Robolectric. The Application class comes from the manifest;
+ * the first screen is the manifest's launcher activity, or -Dactivity=<class> with -Dextras=key=value,... . It
+ * follows each activity that a screen starts, prints the visible texts of every screen and saves a PNG of it under
+ * target/screens/. A launcher, not a test: it asserts nothing.
+ */
+public final class Start {
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static final class Run {
+        @Test
+        public void start() throws Exception {
+            Context app = RuntimeEnvironment.getApplication();
+            System.out.println("Application: " + app.getClass().getName());
+            Intent intent = firstIntent(app);
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            for (int n = 1; intent != null && n <= 6; n++) {
+                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                Activity activity = controller.get();
+                // Let posted work (delays, network replies) run before the screen is read.
+                for (int i = 0; i < 10; i++) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                    Thread.sleep(100);
+                }
+                show(activity, new File(dir, n + "-" + cls.getSimpleName() + ".png"));
+                Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                intent = next != null && next.getComponent() != null ? next : null;
+            }
+        }
+
+        private static Intent firstIntent(Context app) {
+            String name = System.getProperty("activity", "");
+            Intent intent;
+            if (name.isEmpty() || name.startsWith("${")) {
+                intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            } else {
+                intent = new Intent().setComponent(new ComponentName(app, name.startsWith(".") ? app.getPackageName() + name : name));
+            }
+            String extras = System.getProperty("extras", "");
+            if (!extras.startsWith("${")) {
+                for (String pair : extras.split(",")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) {
+                        if (kv[1].equals("true") || kv[1].equals("false")) {
+                            intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                        } else {
+                            intent.putExtra(kv[0], kv[1]);
+                        }
+                    }
+                }
+            }
+            return intent;
+        }
+
+        private static void show(Activity activity, File png) throws Exception {
+            View root = activity.getWindow().getDecorView();
+            System.out.println("== " + activity.getClass().getName());
+            StringBuilder texts = new StringBuilder();
+            collect(root, texts);
+            System.out.print(texts);
+            int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+            int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   picture: " + png);
+        }
+
+        private static void collect(View view, StringBuilder out) {
+            if (!view.isShown()) {
+                return;
+            }
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text != null && text.length() > 0) {
+                    out.append("   ").append(text).append('\n');
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collect(group.getChildAt(i), out);
+                }
+            }
+        }
+    }
+}
