@@ -161,10 +161,10 @@ public final class DispatchingClickListener implements View.OnClickListener
                 }
                 if (n != 0)
                 {
-                    final ScreenBinding binding = splashScreen.binding;
+                    final SplashBinding binding = splashScreen.binding;
                     if (binding != null)
                     {
-                        ((TextView) binding.statusView).setText("Internet access is available.");
+                        ((TextView) binding.statusText).setText("Internet access is available.");
                         splashScreen.startActivity(new Intent(splashScreen.getApplicationContext(), Main_user_login_activity.class));
                         splashScreen.finish();
                         return;
@@ -172,14 +172,14 @@ public final class DispatchingClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    final ScreenBinding binding2 = splashScreen.binding;
+                    final SplashBinding binding2 = splashScreen.binding;
                     if (binding2 != null)
                     {
-                        ((TextView) binding2.statusView).setText("عدم دسترسی به سرور . تلاش مجدد");
-                        final ScreenBinding binding3 = splashScreen.binding;
+                        ((TextView) binding2.statusText).setText("عدم دسترسی به سرور . تلاش مجدد");
+                        final SplashBinding binding3 = splashScreen.binding;
                         if (binding3 != null)
                         {
-                            ((TextView) binding3.statusView).setText("No internet access, try again.");
+                            ((TextView) binding3.statusText).setText("No internet access, try again.");
                             return;
                         }
                     }

@@ -18,7 +18,7 @@ import com.syvelio.maxray.R;
 import unnamed.BaseActivity;
 import unnamed.DispatchingClickListener;
 import unnamed.ErrorReporter;
-import unnamed.NullChecks;
+import unnamed.ObjectUtils;
 import unnamed.RetryRunnable;
 import unnamed.SplashBinding;
 import unnamed.ThemeSwitcher;
@@ -96,7 +96,7 @@ public final class SplashScreen extends BaseActivity {
                                         String string2 = "No internet access, try again.";
                                         textView6.setText(string2);
                                     } else {
-                                        NullChecks.throwUninitialized(object);
+                                        ObjectUtils.throwUninitialized(object);
                                         throw null;
                                     }
                                 } else {
@@ -114,7 +114,7 @@ public final class SplashScreen extends BaseActivity {
                                     DispatchingClickListener dispatchingDebounceListener = new DispatchingClickListener(7, this);
                                     textView8.setOnClickListener(dispatchingDebounceListener);
                                 } else {
-                                    NullChecks.throwUninitialized(str2);
+                                    ObjectUtils.throwUninitialized(str2);
                                     throw null;
                                 }
                                 return;
