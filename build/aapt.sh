@@ -4,7 +4,8 @@
 set -euo pipefail
 mkdir -p target/classes target/generated-sources/r
 res=(); pkgs=()
-for aar in target/aar/*.aar; do
+# Only the newest copy of each library counts: an older one may stay in target/aar after a version change.
+for aar in $(ls target/aar/*.aar | sort -V | awk -F/ '{n=$NF; sub(/-[0-9][^-]*\.aar$/, "", n); last[n]=$0} END {for (k in last) print last[k]}' | sort); do
   d=${aar%.aar}; rm -rf "$d"; unzip -qo "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d target/classes; done
   if [ -d "$d/res" ]; then
