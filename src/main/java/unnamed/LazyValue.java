@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Kotlin's lazy delegate: computes its value once, on first use, under a lock. */
+public final class LazyValue implements Lazy<Object> {
+    public final Lazy<Object> lazy;
+
+    public LazyValue(b52 initializer) {
+        this.lazy = LazyKt.lazy(initializer::a);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}
