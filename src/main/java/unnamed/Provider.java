@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred action with a result (Kotlin's Function0 after R8). */
+public interface Provider {
+    Object execute();
+}
