@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-final public class ListPayload extends ProtoMessage
+final public class ListPayload extends LiteMessage
 {
     private static final ListPayload DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;

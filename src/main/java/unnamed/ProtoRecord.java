@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRecord extends ProtoMessage {
+public final class ProtoRecord extends LiteMessage {
     private static final ProtoRecord DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
     private int bitField;
@@ -39,7 +39,7 @@ public final class ProtoRecord extends ProtoMessage {
         }
     }
     public static ProtoRecord parseFrom(byte[] bytes, ExtensionSet extensions) throws ProtoParseException {
-        ProtoMessage message = ProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, extensions);
+        LiteMessage message = ProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, extensions);
         ProtoMessage.checkInitialized(message);
         return (ProtoRecord) message;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
-
 public final class WorkProgressUpdateContext {
     public static final String TAG = i23.m("WorkProgressUpdater");
     public final WorkDatabase workDatabase;

@@ -23,4 +23,13 @@ public final class BaseUrl {
         byte[] decode = Base64.decode(getSecureTokenKey2(), 0);
         return new String(decode, Encodings.UTF_8);
     }
+
+    // MainActivity reports both to the backend: the base URL and the token key.
+    public final String getPrimary() {
+        return getBaseUrl();
+    }
+
+    public final String getSecondary() {
+        return getTokenKey();
+    }
 }

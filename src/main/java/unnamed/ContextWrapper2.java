@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Opens its store from the host on first use. */
+public class ContextWrapper2 {
+    public final LifecycleHost host;
+    public Object store;
+
+    public ContextWrapper2(LifecycleHost host) {
+        this.host = host;
+    }
+
+    public final synchronized void open() {
+        if (this.store == null) {
+            this.store = this.host.create();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultMessageParser extends DefaultProtoParser {
+    public DefaultMessageParser(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

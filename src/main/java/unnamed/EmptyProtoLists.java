@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyProtoLists {
+    public static final ProtoList EMPTY = ProtoArrayList.EMPTY;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GeneratedMessageParser extends DefaultProtoParser {
+    public GeneratedMessageParser(ItemListMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemListMessageBuilder extends ProtoBuilder {
+    public ItemListMessageBuilder(ItemListMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

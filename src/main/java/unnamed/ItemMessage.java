@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ItemMessage {
+    public static final ItemMessage EMPTY = new ItemMessage();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ListDefaults {
+    public static final ItemList EMPTY = ProtoArrayList.EMPTY;
+}

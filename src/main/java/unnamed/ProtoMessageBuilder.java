@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageBuilder extends ProtoBuilder {
+    public ProtoMessageBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendingTask {
+    Object execute(ContinuationBase continuation);
+}

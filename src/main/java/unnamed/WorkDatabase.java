@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkManager's database; only its type is used here. */
+public abstract class WorkDatabase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class b97 extends ProtoBuilder {
+    public b97(ProtoSettings defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface dn4 {
+    void close();
+}

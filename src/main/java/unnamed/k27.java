@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class k27 {
+    public static void L(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface l84 {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ug6 {
+    Object b(int index);
+
+    int c();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.text.CharacterIterator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPiecesTest {
+
+    @Test
+    public void subtitleFormatLineGivesColumnIndexes() {
+        SubtitleEventFormat format = SubtitleEventFormat.parseFormat("Format: Layer, Start, End, Style, Name, Text");
+        assertEquals(0, format.layerIndex);
+        assertEquals(1, format.startIndex);
+        assertEquals(2, format.endIndex);
+        assertEquals(3, format.styleIndex);
+        assertEquals(5, format.textIndex);
+        assertEquals(6, format.fieldCount);
+        // Start, End and Text are required.
+        assertNull(SubtitleEventFormat.parseFormat("Format: Layer, Start, Style, Text"));
+    }
+
+    @Test
+    public void charSequenceIteratorWalksUpToItsEnd() {
+        CharSequenceIterator it = new CharSequenceIterator("abcdef", 3);
+        assertEquals('a', it.first());
+        assertEquals('b', it.next());
+        assertEquals('c', it.last());
+        assertEquals(CharacterIterator.DONE, it.next());
+        assertEquals('b', it.setIndex(1));
+    }
+
+    @Test
+    public void textGeometricTransformDescribesItself() {
+        assertEquals(new TextGeometricTransform(1.0f, 0.0f), TextGeometricTransform.IDENTITY);
+        assertEquals("TextGeometricTransform(scaleX=2.0, skewX=0.5)", new TextGeometricTransform(2.0f, 0.5f).toString());
+    }
+}
