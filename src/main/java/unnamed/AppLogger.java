@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log: a priority, a tag, a message and an optional exception, written to logcat. */
+public final class AppLogger {
+    public static final AppLogger INSTANCE = new AppLogger();
+    public static final AppLogger DEFAULT = INSTANCE;
+
+    public void log(int priority, String tag, String message, Throwable error) {
+        Log.println(priority, tag, error == null ? message : message + "\n" + Log.getStackTraceString(error));
+    }
+}

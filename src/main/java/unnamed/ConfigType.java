@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of server profile, one per share-link scheme; CUSTOM is a full config given as JSON. */
+public enum ConfigType {
+    VMESS, CUSTOM, SHADOWSOCKS, SOCKS, VLESS, TROJAN, WIREGUARD, HYSTERIA2, HTTP
+}
