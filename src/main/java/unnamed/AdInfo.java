@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface AdInfo {
+/** An ad error or info with its code. */
+public class AdInfo {
+    public int code;
 }

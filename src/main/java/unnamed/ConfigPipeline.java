@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigPipeline implements Function2 {
     public final PipelinePolicy policy;
     public final PipelineSource source;

@@ -12,7 +12,7 @@ public final class SkippableUpdater {
     public final boolean equals(Object obj) {
         if (!(obj instanceof SkippableUpdater)) return false;
         ComposerInstance other = ((SkippableUpdater) obj).composer;
-        return ObjectTools.equal(this.composer, other);
+        return ObjectUtils.equal(this.composer, other);
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class StateHolder {
             if (update.allowNull || update.value != null) {
                 if (!update.mutable) {
                     Object value2 = update.getEffectiveValue();
-                    if (ObjectChecks.areEqual(value2, ((StaticValueHolder) oldState).value)) {
+                    if (ObjectUtils.areEqual(value2, ((StaticValueHolder) oldState).value)) {
                         newState = (ValueHolder) oldState;
                     }
                 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 
-import com.google.android.material.appbar.AppBarLayout;
-
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ChangeFlags {
+    // The plain composer keeps a call's change flags as they are given.
+    public static int update(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EarnedReward {
+    String getType();
+
+    int getAmount();
+}

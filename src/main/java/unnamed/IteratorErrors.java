@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorErrors {
+    public static RuntimeException unexpectedElement(Iterator iterator) {
+        return new IllegalStateException("unexpected element " + iterator.next());
+    }
+}

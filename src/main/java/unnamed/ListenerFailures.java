@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ListenerFailures {
+    public static void raise() {
+        throw new IllegalStateException("listener failed");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OperationArgs {
+    Object get(int index);
+}

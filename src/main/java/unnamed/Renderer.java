@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer a composable draws with. */
+public interface Renderer {
+}
