@@ -1,7 +1,13 @@
 package com.syvelio.maxray.ui.backup;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.syvelio.maxray.dto.entities.WebDavConfig;
+
+import unnamed.BackupLoadTask;
+import unnamed.BackupScreen;
 import unnamed.BackupViewModel;
 import unnamed.ClassReferences;
 import unnamed.ClockSource;
@@ -9,23 +15,22 @@ import unnamed.ClockSourceAdapter;
 import unnamed.ComposeActivity;
 import unnamed.ComposerConstants;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineTask;
-import unnamed.DeviceInfo;
-import unnamed.ItemBinding;
 import unnamed.LifecycleScopes;
 import unnamed.MethodReferenceLambda;
+import unnamed.MultiTaskCoroutine;
+import unnamed.ObservableState;
 import unnamed.Provider;
 import unnamed.ProviderAdapter;
 import unnamed.RecomposeAction;
 import unnamed.RestartScope;
 import unnamed.Sentinel;
-import unnamed.StateHolder;
 import unnamed.UiComposer;
+import unnamed.ViewModelDelegate;
 import unnamed.ViewModelProducer;
 
 public final class BackupActivity extends ComposeActivity {
     public static final int DEFAULT_STATE;
-    public final ItemBinding viewModelDelegate;
+    public final ViewModelDelegate viewModelDelegate;
 
     static {
         DEFAULT_STATE = 0;
@@ -36,7 +41,7 @@ public final class BackupActivity extends ComposeActivity {
         ViewModelProducer producer = new ViewModelProducer(this, 0);
         // The view model is reached through this delegate; getViewModel goes through it on every
         // call.
-        viewModelDelegate = new ItemBinding(ClassReferences.of(BackupViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+        viewModelDelegate = new ViewModelDelegate(ClassReferences.of(BackupViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
     }
 
     public final BackupViewModel getViewModel() {
@@ -47,7 +52,25 @@ public final class BackupActivity extends ComposeActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Launched on every onCreate, including re-creation with saved state.
-        CoroutineBuilders.launch(LifecycleScopes.get(this), null, null, new CoroutineTask(this, null, 1), 3);
+        CoroutineBuilders.launch(LifecycleScopes.get(this), null, null, new BackupLoadTask(this), 3);
+    }
+
+    /** Where the backup screen keeps the WebDAV server's address, user and password. */
+    public static SharedPreferences webDavSettings(Context context) {
+        return context.getSharedPreferences("webdav", 0);
+    }
+
+    public final void saveWebDavSetting(String key, String value) {
+        webDavSettings(this).edit().putString(key, value).apply();
+    }
+
+    /** Backs the profile storage up to the saved WebDAV server; MultiTaskCoroutine's kind 1 does the work. */
+    public final void backupToWebDav() {
+        SharedPreferences settings = webDavSettings(this);
+        WebDavConfig config = new WebDavConfig(settings.getString("url", ""), settings.getString("user", ""),
+                settings.getString("password", ""));
+        CoroutineBuilders.launch(LifecycleScopes.get(this), null, null,
+                new MultiTaskCoroutine(this, getCacheDir(), "backup", config, null, 1), 3);
     }
 
     @Override
@@ -59,8 +82,8 @@ public final class BackupActivity extends ComposeActivity {
         int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // These holders are passed on to DeviceInfo.Content as they are, not read here.
-            StateHolder storageSize = getViewModel().storageSize;
-            StateHolder profiles = getViewModel().profiles;
+            ObservableState storageSize = getViewModel().storageSize;
+            ObservableState profiles = getViewModel().profiles;
             // Remembered callbacks are rebuilt only when this activity instance changes.
             int thisDirty = dirty & 0xe;
             boolean changedInstance = thisDirty == 4;
@@ -111,7 +134,7 @@ public final class BackupActivity extends ComposeActivity {
                 it6 = new ProviderAdapter(this, 1);
                 composer.updateRememberedValue(it6);
             }
-            DeviceInfo.Content(storageSize, profiles, rememberedClockSource, rememberedProvider, rememberedSecondClockSource, cleanupProvider, rememberedThirdClockSource, (Provider) it6, composer, 0);
+            BackupScreen.Content(storageSize, profiles, rememberedClockSource, rememberedProvider, rememberedSecondClockSource, cleanupProvider, rememberedThirdClockSource, (Provider) it6, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

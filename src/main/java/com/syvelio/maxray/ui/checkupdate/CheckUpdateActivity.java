@@ -3,23 +3,23 @@ package com.syvelio.maxray.ui.checkupdate;
 import android.os.Bundle;
 
 import unnamed.ClassReferences;
-import unnamed.ComposeStateActivity;
+import unnamed.ComposeActivity;
 import unnamed.ComposerConstants;
-import unnamed.ItemBinding;
+import unnamed.FinishAction;
 import unnamed.LoadUpdateBlock;
 import unnamed.Provider;
-import unnamed.ProviderFactory;
 import unnamed.RecomposeAction;
 import unnamed.RestartScope;
 import unnamed.UiComposer;
 import unnamed.UpdateScreen;
 import unnamed.UpdateViewModel;
-import unnamed.UpdateViewModelProducer;
 import unnamed.ViewModelBase;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelProducer;
 
-public final class CheckUpdateActivity extends ComposeStateActivity {
+public final class CheckUpdateActivity extends ComposeActivity {
     public static final int DEFAULT_STATE;
-    public final ItemBinding viewModelDelegate;
+    public final ViewModelDelegate viewModelDelegate;
 
     static {
         DEFAULT_STATE = 0;
@@ -27,9 +27,9 @@ public final class CheckUpdateActivity extends ComposeStateActivity {
 
     public CheckUpdateActivity() {
         super(1);
-        UpdateViewModelProducer producer = new UpdateViewModelProducer(this, 0);
+        ViewModelProducer producer = new ViewModelProducer(this, 0);
         // The update view model is reached through this delegate.
-        viewModelDelegate = new ItemBinding(ClassReferences.of(UpdateViewModel.class), new UpdateViewModelProducer(this, 1), producer, new UpdateViewModelProducer(this, 2));
+        viewModelDelegate = new ViewModelDelegate(ClassReferences.of(UpdateViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class CheckUpdateActivity extends ComposeStateActivity {
             // The callback is rebuilt only when this activity instance changes or no value is
             // remembered yet.
             if (changedInstance || it == ComposerConstants.EMPTY) {
-                it = new ProviderFactory(16, this);
+                it = new FinishAction(this);
                 composer.updateRememberedValue(it);
             }
             UpdateScreen.Render(viewModel, (Provider) it, composer, 8);

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.format.Formatter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.syvelio.maxray.R;
+import com.syvelio.maxray.ui.backup.BackupActivity;
+
+import java.util.List;
+
+/**
+ * The backup screen that BackupActivity's Content calls (the first commit calls it as DeviceInfo.Content).
+ * It is not Compose: under the stand-in UiComposer it shows its state with plain Android views, built
+ * once and remembered in the composer's slot, and filled again on each run.
+ */
+public final class BackupScreen {
+    public static void Content(ObservableState storageSize, ObservableState profiles, ClockSource onUrlChange,
+            Provider onBackup, ClockSource onUserChange, Provider onCleanup, ClockSource onPasswordChange,
+            Provider onBack, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new Views(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        Views views = (Views) remembered;
+        views.callbacks = new Object[] {onUrlChange, onUserChange, onPasswordChange};
+        views.backup.setOnClickListener(v -> onBackup.execute());
+        views.cleanup.setOnClickListener(v -> onCleanup.execute());
+        views.back.setOnClickListener(v -> onBack.execute());
+        Context context = composer.root.getContext();
+        views.size.setText(context.getString(R.string.backup_storage_size,
+                Formatter.formatShortFileSize(context, (Long) storageSize.getValue())));
+        List<String> names = (List<String>) profiles.getValue();
+        views.profiles.setText(context.getString(R.string.backup_profiles, names.size(), TextUtils.join("\n", names)));
+    }
+
+    static final class Views {
+        final TextView size;
+        final TextView profiles;
+        final Button backup;
+        final Button cleanup;
+        final Button back;
+        Object[] callbacks;
+
+        Views(UiComposer composer) {
+            Context context = composer.root.getContext();
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            TextView title = new TextView(context);
+            title.setText(R.string.backup_title);
+            title.setTextSize(22);
+            column.addView(title);
+            size = new TextView(context);
+            column.addView(size);
+            profiles = new TextView(context);
+            column.addView(profiles);
+            SharedPreferences settings = BackupActivity.webDavSettings(context);
+            String[] keys = {"url", "user", "password"};
+            int[] hints = {R.string.backup_webdav_url, R.string.backup_webdav_user, R.string.backup_webdav_password};
+            for (int i = 0; i < 3; i++) {
+                int index = i;
+                EditText field = new EditText(context);
+                field.setHint(hints[i]);
+                field.setText(settings.getString(keys[i], ""));
+                if (i == 2) {
+                    field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+                field.addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    public void afterTextChanged(Editable s) {
+                        ((ClockSource) callbacks[index]).invoke(s.toString());
+                    }
+                });
+                column.addView(field);
+            }
+            backup = button(column, R.string.backup_to_webdav);
+            cleanup = button(column, R.string.backup_cleanup);
+            back = button(column, R.string.compose_back);
+            composer.root.addView(column);
+        }
+
+        static Button button(LinearLayout column, int text) {
+            Button button = new Button(column.getContext());
+            button.setText(text);
+            column.addView(button);
+            return button;
+        }
+    }
+}
