@@ -32,10 +32,11 @@ public final class BackupScreen {
             composer.updateRememberedValue(remembered);
         }
         Views views = (Views) remembered;
-        views.callbacks = new Object[] {onUrlChange, onUserChange, onPasswordChange};
-        views.backup.setOnClickListener(v -> onBackup.execute());
-        views.cleanup.setOnClickListener(v -> onCleanup.execute());
-        views.back.setOnClickListener(v -> onBack.execute());
+        // The callbacks of this run; the views' listeners call whichever is current.
+        views.onFieldChange = new ClockSource[] {onUrlChange, onUserChange, onPasswordChange};
+        views.onBackup = onBackup;
+        views.onCleanup = onCleanup;
+        views.onBack = onBack;
         Context context = composer.root.getContext();
         views.size.setText(context.getString(R.string.backup_storage_size,
                 Formatter.formatShortFileSize(context, (Long) storageSize.getValue())));
@@ -49,7 +50,10 @@ public final class BackupScreen {
         final Button backup;
         final Button cleanup;
         final Button back;
-        Object[] callbacks;
+        ClockSource[] onFieldChange;
+        Provider onBackup;
+        Provider onCleanup;
+        Provider onBack;
 
         Views(UiComposer composer) {
             Context context = composer.root.getContext();
@@ -82,14 +86,18 @@ public final class BackupScreen {
                     }
 
                     public void afterTextChanged(Editable s) {
-                        ((ClockSource) callbacks[index]).invoke(s.toString());
+                        onFieldChange[index].invoke(s.toString());
                     }
                 });
                 column.addView(field);
             }
             backup = button(column, R.string.backup_to_webdav);
+            backup.setOnClickListener(v -> onBackup.execute());
             cleanup = button(column, R.string.backup_cleanup);
+            cleanup.setOnClickListener(v -> onCleanup.execute());
             back = button(column, R.string.compose_back);
+            back.setOnClickListener(v -> onBack.execute());
+            column.setTag(this);
             composer.root.addView(column);
         }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -39,7 +40,7 @@ public final class BackupViewModel extends ViewModelBase {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoreTaskLambda(2, null, 1))
                 .invokeOnCompletion(error -> {
                     load();
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.syvelio.maxray.ui.backup.BackupActivity;
-import com.syvelio.maxray.ui.checkupdate.CheckUpdateActivity;
-
 /** The restart block that a screen's Content leaves on its RestartScope: it runs Content again with the same flags. */
-public final class RecomposeAction {
+public final class RecomposeAction implements ClockSource {
     public final int kind;
     public final Object activity;
     public final int changed;
@@ -15,12 +12,11 @@ public final class RecomposeAction {
         this.changed = changed;
     }
 
-    public final void invoke(UiComposer composer) {
-        // Bit 1 marks the call as a rerun, as the runtime's restart lambdas do.
-        if (kind == 3) {
-            ((BackupActivity) activity).Content(changed | 1, composer);
-        } else {
-            ((CheckUpdateActivity) activity).Content(changed | 1, composer);
-        }
+    @Override
+    public final Object invoke(Object composer) {
+        // Kind 3 is BackupActivity's and 4 CheckUpdateActivity's; bit 1 marks the call as a rerun, as the
+        // runtime's restart lambdas do.
+        ((ComposeActivity) activity).Content(changed | 1, (UiComposer) composer);
+        return tu5.a;
     }
 }

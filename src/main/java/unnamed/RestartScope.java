@@ -2,5 +2,6 @@ package unnamed;
 
 /** A restart group of the stand-in UiComposer: updateBlock reruns the group's content when it is invalidated. */
 public final class RestartScope {
-    public RecomposeAction updateBlock;
+    /** Given the composer, runs the group's content again (RecomposeAction for the screens). */
+    public ClockSource updateBlock;
 }

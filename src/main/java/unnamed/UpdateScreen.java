@@ -20,7 +20,7 @@ public final class UpdateScreen {
             composer.updateRememberedValue(remembered);
         }
         Views views = (Views) remembered;
-        views.back.setOnClickListener(v -> onBack.execute());
+        views.onBack = onBack;
         UpdateViewModel.Info info = (UpdateViewModel.Info) viewModel.info.getValue();
         Context context = composer.root.getContext();
         views.status.setText(info == null ? context.getText(R.string.update_checking)
@@ -30,6 +30,7 @@ public final class UpdateScreen {
     static final class Views {
         final TextView status;
         final Button back;
+        Provider onBack;
 
         Views(UiComposer composer) {
             Context context = composer.root.getContext();
@@ -43,7 +44,9 @@ public final class UpdateScreen {
             column.addView(status);
             back = new Button(context);
             back.setText(R.string.compose_back);
+            back.setOnClickListener(v -> onBack.execute());
             column.addView(back);
+            column.setTag(this);
             composer.root.addView(column);
         }
     }
