@@ -14,7 +14,7 @@ import java.util.Map;
  * requests one permission, 3 passes an intent through, and 4 and above send an intent sender
  * request.
  */
-public final class ResultContract extends ViewFinder {
+public final class ResultContract extends ResultContractBase {
 
     public final int contractType;
 
@@ -23,7 +23,7 @@ public final class ResultContract extends ViewFinder {
         this.contractType = contractType;
     }
 
-    @Override // unnamed.ViewFinder
+    @Override // unnamed.ResultContractBase
     public final Object parseResult(Intent intent, int i) {
         int i2 = this.contractType;
         boolean z = false;
@@ -82,7 +82,7 @@ public final class ResultContract extends ViewFinder {
         }
     }
 
-    @Override // unnamed.ViewFinder
+    @Override // unnamed.ResultContractBase
     public final Intent createIntent(HostContext host, Object obj) {
         switch (contractType) {
             case 0:
@@ -145,7 +145,7 @@ public final class ResultContract extends ViewFinder {
         }
     }
 
-    @Override // unnamed.ViewFinder
+    @Override // unnamed.ResultContractBase
     public SyncResult getSynchronousResult(HostContext host, Object obj) {
         int i = this.contractType;
         SyncResult result = null;

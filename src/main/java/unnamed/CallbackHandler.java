@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackHandler {
+    Object handle(BaseCall call);
+}

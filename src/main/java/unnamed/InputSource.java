@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InputSource {
+    long read(ReadBuffer buffer, long count);
+
+    void close();
+}

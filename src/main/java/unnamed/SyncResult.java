@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SyncResult {
+    public final Object value;
+
+    public SyncResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface un1 {
+    Object a();
+
+    boolean d(CharSequence text, int start, int end, kt5 state);
+}
