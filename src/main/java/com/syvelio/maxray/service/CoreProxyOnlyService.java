@@ -1,0 +1,36 @@
+package com.syvelio.maxray.service;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.IBinder;
+
+import unnamed.CoreManager;
+
+/** The proxy-only mode: the V2Ray core's local proxy, without a VPN interface. */
+public final class CoreProxyOnlyService extends Service {
+    BroadcastReceiver receiver;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        receiver = CoreManager.attach(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        CoreManager.startCore(this, 0);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+}

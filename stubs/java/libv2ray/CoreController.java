@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the V2Ray core (libv2ray, which can't be had here): one core instance. It runs no tunnel; it
+ * checks the JSON config it is given, keeps its running state, reports start and stop to its callback, and
+ * measures a delay with a real HTTP request to the test URL.
+ */
+package libv2ray;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CoreController {
+    final CoreCallbackHandler callback;
+    volatile boolean running;
+
+    CoreController(CoreCallbackHandler callback) {
+        this.callback = callback;
+    }
+
+    public boolean getIsRunning() {
+        return running;
+    }
+
+    /** Starts the core on the config; tunFd is the VPN interface, 0 when there is none. */
+    public void startLoop(String config, int tunFd) throws Exception {
+        checkConfig(config);
+        running = true;
+        if (callback != null) {
+            callback.startup();
+            callback.onEmitStatus(0, "V2Ray core started");
+        }
+    }
+
+    public void stopLoop() throws Exception {
+        if (running) {
+            running = false;
+            if (callback != null) {
+                callback.shutdown();
+            }
+        }
+    }
+
+    /** The delay of a request through the running core, in ms. */
+    public long measureDelay(String url) throws Exception {
+        if (!running) {
+            throw new Exception("core is not running");
+        }
+        return httpDelay(url);
+    }
+
+    /** The core refuses a config that is not JSON or has no outbound. */
+    static void checkConfig(String config) throws Exception {
+        JSONArray outbounds;
+        try {
+            outbounds = new JSONObject(config == null ? "" : config).optJSONArray("outbounds");
+        } catch (JSONException e) {
+            throw new Exception("invalid config: " + e.getMessage(), e);
+        }
+        if (outbounds == null || outbounds.length() == 0) {
+            throw new Exception("invalid config: no outbound");
+        }
+    }
+
+    /** Time in ms (at least 1) for an HTTP GET of url to answer; any failure is an exception. */
+    static long httpDelay(String url) throws Exception {
+        long start = System.nanoTime();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        connection.setUseCaches(false);
+        try {
+            int code = connection.getResponseCode();
+            if (code >= 400) {
+                throw new Exception("HTTP " + code + " from " + url);
+            }
+        } finally {
+            connection.disconnect();
+        }
+        return (System.nanoTime() - start + 999_999) / 1_000_000;
+    }
+}
