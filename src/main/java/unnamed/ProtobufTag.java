@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/** A b84 annotation built at run time for a field descriptor. */
+public final class ProtobufTag implements b84 {
+    public final int tag;
+
+    public ProtobufTag(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final Class<? extends Annotation> annotationType() {
+        return b84.class;
+    }
+}
