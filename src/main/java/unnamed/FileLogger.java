@@ -27,7 +27,7 @@ public final class FileLogger {
                 // process name suffix after ':', or "main" for the default process
                 String processName = Application.getProcessName();
                 tag = "main";
-                int colon = StringHelper.indexOf(processName, ':', 0, 6);
+                int colon = StringUtils.indexOf(processName, ':', 0, 6);
                 if (colon != -1) {
                     tag = processName.substring(colon + 1);
                 }
@@ -37,7 +37,7 @@ public final class FileLogger {
             String timestamp = timestampFormat.format(new Date());
             // Newlines are flattened so each entry stays on one line, which the trim below relies
             // on.
-            String flat = StringHelper.truncate(400, line.replace('\n', ' '));
+            String flat = StringUtils.truncate(400, line.replace('\n', ' '));
             FileUtils.appendText(logFile, timestamp + " [" + tag + "] " + flat + '\n');
             // The limit is 120 * 1024 = 122,880 bytes. It is checked after appending, so the file
             // can briefly exceed it.
@@ -47,7 +47,7 @@ public final class FileLogger {
                 // For example, 130,000 chars keeps the last 65,000. The cut may land mid-line, and
                 // that partial line is dropped next.
                 contents = contents.substring(contents.length() / 2);
-                int newline = StringHelper.indexOf(contents, '\n', 0, 6);
+                int newline = StringUtils.indexOf(contents, '\n', 0, 6);
                 if (newline != -1) {
                     contents = contents.substring(newline + 1);
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A click handed on to its owner. */
+public interface ClickHandler {
+    void handleClick();
+}

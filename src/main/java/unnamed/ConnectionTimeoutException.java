@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConnectionTimeoutException extends LoadError {
+    public ConnectionTimeoutException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoConnectionException extends LoadError {
+    public NoConnectionException(Throwable cause) {
+        super(cause);
+    }
+}
