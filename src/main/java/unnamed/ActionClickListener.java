@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,13 +26,64 @@ public final class ActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int actionId;
 
+    // Set instead of activity when the WARP screen builds the listener (kinds 0-3 there).
+    public final WarpActivity warpActivity;
+
     public ActionClickListener(MainActivity mainActivity, int actionId) {
         this.actionId = actionId;
         this.activity = mainActivity;
+        this.warpActivity = null;
+    }
+
+    public ActionClickListener(WarpActivity warpActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = null;
+        this.warpActivity = warpActivity;
+    }
+
+    /**
+     * Sends the problem report (WarpShareApi's diag request) on the calling thread, then shows
+     * the code the backend answers with, or that it failed.
+     */
+    public static void sendDiagnostics(Activity activity) {
+        String code;
+        try {
+            code = WarpShareApi.buildDiagnostics(activity);
+        } catch (Throwable e) {
+            code = null;
+        }
+        String text = code != null ? "Report sent: " + code : "Report could not be sent";
+        activity.runOnUiThread(() -> Toast.makeText(activity, text, 1).show());
+    }
+
+    /** The WARP screen's buttons: 0 back, 1 rescan, 2 new account, 3 send diagnostics. */
+    private void onWarpClick() {
+        WarpActivity warp = this.warpActivity;
+        switch (this.actionId) {
+            case 0:
+                warp.finish();
+                return;
+            case 1:
+                WarpManager.rescan(warp);
+                warp.refreshStatus();
+                return;
+            case 2:
+                WarpManager.newAccount(warp);
+                warp.refreshStatus();
+                return;
+            default:
+                Toast.makeText(warp, warp.getString(R.string.wr_diag_sending), 0).show();
+                new Thread(() -> sendDiagnostics(warp)).start();
+                return;
+        }
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.warpActivity != null) {
+            onWarpClick();
+            return;
+        }
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
@@ -91,9 +143,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer num11 = MainActivity.sharedCounter;
                 MainActivity mainActivity2 = this.activity;
                 // Cases 10, 18, 21, 22 and 23 reload the "file" preferences, cache them in
-                // Prefs.preferences and open a stored link. A missing key passes "" to openLink.
+                // PrefsStore.prefs and open a stored link. A missing key passes "" to openLink.
                 SharedPreferences sharedPreferences = mainActivity2.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences;
+                PrefsStore.prefs = sharedPreferences;
                 mainActivity2.openLink(sharedPreferences.getString("url2_link", ""));
                 return;
             case 11:
@@ -137,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 mainActivity5.getMainBinding().connectPrompt.setVisibility(8);
                 Context applicationContext = mainActivity5.getApplicationContext();
                 SharedPreferences sharedPreferences2 = applicationContext.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences2;
+                PrefsStore.prefs = sharedPreferences2;
                 String user = sharedPreferences2.getString("user", "");
                 if ((user == null ? "" : user).length() == 0) {
                     Toast.makeText(applicationContext, "ابتدا در برنامه وارد شوید", 1).show();
@@ -191,7 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer num17 = MainActivity.sharedCounter;
                 MainActivity mainActivity8 = this.activity;
                 SharedPreferences sharedPreferences3 = mainActivity8.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences3;
+                PrefsStore.prefs = sharedPreferences3;
                 mainActivity8.openLink(sharedPreferences3.getString("url3_link", ""));
                 return;
             case 19:
@@ -213,21 +265,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer num19 = MainActivity.sharedCounter;
                 MainActivity mainActivity10 = this.activity;
                 SharedPreferences sharedPreferences4 = mainActivity10.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences4;
+                PrefsStore.prefs = sharedPreferences4;
                 mainActivity10.openLink(sharedPreferences4.getString("url1_link", ""));
                 return;
             case 22:
                 Integer num20 = MainActivity.sharedCounter;
                 MainActivity mainActivity11 = this.activity;
                 SharedPreferences sharedPreferences5 = mainActivity11.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences5;
+                PrefsStore.prefs = sharedPreferences5;
                 mainActivity11.openLink(sharedPreferences5.getString("url4_link", ""));
                 return;
             case 23:
                 Integer num21 = MainActivity.sharedCounter;
                 MainActivity mainActivity12 = this.activity;
                 SharedPreferences sharedPreferences6 = mainActivity12.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences6;
+                PrefsStore.prefs = sharedPreferences6;
                 mainActivity12.openLink(sharedPreferences6.getString("url6_link", ""));
                 return;
             case 24:
@@ -256,7 +308,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 SharedPreferences sharedPreferences7 = mainActivity14.getSharedPreferences("file", 0);
-                Prefs.preferences = sharedPreferences7;
+                PrefsStore.prefs = sharedPreferences7;
                 // Shares the stored url5_link text through a chooser; a missing key shares "".
                 String shareText = sharedPreferences7.getString("url5_link", "");
                 intent.putExtra("android.intent.extra.TEXT", shareText);

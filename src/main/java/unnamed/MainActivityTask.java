@@ -26,7 +26,7 @@ import com.syvelio.maxray.ui.MainActivity;
  * binding, a Boolean, or an adapter. Callers must know which id they built the task with to cast
  * the result. Ids without a case, such as 11, fall through to default.
  */
-public final class MainActivityTask implements Provider {
+public final class MainActivityTask implements Provider, b52 {
     public final int taskId;
     public final MainActivity mainActivity;
 
@@ -37,6 +37,12 @@ public final class MainActivityTask implements Provider {
     public MainActivityTask(MainActivity mainActivity, int taskId) {
         this.taskId = taskId;
         this.mainActivity = mainActivity;
+    }
+
+    /** LazyValue takes the task as Kotlin's Function0 under its other R8 name. */
+    @Override
+    public final Object a() {
+        return execute();
     }
 
     /**
@@ -105,7 +111,7 @@ public final class MainActivityTask implements Provider {
             case 7: {
                 Integer integer = MainActivity.sharedCounter;
                 // header view of the navigation drawer
-                View binding = mainActivity.getMainBinding().navView.x0.Y.getChildAt(0);
+                View binding = mainActivity.getMainBinding().navView.getHeaderView(0);
                 // Builds the binding for the drawer header. It takes the first child of the header
                 // container; getChildAt returns null if that container has no children. Each id is
                 // assigned before its lookup. The chain stops at the first view that is not found,
@@ -337,7 +343,7 @@ public final class MainActivityTask implements Provider {
                 }
                 // Reached only when a lookup returned null. id still holds the id of the first
                 // missing view, and its resource name goes into the message.
-                Failures.throwNullPointer("Missing required view with ID: ".concat(
+                ErrorReporter.fail("Missing required view with ID: ".concat(
                         binding.getResources().getResourceName(id)));
                 // Reached only if throwNullPointer returns without throwing. In that case the
                 // caller gets null, not a binding.
@@ -347,7 +353,7 @@ public final class MainActivityTask implements Provider {
                 Integer integer = MainActivity.sharedCounter;
                 // The comparison is against Boolean.TRUE, so only a TRUE value gives true. The
                 // boolean literals are autoboxed because the method returns Object.
-                if (ObjectUtils.equals(mainActivity.getViewModel().eversafActive.d(), Boolean.TRUE))
+                if (ObjectUtils.equals(mainActivity.getViewModel().eversafActive.getValue(), Boolean.TRUE))
                     return true;
                 return false;
             }
@@ -394,7 +400,7 @@ public final class MainActivityTask implements Provider {
                 }
                 // Launched in the activity's lifecycle scope, so the job is bound to that
                 // lifecycle rather than outliving the activity.
-                CoroutineJob serviceCheckJob = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new ServiceCheckCoroutine(mainActivity, null), 3);
+                CoroutineJob serviceCheckJob = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new StartServiceTask(2, null, mainActivity), 3);
                 mainActivity.lastJob = serviceCheckJob;
                 // Same cancel-then-replace rule for the refresh coroutine. It is stored in
                 // pendingAction, separate from the service-check job, so each kind is replaced
@@ -403,7 +409,7 @@ public final class MainActivityTask implements Provider {
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }
-                mainActivity.pendingAction = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new RefreshCoroutine(mainActivity, null), 3);
+                mainActivity.pendingAction = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new StartServiceTask(3, null, mainActivity), 3);
                 return tu5.a;
             }
             // Writes the same log line as the default branch, which the update callback with id 11
@@ -580,7 +586,7 @@ public final class MainActivityTask implements Provider {
                 }
                 // Reached only when a lookup returned null. i holds the id of the first missing
                 // view.
-                Failures.throwNullPointer("Missing required view with ID: ".concat(
+                ErrorReporter.fail("Missing required view with ID: ".concat(
                         inflate.getResources().getResourceName(i)));
                 // Reached only if throwNullPointer returns normally. The caller then gets null
                 // instead of a binding.
@@ -596,7 +602,7 @@ public final class MainActivityTask implements Provider {
                 // Does nothing once the activity is finishing or destroyed, or when the compared
                 // lifecycle state is below STARTED. The sticky-status update and back handling run
                 // only while the activity is at least started.
-                if (mainActivity.isFinishing() || mainActivity.isDestroyed() || mainActivity.X.u0.compareTo(LifecycleState.STARTED) < 0) {
+                if (mainActivity.isFinishing() || mainActivity.isDestroyed() || mainActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0) {
                     return tu5.a;
                 }
                 // The sticky status is updated before back handling, so any back-handling logic

@@ -30,7 +30,7 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
     public final boolean isDarkTheme;
 
     /**
-     * Stores the preferences in AppPrefs.preferences as a shared static, so every later reader
+     * Stores the preferences in PrefsStore.prefs as a shared static, so every later reader
      * sees this same file.
      */
     public ServerListAdapter(MainActivity activity){
@@ -41,7 +41,7 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
         AdapterLazyInitializer secondInitializer = new AdapterLazyInitializer(this, 1);
         new LazyValue(secondInitializer);
         SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
-        AppPrefs.preferences = sharedPreferences;
+        PrefsStore.prefs = sharedPreferences;
         String theme = sharedPreferences.getString("current_theme", "");
 
         // Only the exact value "Black" selects the dark colours; a missing preference reads as ""
@@ -190,30 +190,30 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_main, viewGroup, false);
             // Lookups run in a fixed order, and missingId is set before each one, so the failure
             // message names the first view that is absent.
-            CardView infoContainer = (CardView) ViewLookup.findChildViewById(view, R.id.info_container);
+            CardView infoContainer = (CardView) ViewFinder.findChildViewById(view, R.id.info_container);
             if (infoContainer != null) {
                 LinearLayout root = (LinearLayout) view;
-                if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_edit) != null) {
+                if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_edit) != null) {
                     missingId = R.id.layout_indicator;
-                    if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_indicator) != null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_indicator) != null) {
                         missingId = R.id.layout_remove;
-                        if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_remove) != null) {
+                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_remove) != null) {
                             missingId = R.id.layout_share;
-                            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_share) != null) {
+                            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_share) != null) {
                                 missingId = R.id.tv_name;
-                                TextView nameView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_name);
+                                TextView nameView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_name);
                                 if (nameView != null) {
                                     missingId = R.id.tv_statistics;
-                                    if ((TextView) ViewLookup.findChildViewById(view, R.id.tv_statistics) != null) {
+                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_statistics) != null) {
                                         missingId = R.id.tv_subscription;
-                                        if ((TextView) ViewLookup.findChildViewById(view, R.id.tv_subscription) != null) {
+                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_subscription) != null) {
                                             missingId = R.id.tv_test_result;
-                                            TextView testResultView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_test_result);
+                                            TextView testResultView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_test_result);
                                             if (testResultView != null) {
                                                 missingId = R.id.tv_type;
-                                                if ((TextView) ViewLookup.findChildViewById(view, R.id.tv_type) != null) {
+                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_type) != null) {
                                                     missingId = R.id.view10;
-                                                    View divider = ViewLookup.findChildViewById(view, R.id.view10);
+                                                    View divider = ViewFinder.findChildViewById(view, R.id.view10);
                                                     if (divider != null) {
                                                         ItemBinding itemBinding = new ItemBinding(root, infoContainer, nameView, testResultView, divider);
                                                         return new ServerViewHolder(itemBinding);
@@ -238,18 +238,18 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
         LinearLayout root = (LinearLayout) view;
         // missingId already holds layout_edit from its declaration, so a failure here reports that
         // id.
-        if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_edit) != null) {
+        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_edit) != null) {
             missingId = R.id.layout_wr_search;
-            LinearLayout searchLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_wr_search);
+            LinearLayout searchLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_wr_search);
             if (searchLayout != null) {
                 missingId = R.id.pb_wr_search;
-                ProgressBar searchProgress = (ProgressBar) ViewLookup.findChildViewById(view, R.id.pb_wr_search);
+                ProgressBar searchProgress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_wr_search);
                 if (searchProgress != null) {
                     missingId = R.id.tv_wr_search;
-                    TextView searchText = (TextView) ViewLookup.findChildViewById(view, R.id.tv_wr_search);
+                    TextView searchText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_wr_search);
                     if (searchText != null) {
                         missingId = R.id.tv_wr_search_hint;
-                        TextView searchHint = (TextView) ViewLookup.findChildViewById(view, R.id.tv_wr_search_hint);
+                        TextView searchHint = (TextView) ViewFinder.findChildViewById(view, R.id.tv_wr_search_hint);
                         if (searchHint != null) {
                             ItemBinding footerBinding = new ItemBinding(root, searchLayout, searchProgress, searchText, searchHint);
                             return new FooterViewHolder(footerBinding);

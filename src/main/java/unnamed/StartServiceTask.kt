@@ -4,7 +4,7 @@ import android.content.Context
 import com.syvelio.maxray.R
 import com.syvelio.maxray.ui.MainActivity
 
-private suspend fun MainActivity.waitAfterShowDelay() {
+suspend fun MainActivity.waitAfterShowDelay() {
     val prefs = getSharedPreferences("file", Context.MODE_PRIVATE)
     Prefs.preferences = prefs
     val delayStr = prefs.getString("after_show_delay_timer", "")
@@ -14,7 +14,7 @@ private suspend fun MainActivity.waitAfterShowDelay() {
     Guard.reset()
 }
 
-private suspend fun MainActivity.prepareGuard(): Boolean {
+suspend fun MainActivity.prepareGuard(): Boolean {
     Guard.waitReady(this)
     return true
 }
@@ -58,7 +58,7 @@ suspend fun MainActivity.restartService() {
     }
 }
 
-private suspend fun MainActivity.showConnectingHint() {
+suspend fun MainActivity.showConnectingHint() {
     // The hint appears only if, 3.5 s later, the UI is still connecting and the state reads
     // connected.
     kotlinx.coroutines.delay(3500)
@@ -68,19 +68,19 @@ private suspend fun MainActivity.showConnectingHint() {
     }
 }
 
-private suspend fun MainActivity.prepareVpn() {
+suspend fun MainActivity.prepareVpn() {
     android.net.VpnService.prepare(this)
     VpnHelper.markPrepared(this)
     kotlinx.coroutines.delay(500)
     reportDeviceInfo()
 }
 
-private suspend fun MainActivity.startAfterDelay() {
+suspend fun MainActivity.startAfterDelay() {
     kotlinx.coroutines.delay(500)
     startConnection()
 }
 
-private suspend fun MainActivity.refreshStatusAfterDelay() {
+suspend fun MainActivity.refreshStatusAfterDelay() {
     kotlinx.coroutines.delay(700)
     if (uiHelper.isConnecting) {
         val isConnected = getViewModel().connectionState.currentValue() == true

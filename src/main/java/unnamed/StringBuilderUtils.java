@@ -18,4 +18,16 @@ public final class StringBuilderUtils {
         builder.append(close);
         return builder.toString();
     }
+
+    // Kotlin's data-class helpers for hashCode and toString (HitRecord)
+    public static int e(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String o(StringBuilder sb, String name, Object value, String end) {
+        sb.append(name);
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

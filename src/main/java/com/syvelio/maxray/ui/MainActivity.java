@@ -40,11 +40,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.my.dialog.UpdateDialogHelper;
 import com.syvelio.maxray.AngApplication;
@@ -64,12 +68,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONException;
 
 import smalihelper.heIran;
 
+import unnamed.ActionClickListener;
 import unnamed.ActionReceiver;
-import unnamed.ActivityAction;
 import unnamed.ActivityCallback;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityListener;
@@ -80,7 +86,6 @@ import unnamed.AdGate;
 import unnamed.AdState;
 import unnamed.AdStateSnapshot;
 import unnamed.AlertBuilder;
-import unnamed.AlertDialog;
 import unnamed.AlertParams;
 import unnamed.AlternativeRouteTask;
 import unnamed.AppLogger;
@@ -90,15 +95,13 @@ import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.Cancellable;
 import unnamed.ClassRefs;
-import unnamed.ConnectTask;
 import unnamed.ConnectTimer;
 import unnamed.ContextHelper;
+import unnamed.ColorPickerBinding;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineScope;
 import unnamed.DefaultDispatcher;
 import unnamed.DialogClickHandler;
-import unnamed.DialogController;
 import unnamed.DispatcherHolder;
 import unnamed.DrawerStateListener;
 import unnamed.DrawerToggle;
@@ -106,9 +109,7 @@ import unnamed.FabSizeCancelListener;
 import unnamed.FabSizeDismissListener;
 import unnamed.FabSizeResetListener;
 import unnamed.FabSizeSeekListener;
-import unnamed.FirebaseAppHolder;
 import unnamed.GateHeartbeat;
-import unnamed.GestureDetectorWrapper;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi20;
 import unnamed.InsetsControllerApi26;
@@ -118,7 +119,6 @@ import unnamed.InsetsLookup;
 import unnamed.InsetsValues;
 import unnamed.IntHolder;
 import unnamed.IoDispatcher;
-import unnamed.ItemBinding;
 import unnamed.ItemTouchCallback;
 import unnamed.LazyValue;
 import unnamed.LauncherContract;
@@ -130,52 +130,44 @@ import unnamed.ListUtils;
 import unnamed.LiveEvent;
 import unnamed.LoginDialogListener;
 import unnamed.MainActivityBinding;
-import unnamed.MainClickListener;
+import unnamed.MainActivityTask;
 import unnamed.MainContext;
 import unnamed.MainScopeHolder;
 import unnamed.ManualActionTracker;
 import unnamed.MasqueManager;
 import unnamed.MasqueStarter;
-import unnamed.MenuTask;
 import unnamed.MessageUtil;
+import unnamed.ObjectUtils;
 import unnamed.ModeStateHolder;
 import unnamed.NavClickListener;
 import unnamed.NetworkWatcher;
 import unnamed.ObserverAdapter;
 import unnamed.PairValue;
-import unnamed.PendingTask;
 import unnamed.PermissionRequest;
 import unnamed.PrefsStore;
 import unnamed.ProfileStore;
 import unnamed.ProfileStoreHolder;
 import unnamed.Ranges;
-import unnamed.RecoverAnimation;
 import unnamed.RefreshTask;
 import unnamed.RemarkFilter;
 import unnamed.RemoteConfigManager;
-import unnamed.SearchPhase;
-import unnamed.ServerAdapter;
 import unnamed.ServerTestQueue;
 import unnamed.ServiceCallbackKind;
-import unnamed.ServiceReceiver;
+import unnamed.VpnEventReceiver;
 import unnamed.ServiceStarter;
 import unnamed.SimpleCallback;
 import unnamed.SortTask;
 import unnamed.SpanLookup;
 import unnamed.StartupChecks;
-import unnamed.StringMatcher;
 import unnamed.StringUtils;
+import unnamed.ServerListAdapter;
+import unnamed.StartServiceTask;
 import unnamed.SuspendBlock;
-import unnamed.SwipeGestureListener;
 import unnamed.SwipeHelper;
-import unnamed.SwipeTouchListener;
 import unnamed.TaskExecutorsHolder;
-import unnamed.TaskFactory;
-import unnamed.TaskSource;
-import unnamed.ThemeHelper;
 import unnamed.ThemeStore;
+import unnamed.ThemeSwitcher;
 import unnamed.ToastUtils;
-import unnamed.TokenFetchRunnable;
 import unnamed.ToolbarDelegate;
 import unnamed.UiHelper;
 import unnamed.UpdateInfo;
@@ -251,6 +243,14 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public final int minFabSizeDp;
     public final int maxFabSizeDp;
     public int baseHeight;
+    // Set by the remote config (RemoteConfigManager.applyComments): the news card's screen and
+    // link, and the last post's id.
+    public String lastFlow = "";
+    public String lastSpiderX = "";
+    public String lastFingerprint = "";
+    public boolean updateCheckStarted;
+    public boolean serversTested;
+    public volatile boolean isCoroutineRunning;
 
     /**
      * Activity-result launchers are registered here, at construction, because registration has to
@@ -258,17 +258,16 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
      * they are built on first use.
      */
     public MainActivity() {
-        super(0);
-        ActivityAction d = new ActivityAction(this, 5);
+        MainActivityTask d = new MainActivityTask(this, 5);
         fadeAnimation = new LazyValue(d);
         LauncherContract p = new LauncherContract(4);
         updateLauncher = registerLauncher(new SimpleCallback(0), p);
-        ActivityAction d1 = new ActivityAction(this, 6);
+        MainActivityTask d1 = new MainActivityTask(this, 6);
         mainBinding = new LazyValue(d1);
-        ActivityAction d2 = new ActivityAction(this, 7);
+        MainActivityTask d2 = new MainActivityTask(this, 7);
         contentBinding = new LazyValue(d2);
         lastTick = -1L;
-        ActivityAction d3 = new ActivityAction(this, 8);
+        MainActivityTask d3 = new MainActivityTask(this, 8);
         serverAdapter = new LazyValue(d3);
         LauncherContract p1 = new LauncherContract(3);
         vpnLauncher = registerLauncher(new ActivityListener(this, 1), p1);
@@ -309,6 +308,11 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         baseHeight = -1;
     }
 
+    /** Registers an activity-result launcher; the constructor calls it, before the activity starts. */
+    public final ActivityLauncher registerLauncher(ActivityResultCallback callback, LauncherContract contract) {
+        return new ActivityLauncher(registerForActivityResult(contract, callback));
+    }
+
     /**
      * Recolours the dialog's buttons for day or night mode. The uiMode night bits equal to 32 mean
      * night. Both callers run this after show(). The values -1, -2 and -3 are the positive,
@@ -320,22 +324,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         Iterator iterator = ListBuilders.listOf(new Integer[]{-1, -2, -3}).iterator();
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
-            DialogController controller = dialog.controller;
-            TextView view;
-            if (intValue != -3) {
-                if (intValue != -2) {
-                    if (intValue != -1) {
-                        controller.getClass();
-                        view = null;
-                    } else {
-                        view = controller.positiveButton;
-                    }
-                } else {
-                    view = controller.negativeButton;
-                }
-            } else {
-                view = controller.neutralButton;
-            }
+            TextView view = dialog.getButton(intValue);
             if (view != null) {
                 view.setTextColor(parseColor);
             }
@@ -563,7 +552,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public final void reportDeviceInfo() {
         RemoteConfigManager configManager = network;
         if (configManager == null) {
-            StringMatcher.throwUninitialized("network");
+            ObjectUtils.throwUninitialized("network");
             throw null;
         }
         String s = new BaseUrl().getPrimary();
@@ -641,16 +630,16 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         return (int) (f * getResources().getDisplayMetrics().density + 0.5F);
     }
 
-    public final ServerAdapter getServerAdapter() {
-        return (ServerAdapter) serverAdapter.getValue();
+    public final ServerListAdapter getServerAdapter() {
+        return (ServerListAdapter) serverAdapter.getValue();
     }
 
     public final MainActivityBinding getMainBinding() {
         return (MainActivityBinding) mainBinding.getValue();
     }
 
-    public final ItemBinding getContentBinding() {
-        return (ItemBinding) contentBinding.getValue();
+    public final ColorPickerBinding getContentBinding() {
+        return (ColorPickerBinding) contentBinding.getValue();
     }
 
     public final WarpViewModel getViewModel() {
@@ -681,7 +670,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
      */
     public final boolean checkBadServer() {
         if (!badServerDialogShown && !isFinishing() && !isDestroyed()
-                && StringMatcher.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
+                && ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
             boolean d = WarpState.testing;
             boolean z = false;
             if (!d && !WarpState.switching && !isSessionActive() && SystemClock.elapsedRealtime() - WarpState.lastSwitchAt >= 1500L) {
@@ -712,7 +701,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                         Object o = e.get(i);
                         i++;
                         ServersCache cache = (ServersCache) o;
-                        if (!StringMatcher.areEqual(cache.getGuid(), s) && !isPlaceholderText(cache.getProfile().getRemarks())) {
+                        if (!ObjectUtils.areEqual(cache.getGuid(), s) && !isPlaceholderText(cache.getProfile().getRemarks())) {
                             list.add(o);
                         }
                     }
@@ -826,7 +815,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public final void refreshUiState() {
         UiHelper helper = uiHelper;
         if (helper == null) {
-            StringMatcher.throwUninitialized("uiHelper");
+            ObjectUtils.throwUninitialized("uiHelper");
             throw null;
         }
         // Retries only a connect that is still under way, has no ad on screen, and has a retry
@@ -883,13 +872,13 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
      * turned into a full adapter notification.
      */
     public final void handleBackPress() {
-        if (lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
             if (getViewModel().pendingRefresh) {
                 getViewModel().pendingRefresh = false;
-                getServerAdapter().mObservable.notifyChanged();
+                getServerAdapter().notifyDataSetChanged();
                 return;
             }
-            getServerAdapter().d(getServerAdapter().getItemCount() - 1);
+            getServerAdapter().notifyItemChanged(getServerAdapter().getItemCount() - 1);
         }
     }
 
@@ -906,7 +895,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         WarpState.pendingGuid = null;
         if (isUsableServer(h, g)) {
             ProfileStoreHolder holder = ProfileStore.defaultHolder;
-            if (!StringMatcher.areEqual(ProfileStore.selectedServer(), g)) {
+            if (!ObjectUtils.areEqual(ProfileStore.selectedServer(), g)) {
                 g.getClass();
                 ProfileStore.setSelectedServer(g);
                 getViewModel().listUpdate.emit(integer);
@@ -919,7 +908,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             // so it is treated as the user's own choice and kept. A selection this method chose
             // earlier is kept only while its test delay stays positive.
             if (isUsableServer(h, s)) {
-                if (!StringMatcher.areEqual(s, lastSelectedGuid)) {
+                if (!ObjectUtils.areEqual(s, lastSelectedGuid)) {
                     return;
                 }
                 s.getClass();
@@ -936,7 +925,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                 Object o1 = e.get(i);
                 i++;
                 ServersCache cache = (ServersCache) o1;
-                if (!StringMatcher.areEqual(cache.getGuid(), h) && !isPlaceholderText(cache.getProfile().getRemarks())) {
+                if (!ObjectUtils.areEqual(cache.getGuid(), h) && !isPlaceholderText(cache.getProfile().getRemarks())) {
                     list.add(o1);
                 }
             }
@@ -965,7 +954,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                     }
                     cache = (ServersCache) ListUtils.pick(list);
                 }
-                if (StringMatcher.areEqual(cache.getGuid(), s)) {
+                if (ObjectUtils.areEqual(cache.getGuid(), s)) {
                     return;
                 }
                 // Remembering the guid lets a later call tell this automatic choice apart from a
@@ -1010,7 +999,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             if (hasUserAccount(this)) {
                 AdState ads = adManager;
                 if (ads == null) {
-                    StringMatcher.throwUninitialized("adManager");
+                    ObjectUtils.throwUninitialized("adManager");
                     throw null;
                 }
                 ads.dismissAd();
@@ -1035,7 +1024,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             AdGate.setUnlocked(false);
             AdState ads = adManager;
             if (ads == null) {
-                StringMatcher.throwUninitialized("adManager");
+                ObjectUtils.throwUninitialized("adManager");
                 throw null;
             }
             // Checked in order, and the first matching reason skips the ad. i stays 0 unless every
@@ -1083,7 +1072,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             // exists, it differs from the selection, and the selection is not reserved. In that
             // case the task takes over and the service is not started here.
             if (i != 0 && WarpState.primaryGuid.length() > 0
-                    && !StringMatcher.areEqual(WarpState.primaryGuid, ProfileStore.selectedServer())
+                    && !ObjectUtils.areEqual(WarpState.primaryGuid, ProfileStore.selectedServer())
                     && ProfileStore.decodeProfile(WarpState.primaryGuid) != null) {
                 RemarkFilter filter = RemarkFilter.INSTANCE;
                 if (!RemarkFilter.isReserved(ProfileStore.selectedServer())) {
@@ -1105,7 +1094,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         AdGate.cancel();
         UiHelper helper = uiHelper;
         if (helper == null) {
-            StringMatcher.throwUninitialized("uiHelper");
+            ObjectUtils.throwUninitialized("uiHelper");
             throw null;
         }
         helper.showIdle();
@@ -1125,7 +1114,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         }
         UiHelper helper = uiHelper;
         if (helper == null) {
-            StringMatcher.throwUninitialized("uiHelper");
+            ObjectUtils.throwUninitialized("uiHelper");
             throw null;
         }
         if (helper.connected) {
@@ -1153,7 +1142,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             ProfileStore.settingsStore().putLong(0L, "maxray_gate_session_boot");
             UiHelper helper1 = uiHelper;
             if (helper1 == null) {
-                StringMatcher.throwUninitialized("uiHelper");
+                ObjectUtils.throwUninitialized("uiHelper");
                 throw null;
             }
             helper1.showIdle();
@@ -1175,12 +1164,12 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             return;
         }
         connectInProgress = true;
-        if (StringMatcher.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
+        if (ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
             WarpState.adSkipped = false;
             WarpState.userDisconnected = true;
             AdState ads = adManager;
             if (ads == null) {
-                StringMatcher.throwUninitialized("adManager");
+                ObjectUtils.throwUninitialized("adManager");
                 throw null;
             }
             ads.dismissAd();
@@ -1188,7 +1177,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             WarpState.timerCancelled = true;
             UiHelper helper1 = uiHelper;
             if (helper1 == null) {
-                StringMatcher.throwUninitialized("uiHelper");
+                ObjectUtils.throwUninitialized("uiHelper");
                 throw null;
             }
             helper1.stopTimers();
@@ -1198,7 +1187,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             ProfileStore.settingsStore().putLong(0L, "maxray_gate_session_boot");
             UiHelper helper2 = uiHelper;
             if (helper2 == null) {
-                StringMatcher.throwUninitialized("uiHelper");
+                ObjectUtils.throwUninitialized("uiHelper");
                 throw null;
             }
             helper2.showIdle();
@@ -1223,7 +1212,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             userStopped = false;
             UiHelper helper1 = uiHelper;
             if (helper1 == null) {
-                StringMatcher.throwUninitialized("uiHelper");
+                ObjectUtils.throwUninitialized("uiHelper");
                 throw null;
             }
             helper1.showConnecting();
@@ -1239,7 +1228,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         }
         UiHelper helper1 = uiHelper;
         if (helper1 == null) {
-            StringMatcher.throwUninitialized("uiHelper");
+            ObjectUtils.throwUninitialized("uiHelper");
             throw null;
         }
         helper1.showConnecting();
@@ -1282,7 +1271,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         // The panel is wanted only when no server is usable, the view model is not running, WARP
         // is enabled and canShowWarpSearch agrees. Visibility is changed only on a real
         // transition, so handleBackPress runs once per show or hide and not on every refresh.
-        int i2 = i1 != 0 && !StringMatcher.areEqual(getViewModel().running.value(), Boolean.TRUE)
+        int i2 = i1 != 0 && !ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)
                 && WarpManager.isEnabled(this) && canShowWarpSearch() ? 1 : 0;
         if (getMainBinding().stickyPanel.getVisibility() != 0) {
             i = 0;
@@ -1297,9 +1286,9 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             // The progress text needs a known total. For example, SCANNING with progress 12 and
             // total 50 shows the search progress string with 12 and 50. A total of 0 in either
             // phase shows the preparing text.
-            getMainBinding().stickyProgress.setText(WarpManager.phase == SearchPhase.SCANNING && WarpManager.total > 0
+            getMainBinding().stickyProgress.setText(WarpManager.phase == WarpState.SCANNING && WarpManager.total > 0
                     ? getString(R.string.wr_search_progress, Integer.valueOf(WarpManager.progress), Integer.valueOf(WarpManager.total))
-                    : WarpManager.phase == SearchPhase.VERIFYING && WarpManager.total > 0
+                    : WarpManager.phase == WarpState.VERIFYING && WarpManager.total > 0
                     ? getString(R.string.wr_search_testing, Integer.valueOf(WarpManager.progress), Integer.valueOf(WarpManager.total))
                     : getString(R.string.wr_search_preparing));
             getMainBinding().stickyTitle.setText(getString(i1 != 0 ? R.string.wr_sticky_title : R.string.wr_sticky_title_short));
@@ -1311,6 +1300,16 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         }
     }
 
+    /** The list's WARP footer may show once the first config load has tested the servers. */
+    public final boolean canShowSticky() {
+        return serversTested && canShowWarpSearch();
+    }
+
+    /** Reloads the server list from the profile store (the remote config's use_database). */
+    public final void loadDataBase() {
+        getViewModel().reloadServerList();
+    }
+
     public final boolean canShowWarpSearch() {
         WarpManager warp = WarpManager.INSTANCE;
         return WarpManager.isAllowed(this) && (!serversRequested || !getViewModel().serversCache.isEmpty());
@@ -1320,7 +1319,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public final void onCreate(Bundle bundle) {
         // The theme has to be applied before super.onCreate and setContentView so that the views
         // inflate with it.
-        ThemeHelper.applyTheme(this);
+        ThemeSwitcher.apply(this);
         super.onCreate(bundle);
         setContentView(getMainBinding().root);
         // Defaults to a white status bar with dark icons. The Black theme branch below replaces
@@ -1333,12 +1332,12 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         (i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window)
                 : i >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerApi20(window)).setLightStatusBars(true);
         setTitle(getString(R.string.title_server));
-        setSupportToolbar(getMainBinding().toolbar);
-        getMainBinding().toolbar.setPopupTheme(ThemeHelper.currentTheme(this).equals("Black") ? R.style.ThemeOverlay_Material3_Dark
+        setSupportActionBar(getMainBinding().toolbar);
+        getMainBinding().toolbar.setPopupTheme(ThemeSwitcher.currentTheme(this).equals("Black") ? R.style.ThemeOverlay_Material3_Dark
                 : R.style.ThemeOverlay_Material3_Light);
-        ToastUtils actionBar = supportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.applyDefaults();
+        actionBar.setDisplayShowTitleEnabled(true);
         ActivityLauncher launcher = updateLauncher;
         updater = new AppUpdater(this, launcher);
         ProfileStoreHolder holder = ProfileStore.defaultHolder;
@@ -1366,21 +1365,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         ProfileStoreHolder holder1 = ProfileStore.defaultHolder;
         ProfileStore.saveRulesets(list);
         // Requests the messaging token, as FirebaseMessaging.getToken() does
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseAppHolder.defaultApp());
-        }
-        PendingTask tokenTask;
-        // When this check holds, the token task fails with IllegalStateException instead of
-        // running. Either way, the completion listener is attached to the resulting task.
-        if (instance.d.B()) {
-            tokenTask = TaskFactory.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
-        } else {
-            TaskSource source = new TaskSource();
-            instance.g.execute(new TokenFetchRunnable(29, instance, source));
-            tokenTask = source.task;
-        }
-        tokenTask.addCompleteListener(new SimpleCallback(7));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SimpleCallback(7));
         // An empty user, or the listed store value, is replaced by placeholder credentials.
         // hasUserAccount then still reports false.
         if (String.valueOf(PrefsStore.read(this, "user")).equals("")
@@ -1401,10 +1386,10 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             editor.apply();
         }
         Log.d("com.syvelio.maxray", "logis-theme: ".concat(s));
-        getContentBinding().headerButton.setOnClickListener(new MainClickListener(this, 0));
+        getContentBinding().headerButton.setOnClickListener(new ActionClickListener(this, 0));
         ActivityTracker tracker = ActivityTracker.INSTANCE;
         ActivityTracker.activityRef = new WeakReference<>(this);
-        lifecycleRegistry.addObserver(new ActivityObserver());
+        getLifecycle().addObserver(new ActivityObserver());
         LifecycleScope scope = LifecycleScopes.of(this);
         MainActivityBinding binding = getMainBinding();
         AdState ads = new AdState(this, scope, binding);
@@ -1424,22 +1409,22 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         LifecycleScope scope1 = LifecycleScopes.of(this);
         AdState ads1 = adManager;
         if (ads1 == null) {
-            StringMatcher.throwUninitialized("adManager");
+            ObjectUtils.throwUninitialized("adManager");
             throw null;
         }
         Animation value = (Animation) fadeAnimation.getValue();
         value.getClass();
-        ActivityAction d1 = new ActivityAction(this, 0);
+        MainActivityTask d1 = new MainActivityTask(this, 0);
         ActivityCallback f = new ActivityCallback(this, 0);
         ActivityCallback f1 = new ActivityCallback(this, 3);
-        ActivityAction d2 = new ActivityAction(this, 2);
-        ActivityAction d3 = new ActivityAction(this, 3);
+        MainActivityTask d2 = new MainActivityTask(this, 2);
+        MainActivityTask d3 = new MainActivityTask(this, 3);
         int i4 = 4;
-        ActivityAction d4 = new ActivityAction(this, 4);
+        MainActivityTask d4 = new MainActivityTask(this, 4);
         uiHelper = new UiHelper(binding1, scope1, ads1, value, d1, f, f1, d2, d3, d4);
-        getMainBinding().quickAction1.setOnClickListener(new MainClickListener(this, 24));
-        getMainBinding().quickAction2.setOnClickListener(new MainClickListener(this, 25));
-        getMainBinding().quickAction3.setOnClickListener(new MainClickListener(this, 26));
+        getMainBinding().quickAction1.setOnClickListener(new ActionClickListener(this, 24));
+        getMainBinding().quickAction2.setOnClickListener(new ActionClickListener(this, 25));
+        getMainBinding().quickAction3.setOnClickListener(new ActionClickListener(this, 26));
         SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences;
         sharedPreferences.getClass();
@@ -1454,7 +1439,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         // The night-mode pref is "2" for the Black theme and "1" otherwise. It is written and
         // pushed to the mode holder only when it differs, so an unchanged theme triggers no
         // update.
-        if (!StringMatcher.areEqual(ThemeStore.uiMode.state.getValue(), s1)) {
+        if (!ObjectUtils.areEqual(ThemeStore.uiMode.state.getValue(), s1)) {
             ProfileStore.writeString("pref_ui_mode_night", s1);
             ModeStateHolder themeMode = ThemeStore.modeHolder;
             themeMode.getClass();
@@ -1549,7 +1534,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             String s2 = PrefsStore.read(this, "last_selected_server");
             UiHelper helper = uiHelper;
             if (helper == null) {
-                StringMatcher.throwUninitialized("uiHelper");
+                ObjectUtils.throwUninitialized("uiHelper");
                 throw null;
             }
             if (!helper.hasCustomTitle()) {
@@ -1560,25 +1545,25 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                     getMainBinding().serverName.setText(getString(R.string.app_name));
                 }
             }
-            getContentBinding().accountItem.setOnClickListener(new MainClickListener(this, 19));
+            getContentBinding().accountItem.setOnClickListener(new ActionClickListener(this, 19));
             if (hasUserAccount(this)) {
                 getContentBinding().loginItem.setVisibility(8);
                 getContentBinding().accountPanel.setVisibility(0);
             } else {
                 getContentBinding().accountPanel.setVisibility(8);
             }
-            getContentBinding().loginItem.setOnClickListener(new MainClickListener(this, 20));
-            getContentBinding().linkItem1.setOnClickListener(new MainClickListener(this, 21));
-            getContentBinding().linkItem2.setOnClickListener(new MainClickListener(this, 10));
-            getContentBinding().linkItem3.setOnClickListener(new MainClickListener(this, 18));
-            getContentBinding().linkItem4.setOnClickListener(new MainClickListener(this, 22));
-            getContentBinding().linkItem6.setOnClickListener(new MainClickListener(this, 23));
-            getContentBinding().linkItem5.setOnClickListener(new MainClickListener(this, 27));
-            getContentBinding().settingsItem.setOnClickListener(new MainClickListener(this, 28));
+            getContentBinding().loginItem.setOnClickListener(new ActionClickListener(this, 20));
+            getContentBinding().linkItem1.setOnClickListener(new ActionClickListener(this, 21));
+            getContentBinding().linkItem2.setOnClickListener(new ActionClickListener(this, 10));
+            getContentBinding().linkItem3.setOnClickListener(new ActionClickListener(this, 18));
+            getContentBinding().linkItem4.setOnClickListener(new ActionClickListener(this, 22));
+            getContentBinding().linkItem6.setOnClickListener(new ActionClickListener(this, 23));
+            getContentBinding().linkItem5.setOnClickListener(new ActionClickListener(this, 27));
+            getContentBinding().settingsItem.setOnClickListener(new ActionClickListener(this, 28));
             // The drawer's WARP entry mirrors the panel's visibility at this moment (0 visible, 8
             // gone). It is not updated if the panel changes later.
             getContentBinding().warpItem.setVisibility(getMainBinding().warpPanel.getVisibility() == 0 ? 0 : 8);
-            getContentBinding().warpItem.setOnClickListener(new MainClickListener(this, 29));
+            getContentBinding().warpItem.setOnClickListener(new ActionClickListener(this, 29));
             getContentBinding().appsItem.setOnClickListener(new NavClickListener(this, 0));
             String string2 = Settings.Secure.getString(getContentResolver(), "android_id");
             string2.getClass();
@@ -1589,91 +1574,37 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             e.printStackTrace();
         }
         getMainBinding().fab.setOnClickListener(new NavClickListener(this, 1));
-        getContentBinding().drawerRow1.setOnClickListener(new MainClickListener(this, 1));
-        getContentBinding().drawerRow2.setOnClickListener(new MainClickListener(this, 2));
-        getContentBinding().drawerRow3.setOnClickListener(new MainClickListener(this, 3));
-        getContentBinding().drawerRow4.setOnClickListener(new MainClickListener(this, 4));
-        getContentBinding().drawerRow5.setOnClickListener(new MainClickListener(this, 5));
-        getContentBinding().drawerRow6.setOnClickListener(new MainClickListener(this, 6));
-        getContentBinding().drawerRow7.setOnClickListener(new MainClickListener(this, 7));
-        getContentBinding().drawerRow8.setOnClickListener(new MainClickListener(this, 8));
-        getContentBinding().themeToggle.setOnClickListener(new MainClickListener(this, 9));
-        getContentBinding().drawerRow9.setOnClickListener(new MainClickListener(this, 11));
-        getMainBinding().addServerButton.setOnClickListener(new MainClickListener(this, 12));
+        getContentBinding().drawerRow1.setOnClickListener(new ActionClickListener(this, 1));
+        getContentBinding().drawerRow2.setOnClickListener(new ActionClickListener(this, 2));
+        getContentBinding().drawerRow3.setOnClickListener(new ActionClickListener(this, 3));
+        getContentBinding().drawerRow4.setOnClickListener(new ActionClickListener(this, 4));
+        getContentBinding().drawerRow5.setOnClickListener(new ActionClickListener(this, 5));
+        getContentBinding().drawerRow6.setOnClickListener(new ActionClickListener(this, 6));
+        getContentBinding().drawerRow7.setOnClickListener(new ActionClickListener(this, 7));
+        getContentBinding().drawerRow8.setOnClickListener(new ActionClickListener(this, 8));
+        getContentBinding().themeToggle.setOnClickListener(new ActionClickListener(this, 9));
+        getContentBinding().drawerRow9.setOnClickListener(new ActionClickListener(this, 11));
+        getMainBinding().addServerButton.setOnClickListener(new ActionClickListener(this, 12));
         getMainBinding().refreshLayout.setOnRefreshListener(new ActivityListener(this, 0));
-        getMainBinding().serverPanel.setOnClickListener(new MainClickListener(this, 13));
-        getContentBinding().helpItem.setOnClickListener(new MainClickListener(this, 14));
+        getMainBinding().serverPanel.setOnClickListener(new ActionClickListener(this, 13));
+        getContentBinding().helpItem.setOnClickListener(new ActionClickListener(this, 14));
         getContentBinding().androidIdText.setText(androidId);
-        getContentBinding().copyIdItem.setOnClickListener(new MainClickListener(this, 15));
-        getMainBinding().fabContainer.setOnClickListener(new MainClickListener(this, 16));
-        getMainBinding().stickyButton.setOnClickListener(new MainClickListener(this, 17));
+        getContentBinding().copyIdItem.setOnClickListener(new ActionClickListener(this, 15));
+        getMainBinding().fabContainer.setOnClickListener(new ActionClickListener(this, 16));
+        getMainBinding().stickyButton.setOnClickListener(new ActionClickListener(this, 17));
         getMainBinding().recyclerView.setHasFixedSize(true);
         setDoubleColumn(PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                 .getBoolean("pref_double_column_display", false));
         // Attaches the swipe helper to the server list
-        ServerAdapter adapter = getServerAdapter();
+        ServerListAdapter adapter = getServerAdapter();
         ItemTouchCallback callback = new ItemTouchCallback(adapter);
         SwipeHelper swipeHelper = new SwipeHelper(callback);
         RecyclerView t = getMainBinding().recyclerView;
-        SwipeTouchListener z = swipeHelper.touchListener;
-        RecyclerView r1 = swipeHelper.recyclerView;
         // Attaches the swipe helper to the list. When it is bound to a different RecyclerView, it
         // first detaches from the old one by dropping the decoration and listeners, ending recover
         // animations and releasing the velocity tracker. Reattaching to the same view does
         // nothing.
-        if (r1 != t) {
-            if (r1 != null) {
-                ArrayList p = swipeHelper.recoverAnimations;
-                r1.removeItemDecoration(swipeHelper);
-                RecyclerView r2 = swipeHelper.recyclerView;
-                r2.mOnItemTouchListeners.remove(z);
-                if (r2.mInterceptingOnItemTouchListener == z) {
-                    r2.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList list1 = swipeHelper.recyclerView.mOnChildAttachStateListeners;
-                if (list1 != null) {
-                    list1.remove(swipeHelper);
-                }
-                for (int i6 = p.size() - 1; i6 >= 0; i6--) {
-                    RecoverAnimation animation = (RecoverAnimation) p.get(0);
-                    animation.animator.cancel();
-                    swipeHelper.callback.clearView(swipeHelper.recyclerView, animation.viewHolder);
-                }
-                p.clear();
-                swipeHelper.overdrawChild = null;
-                VelocityTracker t1 = swipeHelper.velocityTracker;
-                if (t1 != null) {
-                    t1.recycle();
-                    swipeHelper.velocityTracker = null;
-                }
-                SwipeGestureListener y = swipeHelper.gestureListener;
-                if (y != null) {
-                    y.enabled = false;
-                    swipeHelper.gestureListener = null;
-                }
-                if (swipeHelper.gestureDetector != null) {
-                    swipeHelper.gestureDetector = null;
-                }
-            }
-            swipeHelper.recyclerView = t;
-            Resources resources = t.getResources();
-            swipeHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-            swipeHelper.maxSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            swipeHelper.slop = ViewConfiguration.get(swipeHelper.recyclerView.getContext()).getScaledTouchSlop();
-            swipeHelper.recyclerView.addItemDecoration(swipeHelper);
-            swipeHelper.recyclerView.mOnItemTouchListeners.add(z);
-            RecyclerView r2 = swipeHelper.recyclerView;
-            ArrayList list1 = r2.mOnChildAttachStateListeners;
-            if (list1 == null) {
-                list1 = new ArrayList<>();
-                r2.mOnChildAttachStateListeners = list1;
-            }
-            list1.add(swipeHelper);
-            swipeHelper.gestureListener = new SwipeGestureListener(swipeHelper);
-            Context context = swipeHelper.recyclerView.getContext();
-            SwipeGestureListener y = swipeHelper.gestureListener;
-            swipeHelper.gestureDetector = new GestureDetectorWrapper(context, y);
-        }
+        swipeHelper.attachToRecyclerView(t);
         DrawerLayout j2 = getMainBinding().drawerLayout;
         MaterialToolbar w = getMainBinding().toolbar;
         DrawerToggle toggle = new DrawerToggle(this, j2, w);
@@ -1732,7 +1663,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         // The view model registers its receiver once. The flag stops a recreated activity from
         // registering it a second time on the application.
         if (!vm.receiverRegistered) {
-            ServiceReceiver serviceReceiver = vm.serviceReceiver;
+            VpnEventReceiver serviceReceiver = vm.serviceReceiver;
             IntentFilter filter = new IntentFilter("com.syvelio.maxray.action.activity");
             MainContext mainContext = MainScopeHolder.MAIN;
             ContextHelper.registerReceiver(vmApplication, serviceReceiver, filter, Build.VERSION.SDK_INT >= 33 ? 2 : i4);
@@ -1746,7 +1677,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
         CoroutineBuilders.launch(vmScope, IoDispatcher.INSTANCE, null, new SuspendBlock(vm3, assets, null, 14), 2);
         WarpViewModel vm4 = getViewModel();
-        boolean running = StringMatcher.areEqual(getViewModel().running.value(), Boolean.TRUE);
+        boolean running = ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE);
         AngApplication app = (AngApplication) vm4.application;
         WarpManager warp = WarpManager.INSTANCE;
         // Both managers are told whether the VPN runs. lastRunAt is zeroed only when it does. The
@@ -1811,7 +1742,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             permissionRequest = PermissionRequest.POST_NOTIFICATIONS;
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        backDispatcher().add(new BackPressCallback(2, this, false), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this, false));
         ProfileStoreHolder holder2 = ProfileStore.defaultHolder;
         ProfileStore.syncSettings();
         VpnService.prepare(this);
@@ -1820,12 +1751,12 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         WarpViewModel vm7 = getViewModel();
         AdState ads2 = adManager;
         if (ads2 == null) {
-            StringMatcher.throwUninitialized("adManager");
+            ObjectUtils.throwUninitialized("adManager");
             throw null;
         }
         ActivityCallback f8 = new ActivityCallback(this, 1);
         ActivityCallback f10 = new ActivityCallback(this, 2);
-        ActivityAction d5 = new ActivityAction(this, 1);
+        MainActivityTask d5 = new MainActivityTask(this, 1);
         network = new RemoteConfigManager(this, scope4, vm7, ads2, f8, f10, d5);
         reportDeviceInfo();
         // The auto-connect extra was read into autoConnectRequested above and is removed from the
@@ -1835,7 +1766,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             intent2.removeExtra("maxray_auto_connect");
         }
         if (autoConnectRequested) {
-            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new ConnectTask(1, null, this), 3);
+            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new StartServiceTask(1, null, this), 3);
         }
     }
 
@@ -1874,7 +1805,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences;
         sharedPreferences.getClass();
-        if (StringMatcher.areEqual(sharedPreferences.getString("auto_sort_by_ping", ""), "enable")) {
+        if (ObjectUtils.areEqual(sharedPreferences.getString("auto_sort_by_ping", ""), "enable")) {
             item.setChecked(true);
         } else {
             item.setChecked(false);
@@ -1884,7 +1815,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         SharedPreferences sharedPreferences1 = getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences1;
         sharedPreferences1.getClass();
-        if (StringMatcher.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
+        if (ObjectUtils.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
             item1.setChecked(true);
         } else {
             item1.setChecked(false);
@@ -1914,7 +1845,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         WarpManager.onStateChanged = null;
         UiHelper helper = uiHelper;
         if (helper == null) {
-            StringMatcher.throwUninitialized("uiHelper");
+            ObjectUtils.throwUninitialized("uiHelper");
             throw null;
         }
         helper.stopTimers();
@@ -1930,7 +1861,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         getMainBinding().fabIcon.clearAnimation();
         AppUpdater appUpdater = updater;
         if (appUpdater == null) {
-            StringMatcher.throwUninitialized("updater");
+            ObjectUtils.throwUninitialized("updater");
             throw null;
         }
         appUpdater.release();
@@ -1959,7 +1890,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         if (intent.getBooleanExtra("maxray_auto_connect", false)) {
             intent.removeExtra("maxray_auto_connect");
             autoConnectRequested = true;
-            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new ConnectTask(1, null, this), 3);
+            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new StartServiceTask(1, null, this), 3);
         }
     }
 
@@ -1984,7 +1915,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         // A running session is stopped before the restart task runs, with the same session bump
         // and message the stop paths use.
         if (itemId == R.id.service_restart) {
-            if (StringMatcher.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
+            if (ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
                 WarpManager warp = WarpManager.INSTANCE;
                 WarpManager.sessionId++;
                 WarpManager.lastRunAt = 0L;
@@ -1993,7 +1924,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                 MasqueManager.lastRunAt = 0L;
                 MessageUtil.sendMsgToService(this, "com.syvelio.maxray.action.service", 4, "");
             }
-            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new MenuTask(5, null, this), 3);
+            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new StartServiceTask(5, null, this), 3);
             return true;
         }
         if (itemId == R.id.sort_by_test_results) {
@@ -2006,7 +1937,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         if (itemId == R.id.sub_update) {
             ProfileStoreHolder holder = ProfileStore.defaultHolder;
             ProfileStore.syncSettings();
-            if (StringMatcher.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
+            if (ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
                 WarpManager warp = WarpManager.INSTANCE;
                 WarpManager.sessionId++;
                 WarpManager.lastRunAt = 0L;
@@ -2137,7 +2068,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         super.onResume();
         WarpManager warp = WarpManager.INSTANCE;
         // The state callback is installed on every resume and cleared in onDestroy.
-        WarpManager.onStateChanged = new ActivityAction(this, 9);
+        WarpManager.onStateChanged = new MainActivityTask(this, 9);
         updateStickyStatus();
         // Each pending flag is reset before its restart call, so the restart runs once. v keeps
         // the WARP value so the ping test can run after the list reload.
@@ -2164,25 +2095,25 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             if (s.equals("IMMEDIATE")) {
                 AppUpdater appUpdater = updater;
                 if (appUpdater == null) {
-                    StringMatcher.throwUninitialized("updater");
+                    ObjectUtils.throwUninitialized("updater");
                     throw null;
                 }
-                PendingTask task = appUpdater.manager().appUpdateInfo();
+                Task task = appUpdater.manager().getAppUpdateInfo();
                 UpdateStarter starter = new UpdateStarter(appUpdater, 1);
                 UpdateSuccessListener listener = new UpdateSuccessListener(18, starter);
                 task.getClass();
-                task.addSuccessListener(TaskExecutorsHolder.MAIN, listener);
+                task.addOnSuccessListener(TaskExecutorsHolder.MAIN, listener);
             } else if (s.equals("FLEXIBLE")) {
                 AppUpdater appUpdater = updater;
                 if (appUpdater == null) {
-                    StringMatcher.throwUninitialized("updater");
+                    ObjectUtils.throwUninitialized("updater");
                     throw null;
                 }
-                PendingTask task = appUpdater.manager().appUpdateInfo();
+                Task task = appUpdater.manager().getAppUpdateInfo();
                 UpdateStarter starter = new UpdateStarter(appUpdater, 0);
                 UpdateSuccessListener listener = new UpdateSuccessListener(17, starter);
                 task.getClass();
-                task.addSuccessListener(TaskExecutorsHolder.MAIN, listener);
+                task.addOnSuccessListener(TaskExecutorsHolder.MAIN, listener);
             }
         }
         SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
@@ -2231,7 +2162,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public final void setDoubleColumn(boolean z) {
         GridLayoutManager manager = new GridLayoutManager(this, z ? 2 : 1);
         if (z) {
-            manager.mSpanSizeLookup = new SpanLookup(this);
+            manager.setSpanSizeLookup(new SpanLookup(this));
         }
         getMainBinding().recyclerView.setLayoutManager(manager);
         if (getMainBinding().recyclerView.getAdapter() == null) {

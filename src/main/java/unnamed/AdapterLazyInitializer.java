@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+/** The server list adapter's lazy values: 0 its inflater, 1 its "file" preferences. */
+public final class AdapterLazyInitializer implements b52 {
+    public final ServerListAdapter adapter;
+    public final int kind;
+
+    public AdapterLazyInitializer(ServerListAdapter adapter, int kind) {
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kind == 0 ? LayoutInflater.from(adapter.activity) : adapter.activity.getSharedPreferences("file", 0);
+    }
+}

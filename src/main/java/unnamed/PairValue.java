@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pair of values. */
+public final class PairValue {
+    public final Object first;
+    public final Object second;
+
+    public PairValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

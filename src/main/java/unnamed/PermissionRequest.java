@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which runtime permission MainActivity's launcher is waiting for. */
+public enum PermissionRequest {
+    NONE, POST_NOTIFICATIONS
+}

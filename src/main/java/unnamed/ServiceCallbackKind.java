@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the service should answer a test message. */
+public enum ServiceCallbackKind {
+    DEFAULT
+}

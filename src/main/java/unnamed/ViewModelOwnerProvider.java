@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/** An activity's view-model pieces, by kind: 0 the default factory, 1 the store, 2 no extras. */
+public final class ViewModelOwnerProvider implements b52 {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public ViewModelOwnerProvider(ComponentActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return null;
+        }
+    }
+}
