@@ -64,11 +64,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 warp.finish();
                 return;
             case 1:
-                WarpManager.rescan(warp);
+                WarpManager.restart(warp, null);
                 warp.refreshStatus();
                 return;
             case 2:
-                WarpManager.newAccount(warp);
+                // Without a stored account the search registers a new one
+                WarpManager.prefs(warp).edit().remove("device_id").remove("private_key").apply();
+                WarpManager.restart(warp, null);
                 warp.refreshStatus();
                 return;
             default:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -158,13 +158,13 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
                 // Waiting for a disconnect counts as paused. A paused search hides the spinner and
                 // shows the disconnect hint. Progress counts appear only when total is above 0;
                 // otherwise the text says the search is preparing.
-                boolean paused = WarpManager.searchPaused || WarpManager.state == WarpState.WAIT_DISCONNECT;
+                boolean paused = WarpManager.searchPaused || WarpManager.phase == WarpState.WAIT_DISCONNECT;
                 ((ProgressBar) itemFooterBinding.statusView).setVisibility(paused ? View.GONE : View.VISIBLE);
                 ((TextView) itemFooterBinding.titleView).setText(paused
                         ? context.getString(R.string.wr_search_paused)
-                        : WarpManager.state == WarpState.SCANNING && WarpManager.total > 0
+                        : WarpManager.phase == WarpState.SCANNING && WarpManager.total > 0
                         ? context.getString(R.string.wr_search_progress, WarpManager.progress, WarpManager.total)
-                        : WarpManager.state == WarpState.VERIFYING && WarpManager.total > 0
+                        : WarpManager.phase == WarpState.VERIFYING && WarpManager.total > 0
                         ? context.getString(R.string.wr_search_testing, WarpManager.progress, WarpManager.total)
                         : context.getString(R.string.wr_search_preparing));
                 ((TextView) itemFooterBinding.hintView).setText(context.getString(paused

@@ -1,4 +1,4 @@
-package unnamed;
+package com.syvelio.maxray.dto.entities;
 
 /** What the store keeps about a server beside its profile: the last test delay (0 untested, negative failed). */
 public final class ServerAffiliationInfo {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.syvelio.maxray.dto.entities;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
 
