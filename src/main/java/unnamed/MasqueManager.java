@@ -47,7 +47,7 @@ public final class MasqueManager {
     public static volatile Context appContext;
     public static volatile long startedAt;
     public static volatile boolean hadProbe;
-    public static int lockDepth;
+    public static int pendingCount;
     public static RandomAccessFile lockFile;
     public static FileLock fileLockHandle;
     // Generation a connect check belongs to; a check stops once it changes
@@ -63,17 +63,17 @@ public final class MasqueManager {
 
     private static final String SLOT_PREFIX = "warpi_masque_slot_";
     private static final String PREFS = "warp_masque";
-    public static final List<String> anycastIpsH3 = CollectionOps.listOf(new String[]{"162.159.198.1", "162.159.198.2"});
-    public static final List<String> anycastIpsH2 = CollectionOps.listOf(new String[]{"162.159.198.2", "162.159.198.3"});
-    public static final List<Integer> probePorts = CollectionOps.listOf(new Integer[]{443, 500, 1701, 4500, 4443, 8443, 8095});
-    public static final List<String> ipv4Prefixes = CollectionOps.listOf(new String[]{
+    public static final List<String> anycastIpsH3 = ListFactory.listOf(new String[]{"162.159.198.1", "162.159.198.2"});
+    public static final List<String> anycastIpsH2 = ListFactory.listOf(new String[]{"162.159.198.2", "162.159.198.3"});
+    public static final List<Integer> probePorts = ListFactory.listOf(new Integer[]{443, 500, 1701, 4500, 4443, 8443, 8095});
+    public static final List<String> ipv4Prefixes = ListFactory.listOf(new String[]{
             "162.159.197", "162.159.192", "162.159.193", "162.159.195", "162.159.196", "162.159.204",
             "172.65.251", "188.114.96", "188.114.97", "188.114.98", "188.114.99"});
     // WARP ranges on IPv6; used only on an IPv6 network
-    public static final List<String> ipv6Prefixes = CollectionOps.listOf(new String[]{
+    public static final List<String> ipv6Prefixes = ListFactory.listOf(new String[]{
             "2606:4700:103::", "2606:4700:d0::", "2606:4700:d1::", "2606:4700:102::"});
     // Fixed WARP addresses on IPv6; used only on an IPv6 network
-    public static final List<String> ipv6Hosts = CollectionOps.listOf(new String[]{
+    public static final List<String> ipv6Hosts = ListFactory.listOf(new String[]{
             "2606:4700:103::1", "2606:4700:103::2", "2606:4700:d0::a29f:c602", "2606:4700:d1::a29f:c602"});
 
     // Shared servers fetched in this process, by network
@@ -89,7 +89,7 @@ public final class MasqueManager {
     public static final ConcurrentHashMap<String, Long> endpointPenalties = new ConcurrentHashMap<>();
 
     public static volatile MasqueState phase = MasqueState.PREPARING;
-    public static volatile String lastStatus = "";
+    public static volatile String status = "";
     public static final ArrayDeque<String> logLines = new ArrayDeque<>();
 
     // Signaled to wake waiters early
@@ -126,7 +126,7 @@ public final class MasqueManager {
     public static MasqueAccount registerAccount(Context ctx, Proxy proxy, String api, Map hdrs, String fake) {
         try {
             WarpAccount reg = WarpManager.registerAccount(ctx, 1, 6000, 10000, proxy, api, hdrs, fake, false);
-            String bearer = reg.token, deviceId = reg.id;
+            String bearer = reg.token, deviceId = reg.deviceId;
             if (StringUtils.isBlank(deviceId) || StringUtils.isBlank(bearer)) throw new Exception("no device id in WARP answer");
             // MASQUE uses its own key pair, bound to the account by PATCH
             JSONObject key = new JSONObject(Libv2ray.masqueNewKey());
@@ -135,7 +135,7 @@ public final class MasqueManager {
                     .put("key_type", "secp256r1")
                     .put("tunnel_type", "masque")
                     .toString();
-            String patch = (String) WarpManager.request("PATCH", TripleConcat.join(api, "/v0a4471/reg/", deviceId),
+            String patch = (String) WarpManager.request("PATCH", api + "/v0a4471/reg/" + deviceId,
                     body, bearer, 6000, 10000, proxy, hdrs, true, fake).second;
             JSONObject addrs;
             try {
@@ -172,7 +172,7 @@ public final class MasqueManager {
     /** Change slot endpoint and keep its profile updated. */
     public static void setSlotEndpoint(Context c, int slot, MasqueEndpoint endpoint) {
         // The endpoint is committed synchronously before the profile is rebuilt from it.
-        prefs(c).edit().putString(IndexConcat.append(slot, "endpoint_"), endpoint.toString()).commit();
+        prefs(c).edit().putString("endpoint_" + slot, endpoint.toString()).commit();
         String name = slotName(slot);
         ProfileItem profile = ProfileStore.getProfile(name);
         if (profile != null) {
@@ -235,7 +235,7 @@ public final class MasqueManager {
             // working must not be empty, since i % 0 throws. With one hit both slots get the same
             // endpoint; with three, only the first two are used.
             HitRecord one = working.get(i % working.size());
-            ed.putString(IndexConcat.append(i, "endpoint_"), one.endpoint.toString());
+            ed.putString("endpoint_" + i, one.endpoint.toString());
             String key = "country_" + i;
             String country = one.colo != null
                     ? (String) CountryNames.COUNTRY_BY_CODE.get(StringUtils.trim(one.colo).toString().toUpperCase(Locale.ROOT))
@@ -296,12 +296,12 @@ public final class MasqueManager {
                 if (hit != null) hits.add(hit);
             }
             ArrayList<HitRecord> found = new ArrayList<>();
-            for (HitRecord hit : hits) if (hit.rtt > 0L) found.add(hit);
+            for (HitRecord hit : hits) if (hit.timestamp > 0L) found.add(hit);
             return found;
         } catch (Throwable t) {
             String message = t.getMessage();
             log("scan error: " + (message != null ? StringUtils.truncate(140, message) : null));
-            return EmptyItems.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
     }
 
@@ -312,7 +312,7 @@ public final class MasqueManager {
     }
 
     public static void saveSubscriptionList(int markerValue, Context ctx, List lines) {
-        ArrayList<String> chain = ChainSpecs.saveChainSpecs(lines, false);
+        ArrayList<String> chain = ChainRouting.saveChainSpecs(lines, false);
         List<String> filtered = null;
         if (chain != null) {
             List<String> out = new ArrayList<>(chain.size());
@@ -352,7 +352,7 @@ public final class MasqueManager {
 
     /** Memory log (last 40 lines), also written to the log file. */
     public static void log(String msg) {
-        lastStatus = msg;
+        status = msg;
         AppLogger.INSTANCE.log(4, "MasqueManager", msg, null);
         Log.i("WRDBG", "ms: ".concat(msg));
         Context c = appContext;
@@ -385,7 +385,7 @@ public final class MasqueManager {
         if (currentNet == null) return;
         // At most one report per network every 30 minutes
         SharedPreferences wg = c.getApplicationContext().getSharedPreferences("warp_wireguard", Context.MODE_PRIVATE);
-        String key = PairConcat.join("mq_share_rep_", Integer.toHexString(currentNet.hashCode()));
+        String key = "mq_share_rep_" + (Integer.toHexString(currentNet.hashCode()));
         // The key uses a hash of the network key. The timestamp is kept in the separate
         // warp_wireguard preferences.
         if (System.currentTimeMillis() - wg.getLong(key, 0L) < 1800000L) return;
@@ -406,9 +406,9 @@ public final class MasqueManager {
         }
         JSONObject request = new JSONObject().put("action", "mq_report").put("endpoints", eps)
                 .put("can_donate", true);
-        JSONObject response = SharedServersApi.report(c, request);
+        JSONObject response = WarpShareApi.postRequest(c, request);
         if ((response != null ? response.optInt("need_spare", 0) : 0) > 0) {
-            List<Packet> apis = CollectionOps.listOf(new Packet[]{
+            List<Packet> apis = ListFactory.listOf(new Packet[]{
                     new Packet("https://api.devices.cloudflare.com", null),
                     new Packet("https://api.devices.cloudflare.com", "104.24.4.6"),
                     new Packet("https://api.devices.cloudflare.com", "104.18.0.6"),
@@ -420,7 +420,7 @@ public final class MasqueManager {
                 String ip = (String) api.second;
                 try {
                     log("share: spare account for new users \u2192 "
-                            + (SharedServersApi.donateAccount(c, registerAccount(c, null, host, EmptyEntries.INSTANCE, ip))
+                            + (WarpShareApi.putMqAccount(c, registerAccount(c, null, host, Collections.EMPTY_MAP, ip))
                             ? "sent" : "not sent"));
                     return;
                 } catch (Exception e) {
@@ -442,12 +442,12 @@ public final class MasqueManager {
     }
 
     public static String slotName(int i) {
-        return IndexConcat.append(i, SLOT_PREFIX);
+        return SLOT_PREFIX + i;
     }
 
     public static Integer parseSlotIndex(String name) {
         // Only indexes 0 and 1 are slots. Other suffixes or non-numbers give null.
-        Integer slot = TextUtils2.toIntOrNull(StringUtils.removePrefix(name, SLOT_PREFIX));
+        Integer slot = StringUtils.toIntOrNull(StringUtils.removePrefix(name, SLOT_PREFIX));
         if (slot != null) {
             int value = slot.intValue();
             if (value >= 0 && value < 2) return slot;
@@ -471,14 +471,14 @@ public final class MasqueManager {
             }
             return out;
         } catch (Exception e) {
-            return EmptyItems.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
     }
 
     public static String sparesKey(Context c) {
         String net = DeviceInfo.getNetworkKey(c);
         // A null network uses "?", so all unknown networks share one spares list.
-        return PairConcat.join("spares_", Integer.toHexString((net == null ? "?" : net).hashCode()));
+        return "spares_" + (Integer.toHexString((net == null ? "?" : net).hashCode()));
     }
 
     /** Tries servers shared by other users of this network, at most every 20 minutes. */
@@ -495,7 +495,7 @@ public final class MasqueManager {
         // A list cached for this network is used once. Later tries fetch it again.
         Iterable<?> servers = sharedServersByNet.remove(net);
         if (servers == null) {
-            SharedServersResult result = SharedServersApi.fetchShared(c, false);
+            BootPayload result = WarpShareApi.fetchMqBootConfig(c, false);
             servers = result != null ? result.servers : null;
             if (servers == null) return false;
         }
@@ -503,9 +503,9 @@ public final class MasqueManager {
         for (Object o : servers) {
             Packet server = (Packet) o;
             // IPv6 servers only on an IPv6 network
-            if (TextUtils2.startsWith(((MasqueEndpoint) server.first).address, "[", false)) {
+            if (StringUtils.startsWith(((MasqueEndpoint) server.first).address, "[", false)) {
                 String current = DeviceInfo.getNetworkKey(c);
-                if (current == null || !TextUtils2.endsWith(current, ":v6", false)) continue;
+                if (current == null || !StringUtils.endsWith(current, ":v6", false)) continue;
             }
             usable.add(server);
         }
@@ -529,7 +529,7 @@ public final class MasqueManager {
                 // Without a probed colo, take the country the sharer reported
                 Packet match = null;
                 for (Packet server : shared) {
-                    if (Equality.areEqual(server.first, hit.endpoint)) {
+                    if (ObjectUtils.areEqual(server.first, hit.endpoint)) {
                         match = server;
                         break;
                     }
@@ -752,7 +752,7 @@ public final class MasqueManager {
      * The key holds only the hash. loadSharedJson checks the full network key stored as sig.
      */
     public static String netCacheKey(String net) {
-        return PairConcat.join("netcache_", Integer.toHexString(net.hashCode()));
+        return "netcache_" + (Integer.toHexString(net.hashCode()));
     }
 
     /** Last probe rtt of the slot if younger than maxAgeMs and from this network, else 0. */
@@ -784,7 +784,7 @@ public final class MasqueManager {
     public static List<MasqueEndpoint> generateEndpoints(Context c, int seed, int max, Set<String> exclude) {
         LinkedHashSet<MasqueEndpoint> result = new LinkedHashSet<>();
         String net = DeviceInfo.getNetworkKey(c);
-        boolean v6 = net != null && TextUtils2.endsWith(net, ":v6", false);
+        boolean v6 = net != null && StringUtils.endsWith(net, ":v6", false);
         List<Integer> ports = probePorts;
         // Seed 0 lists 2 h2 addresses on 443, then 2 h3 addresses on each of the 7 probe ports
         // (14), then on IPv6 the fixed v6 hosts on both transports.
@@ -938,7 +938,7 @@ public final class MasqueManager {
             }
             // ep_count is clamped to 1..2 and limits how many distinct endpoints are counted.
             int distinct = IterableOps.toList(IterableOps.toSet(IterableOps.take(verified,
-                    RangeOps.coerceIn(prefs(c).getInt("ep_count", 2), 1, 2)))).size();
+                    Math.max(1, Math.min(2, prefs(c).getInt("ep_count", 2)))))).size();
             int wanted;
             // A list marker of -2 hides all slots.
             if (prefs(c).getInt("list_marker", -1) == -2) {
@@ -960,7 +960,7 @@ public final class MasqueManager {
                 ProfileItem existing = ProfileStore.getProfile(name);
                 // A slot owned by another subscription is removed before it is rebuilt under
                 // subId.
-                if (existing != null && !Equality.areEqual(existing.getSubscriptionId(), subId))
+                if (existing != null && !ObjectUtils.areEqual(existing.getSubscriptionId(), subId))
                     ProfileStore.removeProfile(name);
                 ProfileStore.putProfile(buildProfile(c, i, verified.get(i), subId), name);
             }
@@ -975,7 +975,7 @@ public final class MasqueManager {
         ProfileItem p = ProfileStore.getProfile(name);
         String r = p != null ? p.getRemarks() : null;
         return r != null && StringUtils.contains(r, "Connecting", true) ||
-                ChainSpecs.matchesProxyChain(r);
+                ChainRouting.matchesProxyChain(r);
     }
 
     public static boolean isAfterWr(Context c) {
@@ -987,7 +987,7 @@ public final class MasqueManager {
     }
 
     public static boolean isSlotProfile(String name) {
-        return name != null && TextUtils2.startsWith(name, SLOT_PREFIX, false);
+        return name != null && StringUtils.startsWith(name, SLOT_PREFIX, false);
     }
 
     public static boolean isVerified(Context c) {
@@ -1002,7 +1002,7 @@ public final class MasqueManager {
             for (int i = 0; i < o.length(); i++) out.add(o.getString(i));
             return out;
         } catch (Exception e) {
-            return EmptyItems.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
     }
 
@@ -1033,7 +1033,7 @@ public final class MasqueManager {
                 JSONObject o = new JSONObject(s);
                 // The key is only a hash of the network key, so the stored sig must match to rule
                 // out another network's cache.
-                if (Equality.areEqual(o.optString("sig"), net)) return o;
+                if (ObjectUtils.areEqual(o.optString("sig"), net)) return o;
             }
         } catch (Exception e) {
             // treated as no cache

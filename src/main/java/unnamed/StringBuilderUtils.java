@@ -30,4 +30,12 @@ public final class StringBuilderUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    public static StringBuilder concatFields(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String concatFieldsWithSuffix(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -103,4 +103,21 @@ public final class StringUtils {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    // "host:port" to "host"; a bracketed IPv6 host keeps its brackets.
+    public static String stripPort(String address) {
+        return StringsKt.substringBeforeLast(address, ':', address);
+    }
 }

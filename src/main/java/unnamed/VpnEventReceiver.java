@@ -115,8 +115,8 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                     // The "vpn started" line is logged only on that transition and only for a
                     // selected slot that WarpManager.isSlotName accepts.
                     if (!ObjectUtils.equals(((WarpViewModel) this.target).connectedLive.getValue(), bool)) {
-                        ProfileStoreHolder profileStoreHolder = ConnectionManager.INSTANCE;
-                        String slot = ConnectionManager.getSelectedSlot();
+                        ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
+                        String slot = ProfileStore.selectedServer();
                         if (slot != null) {
                             WarpManager warpManager = WarpManager.INSTANCE;
                             if (!WarpManager.isSlotName(slot)) {
@@ -125,11 +125,11 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             if (slot != null) {
                                 WarpViewModel warpViewModel = (WarpViewModel) this.target;
                                 FileLogger fileLogger = FileLogger.INSTANCE;
-                                Application app = warpViewModel.context;
+                                Application app = warpViewModel.application;
                                 String remove = StringUtils.removePrefix(slot, "warpi_warp_");
-                                ProfileItem remarksProfile = ConnectionManager.getProfile(slot);
+                                ProfileItem remarksProfile = ProfileStore.getProfile(slot);
                                 String remarks = remarksProfile != null ? remarksProfile.getRemarks() : null;
-                                ProfileItem serverProfile = ConnectionManager.getProfile(slot);
+                                ProfileItem serverProfile = ProfileStore.getProfile(slot);
                                 String server = serverProfile != null ? serverProfile.getServer() : null;
                                 fileLogger.writeLog(app, StringBuilderUtils.concatFields("vpn started on ", remove, " (", remarks, " ").append(server).append(")").toString());
                             }
@@ -142,7 +142,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                     WarpManager.vpnRunning = true;
                     WarpManager.cooldownUntil = 0L;
                     WarpManager.persistState();
-                    WarpManager.onStateChanged();
+                    WarpManager.notifyStateChanged();
                     MasqueManager masqueManager = MasqueManager.INSTANCE;
                     MasqueManager.vpnRunning = true;
                     MasqueManager.lastFailoverMillis = 0L;
@@ -154,10 +154,10 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         // when it never connected.
                         if (ObjectUtils.equals(((WarpViewModel) this.target).connectedLive.getValue(), Boolean.TRUE) || intent.getIntExtra("key", 0) == 32) {
                             FileLogger fileLogger = FileLogger.INSTANCE;
-                            Application app = ((WarpViewModel) this.target).context;
+                            Application app = ((WarpViewModel) this.target).application;
                             String tail = intent.getIntExtra("key", 0) == 32 ? "start FAILED" : "stopped";
-                            ProfileStoreHolder profileStoreHolder = ConnectionManager.INSTANCE;
-                            String selectedSlot = ConnectionManager.getSelectedSlot();
+                            ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
+                            String selectedSlot = ProfileStore.selectedServer();
                             // The slot name has the "warpi_warp_" prefix removed and is then
                             // shortened with StringUtils.truncate(12, ...).
                             fileLogger.writeLog(app, StringBuilderUtils.concatFieldsWithSuffix("vpn ", tail, " (selected ", selectedSlot != null ? StringUtils.truncate(12, StringUtils.removePrefix(selectedSlot, "warpi_warp_")) : null, ")"));
@@ -169,7 +169,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         WarpManager warpManager = WarpManager.INSTANCE;
                         WarpManager.vpnRunning = false;
                         WarpManager.persistState();
-                        WarpManager.onStateChanged();
+                        WarpManager.notifyStateChanged();
                         MasqueManager masqueManager = MasqueManager.INSTANCE;
                         MasqueManager.vpnRunning = false;
                         MasqueManager.onStateChanged();
@@ -185,8 +185,8 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         // A missing or wrongly typed result updates nothing.
                         if (testResult2 != null) {
                             ((WarpViewModel) this.target).delayLive.setValue(testResult2.getDelayMillis());
-                            ProfileStoreHolder profileStoreHolder = ConnectionManager.INSTANCE;
-                            String activeSlot = ConnectionManager.getSelectedSlot();
+                            ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
+                            String activeSlot = ProfileStore.selectedServer();
                             if (activeSlot != null) {
                                 WarpManager warpManager = WarpManager.INSTANCE;
                                 if (!WarpManager.isSlotName(activeSlot)) {
@@ -195,9 +195,9 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                                 if (activeSlot != null) {
                                     WarpViewModel warpViewModel = (WarpViewModel) this.target;
                                     FileLogger fileLogger = FileLogger.INSTANCE;
-                                    Application app = warpViewModel.context;
+                                    Application app = warpViewModel.application;
                                     String removePrefix = StringUtils.removePrefix(activeSlot, "warpi_warp_");
-                                    ProfileItem profile = ConnectionManager.getProfile(activeSlot);
+                                    ProfileItem profile = ProfileStore.getProfile(activeSlot);
                                     String server = profile != null ? profile.getServer() : null;
                                     long delayMillis = testResult2.getDelayMillis();
                                     String errorMessage = testResult2.getErrorMessage();
@@ -207,7 +207,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             // Only a positive delay is stored as a ping, so zero or negative
                             // results never overwrite a saved value.
                             if (testResult2.getDelayMillis() > 0L) {
-                                String pingSlot = ConnectionManager.getSelectedSlot();
+                                String pingSlot = ProfileStore.selectedServer();
                                 if (pingSlot != null) {
                                     WarpManager warpManager = WarpManager.INSTANCE;
                                     if (!WarpManager.isSlotName(pingSlot)) {
@@ -221,45 +221,45 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                                         String pingKey = "wr_ping_".concat(pingSlot);
                                         long delayMillis = testResult2.getDelayMillis();
                                         long currentTimeMillis = System.currentTimeMillis();
-                                        String networkName = DeviceInfo.getNetworkName(other.context);
+                                        String networkName = DeviceInfo.getNetworkName(other.application);
                                         if (networkName == null) {
                                             networkName = "";
                                         }
-                                        ConnectionManager.store(pingKey, delayMillis + "," + currentTimeMillis + "," + networkName);
+                                        ProfileStore.putString(pingKey, delayMillis + "," + currentTimeMillis + "," + networkName);
                                     }
                                 }
                             }
                             // MASQUE slots are recorded separately, and only when
                             // MasqueManager.isSlotProfile accepts the selected slot.
                             if (testResult2.getDelayMillis() > 0L) {
-                                String masqueSlot = ConnectionManager.getSelectedSlot();
+                                String masqueSlot = ProfileStore.selectedServer();
                                 if (masqueSlot != null) {
                                     MasqueManager masqueManager = MasqueManager.INSTANCE;
                                     if (!MasqueManager.isSlotProfile(masqueSlot)) {
                                         masqueSlot = null;
                                     }
                                     if (masqueSlot != null) {
-                                        MasqueManager.recordPing(((WarpViewModel) this.target).context, masqueSlot, testResult2.getDelayMillis());
+                                        MasqueManager.recordPing(((WarpViewModel) this.target).application, masqueSlot, testResult2.getDelayMillis());
                                     }
                                 }
                             }
-                            LiveStringData liveStringData = ((WarpViewModel) this.target).textLive;
+                            LiveEvent<String> liveStringData = ((WarpViewModel) this.target).textLive;
                             String str;
                             // Zero counts as a success here but was not stored as a ping above; a
                             // negative delay shows the error text.
                             if (testResult2.getDelayMillis() >= 0L) {
-                                AngApplication application = (AngApplication) ((WarpViewModel) this.target).context;
+                                AngApplication application = (AngApplication) ((WarpViewModel) this.target).application;
                                 String delayText = application.getString(R.string.server_test_delay_value, Long.valueOf(testResult2.getDelayMillis()));
-                                str = ((AngApplication) ((WarpViewModel) this.target).context).getString(R.string.connection_test_available, delayText);
+                                str = ((AngApplication) ((WarpViewModel) this.target).application).getString(R.string.connection_test_available, delayText);
                             } else {
                                 String errorText = testResult2.getErrorMessage();
                                 WarpViewModel warpViewModel = (WarpViewModel) this.target;
                                 // An empty error message is replaced by the generic empty-message
                                 // string.
                                 if (StringUtils.isEmpty(errorText)) {
-                                    errorText = ((AngApplication) warpViewModel.context).getString(R.string.connection_test_empty_message);
+                                    errorText = ((AngApplication) warpViewModel.application).getString(R.string.connection_test_empty_message);
                                 }
-                                str = ((AngApplication) ((WarpViewModel) this.target).context).getString(R.string.connection_test_error, errorText);
+                                str = ((AngApplication) ((WarpViewModel) this.target).application).getString(R.string.connection_test_error, errorText);
                             }
                             liveStringData.setValue(str);
                         }
@@ -275,7 +275,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                     } else if (key != null && key == 74) {
                         ((WarpViewModel) this.target).stateLive.setValue(-1);
                         WarpViewModel verifyViewModel = (WarpViewModel) this.target;
-                        AngApplication app = (AngApplication) verifyViewModel.context;
+                        AngApplication app = (AngApplication) verifyViewModel.application;
                         WarpManager warpManager = WarpManager.INSTANCE;
                         // Reset WARP verification only when every configured slot was tested and failed
                         if (!ObjectUtils.equals(verifyViewModel.connectedLive.getValue(), Boolean.TRUE) && WarpManager.isEnabled(app) && WarpManager.isVerified(app)) {
@@ -284,15 +284,15 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             ArrayList<String> slots = WarpManager.getSlotNames();
                             ArrayList<String> available = new ArrayList<>();
                             for (String slotName : slots) {
-                                ProfileStoreHolder profileStoreHolder = ConnectionManager.INSTANCE;
-                                if (ConnectionManager.getProfile(slotName) != null) {
+                                ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
+                                if (ProfileStore.getProfile(slotName) != null) {
                                     available.add(slotName);
                                 }
                             }
                             if (!available.isEmpty()) {
                                 for (String slotName : available) {
-                                    ProfileStoreHolder profileStoreHolder = ConnectionManager.INSTANCE;
-                                    ServerAffiliationInfo aff = ConnectionManager.getAffiliation(slotName);
+                                    ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
+                                    ServerAffiliationInfo aff = ProfileStore.getInfo(slotName);
                                     // A zero delay means that slot is untested, so this returns
                                     // from onReceive and keeps verification.
                                     if ((aff != null ? aff.getTestDelayMillis() : 0L) == 0L) {
@@ -300,8 +300,8 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 for (String slotName : available) {
-                                    ProfileStoreHolder profileStoreHolder = ConnectionManager.INSTANCE;
-                                    ServerAffiliationInfo aff = ConnectionManager.getAffiliation(slotName);
+                                    ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
+                                    ServerAffiliationInfo aff = ProfileStore.getInfo(slotName);
                                     // A zero or positive delay on any slot also returns early; a
                                     // reset needs every slot to be negative.
                                     if ((aff != null ? aff.getTestDelayMillis() : 0L) >= 0L) {

@@ -102,7 +102,7 @@ public final class WarpDelayTask implements Provider {
                         WarpManager.logMessage("trace failed: " + (message != null ? TextUtil.truncate(80, message) : null));
                         trace = null;
                     }
-                    Map colos = ColoNames.byCode;
+                    Map colos = CountryNames.COUNTRY_BY_CODE;
                     String colo;
                     if (trace != null) {
                         String trimmed = TextUtil.trim(trace).toString();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Phase of the MASQUE run. */
+public enum MasqueState {
+    PREPARING, REGISTERING, SCANNING, VERIFYING, READY
+}
