@@ -98,10 +98,12 @@ public final class CoreManager {
         } catch (Exception e) {
             AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "StartCore-Manager: Failed to start V2Ray loop", e);
             ServiceLauncher.sendUpdate(service, 32, String.valueOf(e.getMessage()));
+            CoreStateTracker.INSTANCE.starting = false;
             service.stopForeground(true);
             service.stopSelf();
             return false;
         }
+        CoreStateTracker.INSTANCE.starting = false;
         ServiceLauncher.sendUpdate(service, 31, "");
         return true;
     }

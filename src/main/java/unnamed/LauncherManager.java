@@ -292,6 +292,11 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
         }
         ToastUtils.showToast(context, R.string.app_tile_first_use);
     }
+    /** The start and switch shortcuts' start, once their ad-gate check has passed: the stored selection. */
+    public static void start(Context context) {
+        startServiceFrom(context, null);
+    }
+
     /**
      * A non-null str replaces the stored selection before the selection is read back.
      */

@@ -7,4 +7,9 @@ public final class a09 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The motion scheme's spec of a kind (Compose runtime piece, not carried). */
+    public static a55 e0(ug3 kind, x62 composer) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
 }

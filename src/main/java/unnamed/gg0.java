@@ -6,4 +6,9 @@ public final class gg0 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The last element of a list (R8's merged helper). */
+    public static Object h(int fromEnd, java.util.List list) {
+        return list.get(list.size() - fromEnd);
+    }
 }

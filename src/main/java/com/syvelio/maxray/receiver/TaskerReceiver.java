@@ -11,10 +11,10 @@ import com.syvelio.maxray.R;
 
 import unnamed.AppLogger;
 import unnamed.LauncherManager;
-import unnamed.ServerHealth;
+import unnamed.MasqueManager;
 import unnamed.ServiceLauncher;
 import unnamed.SessionManager;
-import unnamed.SessionStats;
+import unnamed.WarpManager;
 import unnamed.ToastUtils;
 
 public final class TaskerReceiver extends BroadcastReceiver {
@@ -35,12 +35,12 @@ public final class TaskerReceiver extends BroadcastReceiver {
                 // Switching off bumps both counters, zeroes their timestamps, then sends service
                 // command 4.
                 if (!switchOn.booleanValue()) {
-                    SessionStats stats = SessionStats.INSTANCE;
-                    SessionStats.counter++;
-                    SessionStats.timestamp = 0L;
-                    ServerHealth health = ServerHealth.INSTANCE;
-                    ServerHealth.counter++;
-                    ServerHealth.timestamp = 0L;
+                    WarpManager warpManager = WarpManager.instance;
+                    WarpManager.currentScan++;
+                    WarpManager.cooldownUntil = 0L;
+                    MasqueManager masqueManager = MasqueManager.instance;
+                    MasqueManager.activeSlot++;
+                    MasqueManager.pauseUntil = 0L;
                     ServiceLauncher.sendCommand(context, "com.syvelio.maxray.action.service", 4, "");
                 } else if (guid.equals("Default")) {
                     LauncherManager.startFromExternal(context);

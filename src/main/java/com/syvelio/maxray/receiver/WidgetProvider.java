@@ -11,11 +11,13 @@ import android.widget.RemoteViews;
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.ui.shortcut.ScSwitchActivity;
 
+import libv2ray.CoreController;
+
+import unnamed.CoreManager;
 import unnamed.LauncherManager;
-import unnamed.ServerHealth;
+import unnamed.MasqueManager;
 import unnamed.ServiceLauncher;
-import unnamed.ServiceState;
-import unnamed.SessionStats;
+import unnamed.WarpManager;
 
 public final class WidgetProvider extends AppWidgetProvider {
     /**
@@ -46,16 +48,16 @@ public final class WidgetProvider extends AppWidgetProvider {
         super.onReceive(context, intent);
         String action = intent.getAction();
         if ("com.syvelio.maxray.action.widget.click".equals(action)) {
-            ServiceState serviceState = ServiceState.instance;
+            CoreController serviceState = CoreManager.controller;
             // A click toggles: stop the service when running (same steps as the Tasker off path),
             // otherwise start it.
             if (serviceState.getIsRunning()) {
-                SessionStats stats = SessionStats.INSTANCE;
-                SessionStats.counter++;
-                SessionStats.timestamp = 0L;
-                ServerHealth health = ServerHealth.INSTANCE;
-                ServerHealth.counter++;
-                ServerHealth.timestamp = 0L;
+                WarpManager warpManager = WarpManager.instance;
+                WarpManager.currentScan++;
+                WarpManager.cooldownUntil = 0L;
+                MasqueManager masqueManager = MasqueManager.instance;
+                MasqueManager.activeSlot++;
+                MasqueManager.pauseUntil = 0L;
                 ServiceLauncher.sendCommand(context, "com.syvelio.maxray.action.service", 4, "");
                 return;
             }
@@ -88,7 +90,7 @@ public final class WidgetProvider extends AppWidgetProvider {
     @Override // android.appwidget.AppWidgetProvider
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        ServiceState serviceState = ServiceState.instance;
+        CoreController serviceState = CoreManager.controller;
         // New or periodic updates take the service's current state, so the icon is right before
         // any state broadcast arrives.
         updateWidgets(context, appWidgetManager, appWidgetIds, serviceState.getIsRunning());

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8's name for text-selection colours. */
+public final class jm5 {
+}

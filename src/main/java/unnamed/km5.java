@@ -1,0 +1,6 @@
+package unnamed;
+
+/** R8's name for the text-selection colours' composition key. */
+public final class km5 {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the focus-state reader. */
+public final class qx9 {
+    public static x55 m(ki3 source, x62 composer, int changed) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

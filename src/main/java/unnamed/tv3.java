@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8's name for padding values given per side. */
+public final class tv3 implements pv3 {
+    public final float start, top, end, bottom;
+
+    public tv3(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

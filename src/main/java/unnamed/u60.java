@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the Box composable. */
+public final class u60 {
+    public static void a(bg3 modifier, x62 composer, int changed) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

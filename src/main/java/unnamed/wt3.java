@@ -1,0 +1,34 @@
+package unnamed;
+
+/** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
+public final class wt3 implements r52 {
+    public final LauncherManager owner;
+    public final boolean enabled;
+    public final ki3 interactionSource;
+    public final bg3 modifier;
+    public final xh5 colors;
+    public final yy4 shape;
+    public final float focusedThickness;
+    public final float unfocusedThickness;
+    public final int changed;
+    public final int defaults;
+
+    public wt3(LauncherManager owner, boolean enabled, ki3 interactionSource, bg3 modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, int changed, int defaults) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.focusedThickness = focusedThickness;
+        this.unfocusedThickness = unfocusedThickness;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        owner.renderAnimatedIcon(enabled, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness, (x62) composer, this.changed | 1, defaults);
+        return tu5.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
+public final class xt3 implements r52 {
+    public final LauncherManager owner;
+    public final String text;
+    public final r52 innerTextField;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final ct5 visualTransformation;
+    public final ki3 interactionSource;
+    public final r52 label;
+    public final r52 placeholder;
+    public final r52 leadingIcon;
+    public final r52 trailingIcon;
+    public final xh5 colors;
+    public final pv3 contentPadding;
+    public final ps0 lottie;
+    public final int changed;
+
+    public xt3(LauncherManager owner, String text, r52 innerTextField, boolean enabled, boolean singleLine, ct5 visualTransformation, ki3 interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, int changed) {
+        this.owner = owner;
+        this.text = text;
+        this.innerTextField = innerTextField;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.lottie = lottie;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        owner.renderItem(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding, lottie, (x62) composer, this.changed | 1);
+        return tu5.a;
+    }
+}

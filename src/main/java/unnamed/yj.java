@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the float animation. */
+public final class yj {
+    public static x55 a(float value, a55 spec, x62 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
+public final class ym5 implements r52 {
+    public final LauncherManager owner;
+    public final ps0 lottie;
+    public final int changed;
+    public final int kind;
+
+    public ym5(LauncherManager owner, ps0 lottie, int changed, int kind) {
+        this.owner = owner;
+        this.lottie = lottie;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        owner.b(lottie, (x62) composer, this.changed | 1);
+        return tu5.a;
+    }
+}

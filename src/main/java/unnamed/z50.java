@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's name for a border stroke. */
+public final class z50 {
+    public final float a;
+    public final e45 b;
+
+    public z50(float a, e45 b) {
+        this.a = a;
+        this.b = b;
+    }
+}
