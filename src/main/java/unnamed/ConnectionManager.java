@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
 
 import java.util.ArrayList;
 import java.util.List;
