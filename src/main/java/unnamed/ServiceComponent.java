@@ -124,7 +124,7 @@ public final class ServiceComponent implements ComponentContract {
         Provider2 sessionSource = Provider2.of(new SessionBuilder(component.contextProvider,
                 advId,
                 component.threadSource,
-                StringUtils.COUNT_FACTORY,
+                CountDefaults.INSTANCE,
                 task,
                 8));
 
@@ -202,14 +202,14 @@ public final class ServiceComponent implements ComponentContract {
         Provider2 signalsProvider = Provider2.of(SignalsDefaults.INSTANCE);
         Provider2 rendererDefaults = Provider2.of(RendererDefaults.INSTANCE);
         // Reading the constant makes sure MapProvider is initialised before use.
-        int capacity = MapProvider.CAPACITY;
+        int capacity = ProviderMapFactory.MARKER;
         // The initial size passed to newMap equals the number of puts that follow. This holds for
         // 172, 208, 626 and 681. LinkedHashMap keeps insertion order, so iteration follows the put
         // order.
         LinkedHashMap kindMap = MapFactoryHelper.newMap(2);
         kindMap.put(ComponentKind.SIGNALS, signalsProvider);
         kindMap.put(ComponentKind.RENDERER, rendererDefaults);
-        MapProvider kindProviders = new MapProvider(kindMap);
+        ProviderMapFactory kindProviders = new ProviderMapFactory(kindMap);
         // sessionSource is shared with listenerBuilder at 111. Both paths see the same session
         // provider.
         PairFactory sessionKinds = new PairFactory(sessionSource, kindProviders, 20);
@@ -257,7 +257,7 @@ public final class ServiceComponent implements ComponentContract {
         settingMap.put("setAppMeasurementNPA", npaService);
         settingMap.put("setInspectorServerData", inspectorDataService);
         settingMap.put("SetDeviceTier", deviceTierService);
-        MapProvider settingProviders = new MapProvider(settingMap);
+        ProviderMapFactory settingProviders = new ProviderMapFactory(settingMap);
 
         // analyticsProvider must be assigned before cookieFactory at 216. It is also used by
         // executorAnalytics, trackingBuilder, both analytics listeners, firstPartyHelper,
@@ -296,7 +296,7 @@ public final class ServiceComponent implements ComponentContract {
         root.put("setZenithTotalInflightAdLimit", inflightLimitService);
         root.put("setZenithDefaultQueueCapacity", queueCapacityService);
 
-        MapProvider mapProvider = root.build();
+        ProviderMapFactory mapProvider = root.build();
 
         // settingPair joins the two setting maps built above and reaches the graph only through
         // rendererProvider at 686.
@@ -711,7 +711,7 @@ public final class ServiceComponent implements ComponentContract {
         rendererMap.put("FirstPartyRendererAppOpenInterstitial", appOpenHelper2);
         rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
-        MapProvider rendererProviders = new MapProvider(rendererMap);
+        ProviderMapFactory rendererProviders = new ProviderMapFactory(rendererMap);
         Provider2 rendererCounter = Provider2.of(new CountBuilder(8, rendererProviders));
 
         ComponentBuilder appOpenBuilder = new ComponentBuilder((ValueProvider) component.contextProvider,

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ApiClient {
+    public Object connector;
+    public Object state;
+}

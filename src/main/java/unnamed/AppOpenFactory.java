@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AppOpenFactory {
+    public Object[] dependencies;
+
+    public AppOpenFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

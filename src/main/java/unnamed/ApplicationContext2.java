@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ApplicationContext2 {
+    public Object sessionHolder;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AttributeScope {
+    public Object[] dependencies;
+
+    public AttributeScope(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ComponentContract {
+
+    EnvironmentHolder getEnvironment();
+
+    SessionHolder getSession();
+
+    SettingsHolder getSettings();
+}

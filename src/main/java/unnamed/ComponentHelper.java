@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ComponentHelper {
+    public Object[] dependencies;
+
+    public ComponentHelper(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

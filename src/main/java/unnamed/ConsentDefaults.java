@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConsentDefaults {
+    public static DependencyProvider INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstantDefaults {
+    public static ConstantFactory INSTANCE;
+}

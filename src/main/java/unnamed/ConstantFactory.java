@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ConstantFactory {
+    public Object[] dependencies;
+
+    public ConstantFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ContextFactory {
+    public Object[] dependencies;
+
+    public ContextFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CoroutineResults {
+    public static Provider2 TASK;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CountDefaults {
+    public static final CountDefaults INSTANCE = new CountDefaults();
+}

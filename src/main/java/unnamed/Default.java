@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Default {
+    public static Converter INSTANCE;
+}

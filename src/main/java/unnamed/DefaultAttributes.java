@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultAttributes {
+    public static ScopedAttributes VALUES;
+}

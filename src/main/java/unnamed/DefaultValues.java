@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultValues {
+    public static IdFactory COUNT_FACTORY;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DelegateFactory extends IdFactory {
+
+    public DelegateFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}

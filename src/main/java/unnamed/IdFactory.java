@@ -1,0 +1,9 @@
+package unnamed;
+
+public class IdFactory {
+    public Object[] dependencies;
+
+    public IdFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoaderDefaults {
+    public static CachedProvider INSTANCE;
+}

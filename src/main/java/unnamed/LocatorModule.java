@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LocatorModule {
+    public LazyValueHolder holder;
+}

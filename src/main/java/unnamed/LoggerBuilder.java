@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LoggerBuilder extends IdFactory {
+
+    public LoggerBuilder(Object... dependencies) {
+        super(dependencies);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Collects the providers of a map by key, in the order they are put. */
+public class MapBuilder extends ProviderMapBuilder {
+    public MapBuilder(int size) {
+        super(size);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModuleProvider {
+    public l84 module;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MonitorDefaults {
+    public static CachedProvider INSTANCE;
+}

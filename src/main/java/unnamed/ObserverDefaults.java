@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ObserverDefaults {
+    public static CachedProvider INSTANCE;
+}

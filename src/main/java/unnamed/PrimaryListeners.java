@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PrimaryListeners {
+    public static IdFactory INSTANCE;
+}

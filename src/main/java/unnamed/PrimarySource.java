@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PrimarySource {
+    public static IdFactory INSTANCE;
+}

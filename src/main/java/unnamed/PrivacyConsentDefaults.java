@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PrivacyConsentDefaults {
+    public static ValueProvider INSTANCE;
+}

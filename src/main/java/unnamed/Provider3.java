@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Provider3 extends DependencyProvider {
+
+    Object create();
+}

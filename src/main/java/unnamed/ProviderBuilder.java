@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ProviderBuilder {
+    public Object[] dependencies;
+
+    public ProviderBuilder(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ProviderMapProviderFactory {
+    public Object[] dependencies;
+
+    public ProviderMapProviderFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

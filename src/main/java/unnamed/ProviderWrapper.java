@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ProviderWrapper extends IdFactory {
+
+    public ProviderWrapper(Object... dependencies) {
+        super(dependencies);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Registry {
+
+    public static Object lookup(Object... arguments) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RendererDefaults {
+    public static StatelessFactory INSTANCE;
+}

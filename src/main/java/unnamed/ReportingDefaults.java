@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ReportingDefaults {
+    public static CachedProvider INSTANCE;
+}

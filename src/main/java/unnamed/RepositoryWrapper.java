@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RepositoryWrapper {
+    public Object[] dependencies;
+
+    public RepositoryWrapper(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

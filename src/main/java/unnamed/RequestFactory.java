@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RequestFactory {
+    public Object[] dependencies;
+
+    public RequestFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class RuntimeProvider {
+    public Object[] dependencies;
+    public static Object DEFAULT;
+
+    public RuntimeProvider(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    public static RuntimeProvider from(Object... dependencies) {
+        return new RuntimeProvider(dependencies);
+    }
+
+    public static RuntimeProvider of(Object... dependencies) {
+        return new RuntimeProvider(dependencies);
+    }
+
+    public Object create() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SecondaryListeners {
+    public static IdFactory INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SecondarySource {
+    public static IdFactory INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SessionPairBuilder extends IdFactory {
+
+    public SessionPairBuilder(Object... dependencies) {
+        super(dependencies);
+    }
+}

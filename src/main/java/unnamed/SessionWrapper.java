@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SessionWrapper {
+    public Object[] dependencies;
+
+    public SessionWrapper(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

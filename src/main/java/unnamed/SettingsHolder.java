@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingsHolder {
+    public static Object settings;
+}

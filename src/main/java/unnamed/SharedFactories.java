@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedFactories {
+    public static StatelessFactory INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalDefaults {
+    public static CachedProvider INSTANCE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SignalKey {
+    public static Object RENDERER;
+    public static Object SIGNALS;
+}

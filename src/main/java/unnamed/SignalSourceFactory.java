@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SignalSourceFactory extends CachedProvider {
+
+    public SignalSourceFactory(Object... dependencies) {
+        super(dependencies);
+    }
+
+    public Object create() {
+        throw new UnsupportedOperationException();
+    }
+}

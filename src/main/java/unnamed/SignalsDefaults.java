@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignalsDefaults {
+    public static Provider2 INSTANCE;
+}

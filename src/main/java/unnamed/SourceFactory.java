@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SourceFactory extends ObserverFactory {
+
+    public SourceFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}

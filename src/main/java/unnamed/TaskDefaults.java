@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TaskDefaults {
+    public static Provider2 INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class VersionedFactory {
+    public Object[] dependencies;
+
+    public VersionedFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

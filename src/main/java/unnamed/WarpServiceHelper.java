@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WarpServiceHelper {
+    public static Provider2 INSTANCE;
+}

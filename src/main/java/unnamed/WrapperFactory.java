@@ -1,0 +1,8 @@
+package unnamed;
+
+public class WrapperFactory extends ObserverFactory {
+
+    public WrapperFactory(Object... dependencies) {
+        super(dependencies);
+    }
+}
