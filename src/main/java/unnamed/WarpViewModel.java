@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
+import com.syvelio.maxray.dto.entities.ServersCache;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
