@@ -190,7 +190,7 @@ public final class AdComponent implements ComponentContract {
     // This is a raw LinkedHashMap, which is what the class-level rawtypes suppression is for. The
     // expected size of 2 matches the two puts, and insertion order keeps SIGNALS ahead of
     // RENDERER.
-    LinkedHashMap map = LinkedMaps.withExpectedSize(2);
+    LinkedHashMap map = MapUtils.withCapacity(2);
     map.put(ComponentKey.SIGNALS, signalsProviderOne);
     map.put(ComponentKey.RENDERER, signalsProviderTwo);
     ProviderMap componentMap = new ProviderMap(map);
@@ -233,7 +233,7 @@ public final class AdComponent implements ComponentContract {
     // The keys are plain strings compared with String.equals, so case matters and "SetDeviceTier"
     // is not "setDeviceTier". If a key were repeated, LinkedHashMap would replace the earlier
     // value and keep its original position.
-    LinkedHashMap commandEntries = LinkedMaps.withExpectedSize(3);
+    LinkedHashMap commandEntries = MapUtils.withCapacity(3);
     commandEntries.put("setAppMeasurementNPA", serviceFour);
     commandEntries.put("setInspectorServerData", serviceFive);
     commandEntries.put("SetDeviceTier", serviceSix);
@@ -599,7 +599,7 @@ public final class AdComponent implements ComponentContract {
     JoinFactory loggerJoin = new JoinFactory(delegateSix, networkCoordinator, 22);
     Provider2 dispatcherNetwork = parent.dispatcherProvider;
     CoordinatorFactory networkRenderer = new CoordinatorFactory(contextProviderNetworkAlias, dataStoreRenderer, loggerJoin, dispatcherNetwork, functionPair, contextProviderAlias);
-    LinkedHashMap networkEntries = LinkedMaps.withExpectedSize(1);
+    LinkedHashMap networkEntries = MapUtils.withCapacity(1);
     networkEntries.put("Network", networkRenderer);
     FactoryMap networkMap = new FactoryMap(networkEntries);
     JoinFactory networkMapJoin = new JoinFactory(networkMap, setBacked, 23);

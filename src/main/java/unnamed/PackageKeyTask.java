@@ -25,7 +25,7 @@ public final class PackageKeyTask extends KeyTask {
     public final void execute() throws InvocationTargetException, IllegalAccessException {
         ContextWrapper2 contextWrapper2 = this.owner;
         contextWrapper2.open();
-        ((PrefsStore) contextWrapper2.store).write("E");
+        ((SignalStore) contextWrapper2.store).write("E");
         Context context = this.context;
         AtomicReference atomicReferenceComputeIfAbsent = keyCache.forKey(context.getPackageName());
         // Double-checked locking on the cached reference means the value is computed at most once
@@ -44,7 +44,7 @@ public final class PackageKeyTask extends KeyTask {
             // default charset.
             String base64 = Base64.encodeToString(str.getBytes(), 11);
             contextWrapper22.open();
-            ((PrefsStore) contextWrapper22.store).write(base64);
+            ((SignalStore) contextWrapper22.store).write(base64);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension state for {@link SuspendingWorker#run}.
  */
-public final class ResumableContinuation extends ContinuationFrame {
+public final class ResumableContinuation extends ContinuationBase {
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class ResumableContinuation extends ContinuationFrame {
 
     public ExecutionContext callContext;
 
-    public ResumableContinuation(SuspendingWorker function, ContinuationFrame completion) {
+    public ResumableContinuation(SuspendingWorker function, ContinuationBase completion) {
         super(completion);
         this.function = function;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionData extends MessageBase
+public final class SessionData extends LiteMessage
 {
     private static final SessionData DEFAULT_INSTANCE;
     private int bitField0_;
@@ -8,7 +8,7 @@ public final class SessionData extends MessageBase
     private TokenInfo token_;
 
     static {
-        MessageBase.registerDefault(SessionData.class, DEFAULT_INSTANCE = new SessionData());
+        LiteMessage.registerDefault(SessionData.class, DEFAULT_INSTANCE = new SessionData());
     }
 
     @Override

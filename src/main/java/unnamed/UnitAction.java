@@ -24,7 +24,7 @@ final public class UnitAction implements Provider
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         switch (this.kind)
         {
             default:

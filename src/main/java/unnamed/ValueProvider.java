@@ -17,7 +17,7 @@ public final class ValueProvider implements ValueSource {
         // Kind 0 reads the owner's lazy tag; every other kind resolves the owner's context.
         switch (this.kind) {
             case 0:
-                return ((TagHolder) this.owner.lazyTag.getValue()).value;
+                return ((TagHolder) this.owner.lazyTag$delegate.getValue()).value;
             default:
                 return ContextUtils.resolve(this.owner.context);
         }

@@ -23,7 +23,7 @@ public final class WindowMetrics {
             return false;
         }
         WindowMetrics otherMetrics = (WindowMetrics) other;
-        return ObjectChecks.areEqual(this.bounds, otherMetrics.bounds) && this.density == otherMetrics.density;
+        return ObjectUtils.areEqual(this.bounds, otherMetrics.bounds) && this.density == otherMetrics.density;
     }
 
     @Override

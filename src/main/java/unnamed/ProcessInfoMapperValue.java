@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Application;
+
+/** The lazy values of a ProcessInfoMapper: kind 0 its client key (the process name), 1 its tag. */
+public final class ProcessInfoMapperValue implements b52 {
+    public final ProcessInfoMapper owner;
+    public final int kind;
+
+    public ProcessInfoMapperValue(ProcessInfoMapper owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            return Application.getProcessName();
+        }
+        return new TagHolder(owner.clientKey());
+    }
+}

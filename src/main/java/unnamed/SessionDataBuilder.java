@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SessionDataBuilder extends ProtoBuilder {
+    public SessionDataBuilder(SessionData defaultInstance) {
+        super(defaultInstance);
+    }
+}

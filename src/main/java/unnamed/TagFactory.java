@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8-merged value factory (kind 10: the process details' text from the settings). */
+public final class TagFactory implements b52 {
+    public final int kind;
+    public final Object source;
+
+    public TagFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object a() {
+        return ((Settings2) source).get();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ei6 extends DefaultProtoParser implements lk6 {
+    public ei6(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}
