@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.syvelio.maxray.ui.Wallet;
 import com.syvelio.maxray.warp.WarpActivity;
 
@@ -444,11 +443,11 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
      */
     @Override
     public final TaskHandle onToken(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
+        MessagingInstance firebaseMessaging = (MessagingInstance) this.first;
         String scope = (String) this.second;
         TokenEntry tokenEntry = (TokenEntry) this.third;
         String token = (String) obj;
-        TokenStore tokenStore = FirebaseMessaging.c(firebaseMessaging.b);
+        TokenStore tokenStore = MessagingInstance.c(firebaseMessaging.b);
         AppInstance app = firebaseMessaging.a;
         app.checkNotDeleted();
         // Only non-default apps get a subtype prefix. For the default app and scope "s" the key is

@@ -9,7 +9,7 @@ import com.syvelio.maxray.dto.entities.WebDavConfig;
 import unnamed.BackupLoadTask;
 import unnamed.BackupScreen;
 import unnamed.BackupViewModel;
-import unnamed.ClassReferences;
+import unnamed.ClassRefs;
 import unnamed.ClockSource;
 import unnamed.ClockSourceAdapter;
 import unnamed.ComposeActivity;
@@ -26,7 +26,7 @@ import unnamed.RestartScope;
 import unnamed.Sentinel;
 import unnamed.UiComposer;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelProducer;
+import unnamed.ViewModelOwnerProvider;
 
 public final class BackupActivity extends ComposeActivity {
     public static final int DEFAULT_STATE;
@@ -38,10 +38,10 @@ public final class BackupActivity extends ComposeActivity {
 
     public BackupActivity() {
         super(1);
-        ViewModelProducer producer = new ViewModelProducer(this, 0);
+        ViewModelOwnerProvider producer = new ViewModelOwnerProvider(this, 0);
         // The view model is reached through this delegate; getViewModel goes through it on every
         // call.
-        viewModelDelegate = new ViewModelDelegate(ClassReferences.of(BackupViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+        viewModelDelegate = new ViewModelDelegate(ClassRefs.kotlinClass(BackupViewModel.class), new ViewModelOwnerProvider(this, 1), producer, new ViewModelOwnerProvider(this, 2));
     }
 
     public final BackupViewModel getViewModel() {

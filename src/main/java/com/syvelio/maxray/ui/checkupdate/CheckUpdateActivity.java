@@ -2,7 +2,7 @@ package com.syvelio.maxray.ui.checkupdate;
 
 import android.os.Bundle;
 
-import unnamed.ClassReferences;
+import unnamed.ClassRefs;
 import unnamed.ComposeActivity;
 import unnamed.ComposerConstants;
 import unnamed.FinishAction;
@@ -15,7 +15,7 @@ import unnamed.UpdateScreen;
 import unnamed.UpdateViewModel;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelProducer;
+import unnamed.ViewModelOwnerProvider;
 
 public final class CheckUpdateActivity extends ComposeActivity {
     public static final int DEFAULT_STATE;
@@ -27,9 +27,9 @@ public final class CheckUpdateActivity extends ComposeActivity {
 
     public CheckUpdateActivity() {
         super(1);
-        ViewModelProducer producer = new ViewModelProducer(this, 0);
+        ViewModelOwnerProvider producer = new ViewModelOwnerProvider(this, 0);
         // The update view model is reached through this delegate.
-        viewModelDelegate = new ViewModelDelegate(ClassReferences.of(UpdateViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+        viewModelDelegate = new ViewModelDelegate(ClassRefs.kotlinClass(UpdateViewModel.class), new ViewModelOwnerProvider(this, 1), producer, new ViewModelOwnerProvider(this, 2));
     }
 
     @Override

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Cancels the job when the future it feeds is cancelled. */
+public final class DisposeHandler implements Runnable {
+    public final int kind;
+    public final JobHandle job;
+
+    public DisposeHandler(int kind, JobHandle job) {
+        this.kind = kind;
+        this.job = job;
+    }
+
+    @Override
+    public final void run() {
+        job.cancel(null);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** The event store's client metrics. */
+public final class Snapshot {
+    public final GlobalState window;
+    public final List sourceMetrics;
+    public final LimitsHolder storage;
+    public final String instanceId;
+
+    public Snapshot(GlobalState window, List sourceMetrics, LimitsHolder storage, String instanceId) {
+        this.window = window;
+        this.sourceMetrics = sourceMetrics;
+        this.storage = storage;
+        this.instanceId = instanceId;
+    }
+}
