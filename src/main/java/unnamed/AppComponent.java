@@ -83,7 +83,7 @@ public final class AppComponent {
         // Despite its name, this field is built from module.executorProvider. Its alias
         // contextProviderLocal, and later contextProviderLocal5 to contextProviderLocal7, carry
         // this value, not module.contextProvider.
-        this.contextProvider = Provider2.scoped(new ValueProvider(executorProvider, 15));
+        this.contextProvider = Provider2.scoped(new ValueFactory(executorProvider, 15));
         this.factoryProvider = Provider2.scoped(new CountingProvider(this.factory, 2));
         // This local shadows the field of the same name and holds module.contextProvider.
         // contextProviderLocal2 to contextProviderLocal4, contextSource and its aliases, and
@@ -95,7 +95,7 @@ public final class AppComponent {
         // providers.
         Provider2 clockProvider = module.clockProvider;
         ConfigHolder configHolder = module.configHolder;
-        Transformer transformer = ThemeSwitcher.TRANSFORMER;
+        Transformer transformer = Transformer.THEME;
         Provider2 cacheProvider = module.cacheProvider;
         Provider2 dispatcherProvider = module.dispatcherProvider;
         Provider2 contextProviderLocal = this.contextProvider;
@@ -120,7 +120,7 @@ public final class AppComponent {
         ServiceFactory2 serviceFactory = new ServiceFactory2(contextProvider, 19);
         Provider2 resultProvider = Provider2.scoped(CoroutineResults.PROVIDER);
         ModuleProvider moduleProvider = module.moduleProvider;
-        Transformer transformer2 = ViewFinder.TRANSFORMER;
+        Transformer transformer2 = Transformer.VIEW;
         ContextProvider contextProviderLocal2;
         ServiceFactory2 serviceFactoryLocal;
         ModuleProvider moduleProviderLocal;
@@ -215,7 +215,7 @@ public final class AppComponent {
         WrapperProvider slotWrapper = new WrapperProvider(pairProvider, slotBuilder, 20);
         Provider2 slotElement = Provider2.scoped(new ElementProvider(18, slotWrapper));
         SetBuilder elementSetBuilder = ProviderSetBuilder.builder(2, 0);
-        elementSetBuilder.add(ObjectUtils.ELEMENT);
+        elementSetBuilder.add(FallbackElement.PRIMARY_ELEMENT);
         elementSetBuilder.add(FallbackElement.ELEMENT);
         ProviderSetBuilder elementSet = elementSetBuilder.build();
         Provider2 secondaryProviderLocal;
@@ -329,14 +329,14 @@ public final class AppComponent {
                 contextSourceLocal, formatSource);
         Provider2 signalData = module.dataProvider;
         DelegateProvider consentSignal = new DelegateProvider(consentSource, signalData, 0);
-        ValueProvider contextValue = new ValueProvider(contextSourceLocal, 7);
+        ValueFactory contextValue = new ValueFactory(contextSourceLocal, 7);
         DelegateProvider contextSignal = new DelegateProvider(contextValue, signalData, 10);
         Provider2 requestSource = module.requestSource;
         Provider2 settingsSourceLocal = module.settingsSource;
         Provider2 environmentSource = module.environmentSource;
         LocalHolder requestHolder = new LocalHolder(requestSource, settingsSourceLocal, environmentSource, 1);
         DelegateProvider requestSignal = new DelegateProvider(requestHolder, signalData, 1);
-        ValueProvider contextOptionValue = new ValueProvider(contextSourceLocal, 3);
+        ValueFactory contextOptionValue = new ValueFactory(contextSourceLocal, 3);
         DelegateProvider contextOptionSignal = new DelegateProvider(contextOptionValue, signalData, 5);
         CachedSignalSource cachedSignals = module.cachedSignals;
         Provider2 cachedSignalStore = module.cachedSignalStore;
@@ -360,31 +360,31 @@ public final class AppComponent {
         Provider2 packageSource = module.packageSource;
         LocalHolder packageHolder = new LocalHolder(packageSource, signalExecutorLocal, signalData, 4);
         Provider2 queueSource = module.queueSource;
-        ValueProvider queueValue = new ValueProvider(queueSource, 8);
+        ValueFactory queueValue = new ValueFactory(queueSource, 8);
         DelegateProvider queueSignal = new DelegateProvider(queueValue, signalData, 11);
         ProviderHolderProvider storeContextHolder = new ProviderHolderProvider(storeSource, contextSourceLocal, 9);
         DelegateProvider storeSignal = new DelegateProvider(storeContextHolder, signalData, 13);
-        ValueProvider dataValue = new ValueProvider(signalData, 2);
-        ValueProvider browserValue = new ValueProvider(browserSource, 6);
+        ValueFactory dataValue = new ValueFactory(signalData, 2);
+        ValueFactory browserValue = new ValueFactory(browserSource, 6);
         DelegateProvider browserSignal = new DelegateProvider(browserValue, signalData, 9);
         AsyncSignalSource asyncSignals = module.asyncSignals;
         Provider2 asyncSignalStore = module.asyncSignalStore;
         BuilderProvider asyncSignal = new BuilderProvider(asyncSignals, asyncSignalStore, signalExecutorLocal,
                 signalData, 0);
-        ValueProvider contextExtraValue = new ValueProvider(contextSourceLocal, 10);
+        ValueFactory contextExtraValue = new ValueFactory(contextSourceLocal, 10);
         DelegateProvider contextExtraSignal = new DelegateProvider(contextExtraValue, signalData, 14);
         // Like consentProvider, dataSource goes through ofNullable rather than being passed to the
         // signal set directly.
         InstanceProvider dataSourceInstance = InstanceProvider.ofNullable(dataSource);
-        ValueProvider dataSourceValue = new ValueProvider(dataSourceInstance, 0);
+        ValueFactory dataSourceValue = new ValueFactory(dataSourceInstance, 0);
         DelegateProvider dataSourceSignal = new DelegateProvider(dataSourceValue, signalData, 3);
         Provider2 accountSource = module.accountSource;
         Transformer transformerLocal2;
         BindingSourceProvider accountBinding = new BindingSourceProvider(accountSource, factoryLocal4,
                 transformerLocal2 = transformerLocal, 2);
         DelegateProvider accountSignal = new DelegateProvider(accountBinding, signalData, 4);
-        ValueProvider dataValues = new ValueProvider(signalData, 1);
-        ValueProvider settingsValue = new ValueProvider(defaultSettingsSource, 5);
+        ValueFactory dataValues = new ValueFactory(signalData, 1);
+        ValueFactory settingsValue = new ValueFactory(defaultSettingsSource, 5);
         DelegateProvider settingsSignal = new DelegateProvider(settingsValue, signalData, 8);
         CountingProvider factoryCounter = new CountingProvider(factoryLocal4, 4);
         DelegateProvider factorySignal = new DelegateProvider(factoryCounter, signalData, 7);
@@ -403,7 +403,7 @@ public final class AppComponent {
         Provider2 globalSignalStore = module.globalSignalStore;
         BuilderProvider globalSignal = new BuilderProvider(globalSignals, globalSignalStore, signalExecutorLocal,
                 signalData, 1);
-        ValueProvider contextStateValue = new ValueProvider(contextSourceLocal, 4);
+        ValueFactory contextStateValue = new ValueFactory(contextSourceLocal, 4);
         DelegateProvider contextStateSignal = new DelegateProvider(contextStateValue, contextSourceLocal, 6);
         PendingSignalSource pendingSignals = module.pendingSignals;
         Provider2 pendingSignalStore = module.pendingSignalStore;
@@ -421,7 +421,7 @@ public final class AppComponent {
         LazyHolder lifecycleHolderLocal = this.lifecycleHolder;
         SetBuilder dispatcherSetBuilder = ProviderSetBuilder.builder(1, 1);
         dispatcherSetBuilder.addAll(lifecycleElement);
-        // transformerLocal2 is ThemeSwitcher.TRANSFORMER, reached through transformer and
+        // transformerLocal2 is Transformer.THEME, reached through transformer and
         // transformerLocal.
         dispatcherSetBuilder.add(transformerLocal2);
         // Must be set before crashDependency and dispatcherService read this.dispatcherProvider.
@@ -442,7 +442,7 @@ public final class AppComponent {
         ServiceFactory2 dispatcherService = new ServiceFactory2(this.dispatcherProvider, 28);
         ContextValueFactory appContextValue = new ContextValueFactory(appContext2, 0);
         ElementProvider appContextElement = new ElementProvider(21, appContextValue);
-        ValueProvider consentValue = new ValueProvider(runtimeProvider, 9);
+        ValueFactory consentValue = new ValueFactory(runtimeProvider, 9);
         ItemProvider configItem = new ItemProvider(factoryLocal4, configSource, 2);
         Provider2 cacheSource = module.cacheProvider;
         Provider2 cacheConsentProvider = Provider2.scoped(new ConsentSource(cacheSource, contextSource2, factoryLocal4,
@@ -454,7 +454,7 @@ public final class AppComponent {
         Provider2 timeSource = module.timeSource;
         Provider2 viewSource = module.viewSource;
         // This is the same constant as transformer above.
-        Transformer transformer3 = ThemeSwitcher.TRANSFORMER;
+        Transformer transformer3 = Transformer.THEME;
         ContextFactory factoryLocal5;
         Provider2 requestServiceLocal;
         ServiceProvider requestServiceProvider = new ServiceProvider(dataProviderLocal, transformer3, timeSource,

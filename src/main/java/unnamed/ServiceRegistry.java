@@ -139,7 +139,7 @@ public final class ServiceRegistry {
         int defaultSize = ProviderMap.DEFAULT_SIZE;
         // The map is sized for the two puts below. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER.
-        LinkedHashMap kindMap = ProviderCollections.newLinkedHashMap(2);
+        LinkedHashMap kindMap = MapUtils.withCapacity(2);
         kindMap.put(ComponentKind.SIGNALS, signalsEntry);
         kindMap.put(ComponentKind.RENDERER, rendererEntryProvider);
         ProviderMap kindProviders = new ProviderMap(kindMap);
@@ -283,10 +283,10 @@ public final class ServiceRegistry {
         TaskFactory coreServiceTask = new TaskFactory(coreService29, taskExecutor, 2);
         ConfigSource moduleConfig2 = parent.config;
         Provider2 browserSettings = Provider2.of(new BridgeFactory(appContextSource, moduleConfig2, this.helperHolder));
-        // The ValueProvider casts are checked when this line runs. If the object is not a
-        // ValueProvider, construction ends with ClassCastException and the fields below stay
+        // The DependencyProvider casts are checked when this line runs. If the object is not a
+        // DependencyProvider, construction ends with ClassCastException and the fields below stay
         // unassigned.
-        Provider2 requestAdapter = Provider2.of(new ProcessorFactory((ValueProvider) appContextSource, browserSettings, 1));
+        Provider2 requestAdapter = Provider2.of(new ProcessorFactory((DependencyProvider) appContextSource, browserSettings, 1));
         ListenerFactory requestListener = new ListenerFactory(requestAdapter, 14);
         Provider2 safeguards = parent.safeguards;
         Provider2 integrationHelper = parent.integrationHelper;
@@ -300,7 +300,7 @@ public final class ServiceRegistry {
         ReportFactory configReport = new ReportFactory(this.helperHolder, moduleConfig2, 2);
         Provider2 stateStore2 = parent.stateStore;
         Provider2 fetchParser = Provider2.of(new SettingsFactory(stateStore2, core3, this.helperHolder, screenClock));
-        ProcessorFactory refreshProcessor = new ProcessorFactory(fetchParser, (ValueProvider) taskExecutor, 12);
+        ProcessorFactory refreshProcessor = new ProcessorFactory(fetchParser, (DependencyProvider) taskExecutor, 12);
         Provider2 strategyService = Provider2.of(new ServiceFactory2(retainStrategy, 26));
         Provider2 timer = parent.timer;
         Provider2 diskCache = parent.diskCache;
@@ -378,7 +378,7 @@ public final class ServiceRegistry {
         TrackerSource tracker2 = parent.tracker;
         // adMediator is shared: it is wrapped into adFeature and is also passed straight to
         // mediatorProvider.
-        MediatorFactory adMediator = new MediatorFactory(networksManager, (ValueProvider) sdkContext3, (ValueProvider) standardDispatcher2, emptyResult, (ValueProvider) mainDispatcher2, switchingAdapter, (ValueProvider) tracker2, emptyResultProvider, taskAdapter, this.helperHolder,
+        MediatorFactory adMediator = new MediatorFactory(networksManager, (DependencyProvider) sdkContext3, (DependencyProvider) standardDispatcher2, emptyResult, (DependencyProvider) mainDispatcher2, switchingAdapter, (DependencyProvider) tracker2, emptyResultProvider, taskAdapter, this.helperHolder,
                 adapterNames);
         CoreSource core4 = parent.core;
         CompositeFactory adFeature = new CompositeFactory(core4, adMediator, tagProvider, assetChain, tracker2, 9);
@@ -465,7 +465,7 @@ public final class ServiceRegistry {
         ServiceFactory2 testModeSetter = new ServiceFactory2(rendererFactory, 11);
         // privacyConsent is a wrapped constant, not a factory, yet it sits in the map beside the
         // factories.
-        ValueProvider privacyConsent = ProviderWrappers.wrap(ConsentDefaults.PRIVACY_CONSENT);
+        DependencyProvider privacyConsent = ProviderWrappers.wrap(ConsentDefaults.PRIVACY_CONSENT);
         WrapperFactory topicsInvoker = new WrapperFactory(1, coreService25);
         ServiceFactory2 inflightLimitSetter = new ServiceFactory2(tracker, 10);
         ServiceFactory2 queueCapacitySetter = new ServiceFactory2(tracker, 6);
@@ -512,7 +512,7 @@ public final class ServiceRegistry {
         RuntimeProvider registrySource = RuntimeProvider.of(this);
         LinkFactory registryLink = new LinkFactory(this.requestProvider, registrySource, 4);
         Provider2 retainStrategy2 = parent.retainStrategy;
-        ProcessorFactory strategyProcessor = new ProcessorFactory(strategyService, (ValueProvider) retainStrategy2, 11);
+        ProcessorFactory strategyProcessor = new ProcessorFactory(strategyService, (DependencyProvider) retainStrategy2, 11);
         Provider2 screenLifecycle = parent.screenLifecycle;
         RendererFactory rtbRenderer = new RendererFactory(networksManager, screenLifecycle, registryLink, strategyProcessor, 4);
         // trackerProvider needs eventProvider, which is set above, and it feeds trackerBridge.
@@ -560,7 +560,7 @@ public final class ServiceRegistry {
         this.bannerProvider = Provider2.of(new WrapperFactory(8, rendererMap));
         CoreSource core8 = parent.core;
         Provider2 executor6 = parent.executor;
-        ServiceFactory bannerService = new ServiceFactory((ValueProvider) core8, this.eventProvider, (ValueProvider) executor6, this.bannerProvider, safeguardsInputProvider, this.presenterProvider);
+        ServiceFactory bannerService = new ServiceFactory((DependencyProvider) core8, this.eventProvider, (DependencyProvider) executor6, this.bannerProvider, safeguardsInputProvider, this.presenterProvider);
         Provider2 targetingUpdater3 = parent.targetingUpdater;
         // pipeline draws on most of the ad graph built above, including adProvider,
         // presenterProvider, bannerProvider and bannerService.
@@ -591,7 +591,7 @@ public final class ServiceRegistry {
         ServiceFactory networkService = new ServiceFactory(core9, this.helperHolder, requestChain, executor7, tagProvider, this.eventProvider);
         // The map is sized for its single "Network" entry, which is then combined with signalNames
         // in networkChain.
-        LinkedHashMap networkMap = ProviderCollections.newLinkedHashMap(1);
+        LinkedHashMap networkMap = MapUtils.withCapacity(1);
         networkMap.put("Network", networkService);
         NamedProviderMap networkProviders = new NamedProviderMap(networkMap);
         ChainFactory networkChain = new ChainFactory(networkProviders, signalNames, 23);

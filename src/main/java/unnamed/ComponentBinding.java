@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ComponentBinding {
+    public Object[] dependencies;
+
+    public ComponentBinding(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

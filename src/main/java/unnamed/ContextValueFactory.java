@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ContextValueFactory {
+    public Object[] dependencies;
+
+    public ContextValueFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

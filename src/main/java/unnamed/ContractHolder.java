@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ContractHolder {
+    public Object[] dependencies;
+
+    public ContractHolder(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class CoordinatorFactory {
+    public Object[] dependencies;
+
+    public CoordinatorFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

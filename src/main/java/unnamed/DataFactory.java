@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DataFactory {
+    public Object[] dependencies;
+
+    public DataFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

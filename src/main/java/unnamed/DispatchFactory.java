@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DispatchFactory {
+    public Object[] dependencies;
+
+    public DispatchFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DispatcherFactory {
+    public Object[] dependencies;
+
+    public DispatcherFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DownloaderFactory {
+    public Object[] dependencies;
+
+    public DownloaderFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ExecutorFactory {
+    public Object[] dependencies;
+
+    public ExecutorFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

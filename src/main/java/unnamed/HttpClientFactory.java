@@ -1,0 +1,9 @@
+package unnamed;
+
+public class HttpClientFactory {
+    public Object[] dependencies;
+
+    public HttpClientFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LinkedProvider {
+    public Object[] dependencies;
+
+    public LinkedProvider(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LocalHolder {
+    public Object[] dependencies;
+
+    public LocalHolder(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class NamedProviderMap {
+    public Object[] dependencies;
+
+    public NamedProviderMap(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class OwnerFactory {
+    public Object[] dependencies;
+
+    public OwnerFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

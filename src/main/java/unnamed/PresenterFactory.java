@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PresenterFactory {
+    public Object[] dependencies;
+
+    public PresenterFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

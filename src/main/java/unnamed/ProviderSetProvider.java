@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ProviderSetProvider {
+    public Object[] dependencies;
+
+    public ProviderSetProvider(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

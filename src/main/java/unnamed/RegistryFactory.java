@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RegistryFactory {
+    public Object[] dependencies;
+
+    public RegistryFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

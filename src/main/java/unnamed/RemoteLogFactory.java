@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RemoteLogFactory {
+    public Object[] dependencies;
+
+    public RemoteLogFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

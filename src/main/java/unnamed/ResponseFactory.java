@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ResponseFactory {
+    public Object[] dependencies;
+
+    public ResponseFactory(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RootHolder {
+    public Object[] dependencies;
+
+    public RootHolder(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ScopedProvider {
+    public Object[] dependencies;
+
+    public ScopedProvider(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

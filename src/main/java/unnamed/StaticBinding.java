@@ -1,0 +1,11 @@
+package unnamed;
+
+public class StaticBinding {
+    public static final StaticBinding PROVIDER = new StaticBinding();
+
+    public Object[] dependencies;
+
+    public StaticBinding(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}
