@@ -27,6 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -117,10 +121,10 @@ public final class CrashReporter {
                         String raw;
                         try (BufferedReader br = new BufferedReader(
                                 new InputStreamReader(p.getInputStream(), TextCharsets.DEFAULT), 8192)) {
-                            raw = ReaderTools.readText(br);
+                            raw = TextStreamsKt.readText(br);
                         }
                         kickRead.interrupt();
-                        cachedLogcat = StringTools.extractCrashLines(raw);
+                        cachedLogcat = extractCrashLines(raw);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -138,7 +142,7 @@ public final class CrashReporter {
                     + trace;
 
             writeCrashFile(context, kind, r.getProcessName() != null ? r.getProcessName() : "",
-                    StringTools.truncate(500, r.getDescription() != null ? r.getDescription() : kind),
+                    StringUtils.truncate(500, r.getDescription() != null ? r.getDescription() : kind),
                     detail, logcat, ts);
         }
         if (maxTs != lastTs) {
@@ -227,9 +231,9 @@ public final class CrashReporter {
             // احتواء القرص: ما منكدّس آلاف الكراشات المكررة
             File[] existing = dir.listFiles();
             if (existing != null) {
-                List<File> files = ArrayTools.sortedWith(existing, new FileComparators(11));
+                List<File> files = ArraysKt.sortedWith(existing, new FileComparators(11));
                 if (files.size() >= MAX_REPORTS) {
-                    for (File old : ListTools.subListFrom(files, files.size() - MAX_REPORTS + 1)) {
+                    for (File old : CollectionsKt.drop(files, files.size() - MAX_REPORTS + 1)) {
                         //noinspection ResultOfMethodCallIgnored
                         old.delete();
                     }
@@ -239,8 +243,8 @@ public final class CrashReporter {
                     .put("kind", kind)
                     .put("process", process)
                     .put("title", message)
-                    .put("detail", StringTools.truncate(MAX_DETAIL, detail))
-                    .put("logcat", StringTools.truncate(MAX_LOGCAT, logcat))
+                    .put("detail", StringUtils.truncate(MAX_DETAIL, detail))
+                    .put("logcat", StringUtils.truncate(MAX_LOGCAT, logcat))
                     .put("event_time", createdAt / 1000);
             long lastUpgrade = 0L;
             try {
@@ -251,9 +255,20 @@ public final class CrashReporter {
             report.put("pre_update", createdAt < lastUpgrade ? 1 : 0).put("device", buildDeviceInfo(context));
             File out = new File(dir, createdAt + "_" + kind + "_" + android.os.Process.myPid() + ".json");
             String json = report.toString();
-            FileTools.write(out, json);
+            FileUtils.writeText(out, json);
         } catch (Throwable ignored) {
         }
+    }
+
+    // The crash buffer's lines, without logcat's "--------- beginning of" separators.
+    static String extractCrashLines(String raw) {
+        StringBuilder out = new StringBuilder();
+        for (String line : StringUtils.lines(raw)) {
+            if (!line.startsWith("--------- beginning of") && !StringUtils.isBlank(line)) {
+                out.append(line).append('\n');
+            }
+        }
+        return out.toString();
     }
 
     /**
@@ -272,7 +287,7 @@ public final class CrashReporter {
             String text;
             try (BufferedReader br = new BufferedReader(
                     new InputStreamReader(p.getInputStream(), TextCharsets.DEFAULT), 8192)) {
-                text = ReaderTools.readText(br);
+                text = TextStreamsKt.readText(br);
             }
             kickRead.interrupt();
             return text;
@@ -299,7 +314,7 @@ public final class CrashReporter {
             detail.append(Log.getStackTraceString(e));
             String stack = detail.toString();
             String log = captureLogcat();
-            writeCrashFileWithDefaults(self, "java", procName, StringTools.truncate(500, title), stack, log, 0L, 0x40);
+            writeCrashFileWithDefaults(self, "java", procName, StringUtils.truncate(500, title), stack, log, 0L, 0x40);
         } catch (Throwable ignored) {
         }
         // أعطي الـ IO فرصة موجزة يخلص قبل ما نقتل العملية
@@ -341,7 +356,7 @@ public final class CrashReporter {
         if (files == null) {
             return;
         }
-        List<File> pending = ArrayTools.sortedWith(files, new FileComparators(12));
+        List<File> pending = ArraysKt.sortedWith(files, new FileComparators(12));
         if (pending.isEmpty()) {
             return;
         }
@@ -349,8 +364,8 @@ public final class CrashReporter {
         String endpoint = null;
         try {
             String api = new BaseUrl().getBaseUrl();
-            if (TextUtils2.startsWith(api, "http", false)) {
-                endpoint = StringTools.substringBeforeLast(api, '/') + "/crash_report.php";
+            if (StringUtils.startsWith(api, "http", false)) {
+                endpoint = StringUtils.substringBeforeLast(api, '/') + "/crash_report.php";
             }
         } catch (Throwable ignored) {
         }
@@ -376,7 +391,7 @@ public final class CrashReporter {
             }
             JSONObject body;
             try {
-                body = new JSONObject(FileTools.read(file)).put("", estimator);
+                body = new JSONObject(FileUtils.readText(file)).put("", estimator);
             } catch (Throwable t) {
                 //noinspection ResultOfMethodCallIgnored
                 file.delete(); // ملف تالف دايماً، مستحيل يرفع
@@ -385,7 +400,7 @@ public final class CrashReporter {
 
             int code;
             try {
-                ItemBinding b = new ItemBinding(14);
+                RequestBuilder b = new RequestBuilder(14);
                 b.url(endpoint);
                 b.header("", "");
                 b.header("Content-Encoding", "gzip");

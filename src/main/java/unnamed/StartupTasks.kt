@@ -14,7 +14,7 @@ class StartupTasks(private val app: AngApplication) {
         while (true) {
             val now = SystemClock.elapsedRealtime()
             if (now >= SessionManager.deadline) {
-                if (AppConfig.debugEnabled && SessionManager.pending) {
+                if (AppConfig.debugEnabled && AdGate.pending) {
                     app.resetAdGate("برنامه قبل از دیدن تبلیغ بسته/ترک شد")
                 }
                 return
@@ -53,10 +53,10 @@ class StartupTasks(private val app: AngApplication) {
         } catch (t: Throwable) {
             Log.w("AngApplication", "reportGoCoreCrashes failed", t)
         }
-        CrashReporter.collectAndUpload(app)
+        CrashReporter.INSTANCE.collectAndUpload(app)
         // A second collection pass runs 8 s after the first.
         delay(8000L)
-        CrashReporter.collectAndUpload(app)
+        CrashReporter.INSTANCE.collectAndUpload(app)
     }
 
     private suspend fun reportCrashFiles() {
@@ -70,7 +70,7 @@ class StartupTasks(private val app: AngApplication) {
             // lastModified gives 0 when unknown, so the current time is used instead.
             val timestamp = if (lastMod > 0L) lastMod else System.currentTimeMillis()
 
-            val content = runCatching { FileIo.read(file) }.getOrDefault("")
+            val content = runCatching { FileUtils.readText(file) }.getOrDefault("")
             // Empty the file so the same crash is not reported again.
             runCatching { FileOutputStream(file, false).close() }
 
@@ -83,7 +83,7 @@ class StartupTasks(private val app: AngApplication) {
 
             val lines = StringUtils.lines(content)
             // Prefers a panic or fatal error line, then the first non-empty line, then "go crash".
-            val msg = lines.firstOrNull { TextUtils2.startsWith(it, "panic:", false) || TextUtils2.startsWith(it, "fatal error:", false) }
+            val msg = lines.firstOrNull { StringUtils.startsWith(it, "panic:", false) || StringUtils.startsWith(it, "fatal error:", false) }
                 ?: lines.firstOrNull { !StringUtils.isEmpty(it) }
                 ?: "go crash"
             val shortMsg = StringUtils.truncate(500, msg)

@@ -112,6 +112,14 @@ public final class StringUtils {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
@@ -119,5 +127,13 @@ public final class StringUtils {
     // "host:port" to "host"; a bracketed IPv6 host keeps its brackets.
     public static String stripPort(String address) {
         return StringsKt.substringBeforeLast(address, ':', address);
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Long parseLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Lazy initializers; kind 25: the crash reporter's HTTP client. */
+public final class IndexedFactory implements b52 {
+    public final int kind;
+
+    public IndexedFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return new NetClient();
+    }
+}
