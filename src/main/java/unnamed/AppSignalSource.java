@@ -1,4 +1,4 @@
 package unnamed;
 
-public class AppSignalSource {
+public abstract class AppSignalSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ApplicationContext2 {
+public abstract class ApplicationContext2 {
     public Object sessionHolder;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class AudioSignalSource {
+public abstract class AudioSignalSource {
 }

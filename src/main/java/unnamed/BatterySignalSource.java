@@ -1,4 +1,4 @@
 package unnamed;
 
-public class BatterySignalSource {
+public abstract class BatterySignalSource {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Clock {
+public abstract class Clock {
 }

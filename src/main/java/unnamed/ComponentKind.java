@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ComponentKind {
+public abstract class ComponentKind {
     public static Object RENDERER;
     public static Object SIGNALS;
 }

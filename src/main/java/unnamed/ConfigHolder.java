@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ConfigHolder {
+public abstract class ConfigHolder {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ConfigModule {
+public abstract class ConfigModule {
 }

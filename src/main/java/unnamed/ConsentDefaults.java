@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ConsentDefaults {
+public abstract class ConsentDefaults {
     public static DependencyProvider INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ConstantDefaults {
+public abstract class ConstantDefaults {
     public static ConstantFactory INSTANCE;
 }

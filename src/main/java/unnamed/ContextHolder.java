@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ContextHolder {
+public abstract class ContextHolder {
     public EnvironmentHolder environment;
 }

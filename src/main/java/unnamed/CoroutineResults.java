@@ -1,5 +1,5 @@
 package unnamed;
 
-public class CoroutineResults {
+public abstract class CoroutineResults {
     public static Provider2 TASK;
 }

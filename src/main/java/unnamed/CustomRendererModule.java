@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CustomRendererModule {
+public abstract class CustomRendererModule {
 }

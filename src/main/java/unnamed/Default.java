@@ -1,5 +1,5 @@
 package unnamed;
 
-public class Default {
+public abstract class Default {
     public static Converter INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DefaultAttributes {
+public abstract class DefaultAttributes {
     public static ScopedAttributes VALUES;
 }

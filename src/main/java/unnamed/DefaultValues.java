@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DefaultValues {
+public abstract class DefaultValues {
     public static IdFactory COUNT_FACTORY;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Dependency {
+public abstract class Dependency {
 }

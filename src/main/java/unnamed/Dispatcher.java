@@ -1,4 +1,9 @@
 package unnamed;
 
 public class Dispatcher {
+    public Object[] dependencies;
+
+    public Dispatcher(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
 }

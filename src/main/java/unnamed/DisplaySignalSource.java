@@ -1,4 +1,4 @@
 package unnamed;
 
-public class DisplaySignalSource {
+public abstract class DisplaySignalSource {
 }

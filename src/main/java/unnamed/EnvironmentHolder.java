@@ -1,4 +1,4 @@
 package unnamed;
 
-public class EnvironmentHolder {
+public abstract class EnvironmentHolder {
 }

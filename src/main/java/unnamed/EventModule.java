@@ -1,4 +1,4 @@
 package unnamed;
 
-public class EventModule {
+public abstract class EventModule {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ExtrasModule {
+public abstract class ExtrasModule {
 }

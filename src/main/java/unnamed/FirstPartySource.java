@@ -1,4 +1,4 @@
 package unnamed;
 
-public class FirstPartySource {
+public abstract class FirstPartySource {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Handler2 {
+public abstract class Handler2 {
 }

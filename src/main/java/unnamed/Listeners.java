@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Listeners {
+public abstract class Listeners {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class LoaderDefaults {
+public abstract class LoaderDefaults {
     public static CachedProvider INSTANCE;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Locator {
+public abstract class Locator {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class LocatorModule {
+public abstract class LocatorModule {
     public LazyValueHolder holder;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class MeasurementConsentSource {
+public abstract class MeasurementConsentSource {
 }

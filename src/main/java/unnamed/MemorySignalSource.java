@@ -1,4 +1,4 @@
 package unnamed;
 
-public class MemorySignalSource {
+public abstract class MemorySignalSource {
 }

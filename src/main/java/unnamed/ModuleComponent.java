@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModuleComponent {
+public abstract class ModuleComponent {
     public CachedProvider adIdInfo;
     public CachedProvider adMonitor;
     public CachedProvider adOverlay;
@@ -44,7 +44,7 @@ public class ModuleComponent {
     public CachedProvider eventLogger;
     public Provider2 eventProvider;
     public CachedProvider exceptionReporter;
-    public Object executorProvider;
+    public rt9 executorProvider;
     public CachedProvider executorService;
     public Object extendedSignalConfig;
     public Object extendedSignalSource;

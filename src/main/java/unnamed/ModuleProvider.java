@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ModuleProvider {
+public abstract class ModuleProvider {
     public l84 module;
 }

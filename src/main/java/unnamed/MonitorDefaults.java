@@ -1,5 +1,5 @@
 package unnamed;
 
-public class MonitorDefaults {
+public abstract class MonitorDefaults {
     public static CachedProvider INSTANCE;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class NetworkMonitorSource {
+public abstract class NetworkMonitorSource {
 }

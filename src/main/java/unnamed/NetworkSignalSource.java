@@ -1,4 +1,4 @@
 package unnamed;
 
-public class NetworkSignalSource {
+public abstract class NetworkSignalSource {
 }

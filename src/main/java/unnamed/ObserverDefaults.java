@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ObserverDefaults {
+public abstract class ObserverDefaults {
     public static CachedProvider INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class PrimaryListeners {
+public abstract class PrimaryListeners {
     public static IdFactory INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class PrimarySource {
+public abstract class PrimarySource {
     public static IdFactory INSTANCE;
 }

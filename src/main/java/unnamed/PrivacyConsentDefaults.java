@@ -1,5 +1,5 @@
 package unnamed;
 
-public class PrivacyConsentDefaults {
+public abstract class PrivacyConsentDefaults {
     public static ValueProvider INSTANCE;
 }

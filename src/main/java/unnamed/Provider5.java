@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Provider5 {
+public abstract class Provider5 {
 
     public static Object create(Object... arguments) {
         throw new UnsupportedOperationException();

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Providers {
+public abstract class Providers {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Registry {
+public abstract class Registry {
 
     public static Object lookup(Object... arguments) {
         throw new UnsupportedOperationException();

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class RendererDefaults {
+public abstract class RendererDefaults {
     public static StatelessFactory INSTANCE;
 }

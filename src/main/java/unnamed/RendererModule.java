@@ -1,4 +1,4 @@
 package unnamed;
 
-public class RendererModule {
+public abstract class RendererModule {
 }

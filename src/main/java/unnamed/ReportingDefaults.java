@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ReportingDefaults {
+public abstract class ReportingDefaults {
     public static CachedProvider INSTANCE;
 }

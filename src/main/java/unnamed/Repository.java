@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Repository {
+public abstract class Repository {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class RequestModule {
+public abstract class RequestModule {
 }

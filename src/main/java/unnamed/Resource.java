@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Resource {
+public abstract class Resource {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ScopedAttributes {
+public abstract class ScopedAttributes {
 }

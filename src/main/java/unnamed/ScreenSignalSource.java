@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ScreenSignalSource {
+public abstract class ScreenSignalSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SecondaryListeners {
+public abstract class SecondaryListeners {
     public static IdFactory INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SecondarySource {
+public abstract class SecondarySource {
     public static IdFactory INSTANCE;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SeedUuidGenerator {
+public abstract class SeedUuidGenerator {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ServiceOptions {
+public abstract class ServiceOptions {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Session {
+public abstract class Session {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SessionHolder {
+public abstract class SessionHolder {
 }

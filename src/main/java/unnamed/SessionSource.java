@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SessionSource {
+public abstract class SessionSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SettingsHolder {
+public abstract class SettingsHolder {
     public static Object settings;
 }

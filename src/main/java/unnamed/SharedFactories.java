@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SharedFactories {
+public abstract class SharedFactories {
     public static StatelessFactory INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SignalDefaults {
+public abstract class SignalDefaults {
     public static CachedProvider INSTANCE;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SignalKey {
+public abstract class SignalKey {
     public static Object RENDERER;
     public static Object SIGNALS;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class SignalModule {
+public abstract class SignalModule {
 }

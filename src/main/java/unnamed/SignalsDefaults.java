@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SignalsDefaults {
+public abstract class SignalsDefaults {
     public static Provider2 INSTANCE;
 }

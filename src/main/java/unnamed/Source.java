@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Source {
+public abstract class Source {
 }

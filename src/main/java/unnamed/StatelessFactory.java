@@ -1,4 +1,4 @@
 package unnamed;
 
-public class StatelessFactory {
+public abstract class StatelessFactory {
 }

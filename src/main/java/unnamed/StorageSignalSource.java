@@ -1,4 +1,4 @@
 package unnamed;
 
-public class StorageSignalSource {
+public abstract class StorageSignalSource {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Store {
+public abstract class Store {
 }

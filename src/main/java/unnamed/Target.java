@@ -1,4 +1,4 @@
 package unnamed;
 
-public class Target {
+public abstract class Target {
 }

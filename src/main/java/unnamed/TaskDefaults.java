@@ -1,5 +1,5 @@
 package unnamed;
 
-public class TaskDefaults {
+public abstract class TaskDefaults {
     public static Provider2 INSTANCE;
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class VersionSource {
+public abstract class VersionSource {
 }

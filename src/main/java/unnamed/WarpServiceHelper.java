@@ -1,5 +1,5 @@
 package unnamed;
 
-public class WarpServiceHelper {
+public abstract class WarpServiceHelper {
     public static Provider2 INSTANCE;
 }

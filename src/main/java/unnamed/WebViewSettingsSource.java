@@ -1,4 +1,4 @@
 package unnamed;
 
-public class WebViewSettingsSource {
+public abstract class WebViewSettingsSource {
 }

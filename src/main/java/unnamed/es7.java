@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class es7 {
+    public ComponentRef a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class fa7 {
+    public static aa7 y4;
+}

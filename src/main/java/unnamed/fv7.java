@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class fv7 {
+
+    public abstract tz7 d();
+}

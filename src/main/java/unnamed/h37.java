@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class h37 implements vs9 {
+    public Object b;
+}

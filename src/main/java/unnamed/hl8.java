@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class hl8 {
+    public String g;
+}

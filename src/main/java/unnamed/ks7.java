@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ks7 {
+
+    public abstract jp5 d();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ky7 implements vs9 {
+
+    public abstract hl8 a();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface qs9 extends vs9 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class rq7 {
+
+    public abstract android.webkit.WebView l();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class v78 {
+    public vs9 b;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface vs9 {
+
+    Object d();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class wi8 {
+    public Object[] dependencies;
+
+    public wi8(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ww9 {
+    // A colour from its ARGB bits, packed as Compose keeps it: the 32 bits in the upper half.
+    public static long c(long argb) {
+        return (argb & 4294967295L) << 32;
+    }
+}
