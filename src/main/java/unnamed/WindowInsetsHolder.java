@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.WindowInsets;
+
 import androidx.core.view.WindowInsetsCompat;
 
 /** AndroidX's WindowInsetsCompat as MainActivity reads it. */
@@ -9,6 +12,11 @@ public final class WindowInsetsHolder {
 
     public WindowInsetsHolder(WindowInsetsCompat compat) {
         this.compat = compat;
+    }
+
+    /** Wraps platform insets (WindowInsetsCompat.toWindowInsetsCompat). */
+    public static WindowInsetsHolder wrap(WindowInsets insets, View view) {
+        return new WindowInsetsHolder(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
     }
 
     public InsetsValues getInsets(int typeMask) {
