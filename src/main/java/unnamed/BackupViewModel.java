@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-import java.io.File;
+import com.syvelio.maxray.dto.entities.ProfileItem;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /** The backup screen's state: the size of the profile storage and the profiles it holds. */
 public final class BackupViewModel extends ViewModelBase {
-    /** Bytes that the profile storage takes on disk. */
+    /** Bytes of the profile storage's keys and values. */
     public final ObservableState storageSize = new ObservableState(0L);
     /** The stored profiles' names. */
     public final ObservableState profiles = new ObservableState(new ArrayList<String>());
@@ -23,15 +25,17 @@ public final class BackupViewModel extends ViewModelBase {
         super(application);
     }
 
-    /** Reads the storage's size and profiles; the backup screen's load task runs it on each creation. */
+    /** Reads the storage's size (its keys and values in UTF-8) and profiles; the load task runs it on each creation. */
     public final void load() {
-        String[] keys = ConnectionManager.profileStorage().allKeys();
+        long bytes = 0;
         List<String> names = new ArrayList<>();
-        for (String key : keys == null ? new String[0] : keys) {
-            ProfileItem profile = ConnectionManager.getProfile(key);
-            names.add(profile != null ? profile.getRemarks() : key);
+        for (Map.Entry<String, ?> entry : ConnectionManager.profileStorage().prefs.getAll().entrySet()) {
+            bytes += entry.getKey().getBytes(StandardCharsets.UTF_8).length
+                    + String.valueOf(entry.getValue()).getBytes(StandardCharsets.UTF_8).length;
+            ProfileItem profile = ConnectionManager.getProfile(entry.getKey());
+            names.add(profile != null ? profile.getRemarks() : entry.getKey());
         }
-        storageSize.setValue(ConnectionManager.profileStorage().totalSize());
+        storageSize.setValue(bytes);
         profiles.setValue(names);
     }
 
