@@ -23,8 +23,14 @@ public final class UpdateScreen {
         views.onBack = onBack;
         UpdateViewModel.Info info = (UpdateViewModel.Info) viewModel.info.getValue();
         Context context = composer.root.getContext();
-        views.status.setText(info == null ? context.getText(R.string.update_checking)
-                : context.getString(R.string.update_installed, info.versionName, info.versionCode));
+        if (info == null) {
+            views.status.setText(R.string.update_checking);
+            return;
+        }
+        String offer = info.availableVersionCode > 0 ? context.getString(R.string.update_available, info.availableVersionCode)
+                : info.availableVersionCode == 0 ? context.getString(R.string.update_none)
+                : context.getString(R.string.update_failed, info.error);
+        views.status.setText(context.getString(R.string.update_installed, info.versionName, info.versionCode) + "\n" + offer);
     }
 
     static final class Views {

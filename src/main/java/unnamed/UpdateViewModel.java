@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-/** The update screen's state: null until LoadUpdateBlock has loaded the update information. */
+/** The update screen's state: null until LoadUpdateBlock has loaded the update information (an Info). */
 public final class UpdateViewModel extends ViewModelBase {
     public final ObservableState info = new ObservableState(null);
 
@@ -10,25 +10,18 @@ public final class UpdateViewModel extends ViewModelBase {
         super(application);
     }
 
-    /** The installed version, as the update screen shows it. */
+    /** The installed version and Play's offer: availableVersionCode is 0 with no update, -1 when the check failed. */
     public static final class Info {
         public final String versionName;
         public final long versionCode;
+        public final int availableVersionCode;
+        public final String error;
 
-        public Info(String versionName, long versionCode) {
+        public Info(String versionName, long versionCode, int availableVersionCode, String error) {
             this.versionName = versionName;
             this.versionCode = versionCode;
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            return other instanceof Info && ((Info) other).versionCode == versionCode
-                    && versionName.equals(((Info) other).versionName);
-        }
-
-        @Override
-        public final int hashCode() {
-            return versionName.hashCode() * 31 + Long.hashCode(versionCode);
+            this.availableVersionCode = availableVersionCode;
+            this.error = error;
         }
     }
 }

@@ -26,9 +26,9 @@ public class UiComposerTest {
         Provider remembered = views.onBack;
 
         // A state change reruns the content with the same activity: the screen updates, the callback stays.
-        ((UpdateViewModel) first.viewModelDelegate.getValue()).info.setValue(new UpdateViewModel.Info("next", 7));
+        ((UpdateViewModel) first.viewModelDelegate.getValue()).info.setValue(new UpdateViewModel.Info("next", 7, 9, null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Installed version: next (7)", views.status.getText().toString());
+        assertEquals("Installed version: next (7)\nUpdate available: version 9", views.status.getText().toString());
         assertSame(remembered, views.onBack);
         assertEquals(1, first.composer.root.getChildCount());
 

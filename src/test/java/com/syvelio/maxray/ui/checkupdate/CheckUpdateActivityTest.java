@@ -27,7 +27,10 @@ public class CheckUpdateActivityTest {
     public void showsTheLoadedVersionAndClosesOnBack() {
         CheckUpdateActivity activity = Robolectric.buildActivity(CheckUpdateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Installed version: 2.3.20 (2320)", ((TextView) screen(activity).getChildAt(1)).getText().toString());
+        // Under Robolectric there is no Play Store, so Play's update check fails and says why.
+        String status = ((TextView) screen(activity).getChildAt(1)).getText().toString();
+        assertTrue(status, status.startsWith("Installed version: 2.3.20 (2320)\nUpdate check failed: ")
+                && status.contains("Play Store"));
         screen(activity).getChildAt(2).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -37,12 +40,12 @@ public class CheckUpdateActivityTest {
         ActivityController<CheckUpdateActivity> controller = Robolectric.buildActivity(CheckUpdateActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         UpdateViewModel viewModel = (UpdateViewModel) controller.get().viewModelDelegate.getValue();
-        UpdateViewModel.Info shown = new UpdateViewModel.Info("shown", 1);
+        UpdateViewModel.Info shown = new UpdateViewModel.Info("shown", 1, 0, null);
         viewModel.info.setValue(shown);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(viewModel, controller.get().viewModelDelegate.getValue());
         assertSame(shown, viewModel.info.getValue());
-        assertEquals("Installed version: shown (1)", ((TextView) screen(controller.get()).getChildAt(1)).getText().toString());
+        assertEquals("Installed version: shown (1)\nNo update available", ((TextView) screen(controller.get()).getChildAt(1)).getText().toString());
     }
 }
