@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.syvelio.maxray.R;
 
 import unnamed.NotificationBuilder;
@@ -20,6 +21,10 @@ import unnamed.RemotePayload;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        c(new PushMessage(remoteMessage));
+    }
+
     public final void c(PushMessage message) {
         String str;
         String notificationContent;

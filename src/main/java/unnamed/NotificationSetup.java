@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Runs before a notification channel is made; the platform needs nothing further here. */
+public final class NotificationSetup {
+    public static void prepareChannel() {
+    }
+}
