@@ -111,9 +111,9 @@ public final class ServiceComponent implements ComponentContract {
                 component.pathSource,
                 contextFactory));
 
-        // The cast is checked at run time. If component.storageProvider is not a ValueProvider,
+        // The cast is checked at run time. If component.storageProvider is not a DependencyProvider,
         // construction fails here with a ClassCastException.
-        Provider2 configProvider1 = Provider2.of(new ConfigBuilder((ValueProvider) component.storageProvider, pathProvider, 1));
+        Provider2 configProvider1 = Provider2.of(new ConfigBuilder((DependencyProvider) component.storageProvider, pathProvider, 1));
 
         IdFactory builderFactory = new IdFactory(configProvider1, 19);
         ServiceFactory2 advId = new ServiceFactory2(component.contextProvider, 19);
@@ -148,7 +148,7 @@ public final class ServiceComponent implements ComponentContract {
 
         Provider2 serviceSet = Provider2.of(new ServiceSetBuilder(serviceProvider, 11));
         Provider2 eventService = Provider2.of(new ServiceFactory2(component.eventProvider, 15));
-        Provider2 settingsAdapter = Provider2.of(new ProviderAdapter(settingsProvider,
+        Provider2 settingsAdapter = Provider2.of(new ComponentAdapterFactory(settingsProvider,
                 component.settingsProvider,
                 component.contextProvider,
                 2));
@@ -272,7 +272,7 @@ public final class ServiceComponent implements ComponentContract {
         ServiceFactory2 inspectorGestureService = new ServiceFactory2(component.inspectorProvider, 3);
         ServiceFactory2 testModeService = new ServiceFactory2(component.inspectorProvider, 11);
 
-        ValueProvider privacyConsent = Providers.of(PrivacyConsentDefaults.INSTANCE);
+        DependencyProvider privacyConsent = Providers.of(PrivacyConsentDefaults.INSTANCE);
 
         ServiceFactory2 topicsService = new ServiceFactory2(component.contextProvider, 25);
 
@@ -508,7 +508,7 @@ public final class ServiceComponent implements ComponentContract {
                 component.contextProvider,
                 contextFactory,
                 component.consentProvider));
-        ConfigBuilder sessionConfig = new ConfigBuilder(sessionHelper, (ValueProvider) component.executorProvider, 12);
+        ConfigBuilder sessionConfig = new ConfigBuilder(sessionHelper, (DependencyProvider) component.executorProvider, 12);
 
         Provider2 rendererService = Provider2.of(new ServiceFactory2(component.rendererProvider, 26));
         ContextBuilder trackingBuilder = new ContextBuilder(component.executorProvider,
@@ -594,15 +594,15 @@ public final class ServiceComponent implements ComponentContract {
         ProviderSet backgroundProviders = backgroundSet.build();
         Provider2 backgroundList = Provider2.of(new ListBuilder(backgroundProviders, 16));
 
-        // Each ValueProvider cast is checked at run time. Construction fails with a
+        // Each DependencyProvider cast is checked at run time. Construction fails with a
         // ClassCastException if the parent's field holds another type.
         ComponentHelper componentHelper1 = new ComponentHelper(executorWrapper,
-                (ValueProvider) component.threadSource,
-                (ValueProvider) component.instanceIdProvider,
+                (DependencyProvider) component.threadSource,
+                (DependencyProvider) component.instanceIdProvider,
                 advId,
-                (ValueProvider) component.jobSchedulerProvider,
+                (DependencyProvider) component.jobSchedulerProvider,
                 executorAnalytics,
-                (ValueProvider) component.adSettingsStore,
+                (DependencyProvider) component.adSettingsStore,
                 task,
                 signalHelper,
                 contextFactory,
@@ -655,7 +655,7 @@ public final class ServiceComponent implements ComponentContract {
         // appOpenHelper2.
         RuntimeProvider selfInstance = RuntimeProvider.of(this);
         ListenerBuilder analyticsListener = new ListenerBuilder(analyticsProvider, selfInstance, 3);
-        ConfigBuilder rendererConfig = new ConfigBuilder(rendererService, (ValueProvider) component.rendererProvider, 11);
+        ConfigBuilder rendererConfig = new ConfigBuilder(rendererService, (DependencyProvider) component.rendererProvider, 11);
         ScopeBuilder rtbRenderer = new ScopeBuilder(executorWrapper,
                 component.rendererRegistryProvider,
                 analyticsListener,
@@ -663,7 +663,7 @@ public final class ServiceComponent implements ComponentContract {
                 3);
 
         // networkProvider must be assigned before firstPartyHelper at 589 reads it.
-        this.networkProvider = Provider2.of(new ProviderAdapter(component.contextProvider,
+        this.networkProvider = Provider2.of(new ComponentAdapterFactory(component.contextProvider,
                 component.executorProvider,
                 applicationProvider));
 
@@ -714,9 +714,9 @@ public final class ServiceComponent implements ComponentContract {
         ProviderMapFactory rendererProviders = new ProviderMapFactory(rendererMap);
         Provider2 rendererCounter = Provider2.of(new CountBuilder(8, rendererProviders));
 
-        ComponentBuilder appOpenBuilder = new ComponentBuilder((ValueProvider) component.contextProvider,
+        ComponentBuilder appOpenBuilder = new ComponentBuilder((DependencyProvider) component.contextProvider,
                 applicationProvider,
-                (ValueProvider) component.executorProvider,
+                (DependencyProvider) component.executorProvider,
                 rendererCounter,
                 optionsSessionProvider,
                 loggerProvider);
