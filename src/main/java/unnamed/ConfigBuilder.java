@@ -109,7 +109,7 @@ public final class ConfigBuilder {
         return out.put("settings", settings).put("streamSettings", stream);
     }
 
-    static String endpoint(String host, int port) {
+    public static String endpoint(String host, int port) {
         return (host.contains(":") ? "[" + host + "]" : host) + ":" + port;
     }
 }

@@ -10,6 +10,7 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +26,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
 
 public final class DnsProber {
 
@@ -61,7 +64,7 @@ public final class DnsProber {
                             && !((Inet6Address) localAddress).isLoopbackAddress()
                             && !((Inet6Address) localAddress).isAnyLocalAddress();
                 } catch (Throwable t) {
-                    CloseUtils.closeWithSuppressed(socket, t);
+                    Closeables.closeFinally(socket, t);
                     throw t;
                 }
                 socket.close();
@@ -79,10 +82,10 @@ public final class DnsProber {
             int half = count / 2;
             List ipv6Prefixes = DnsProber.ipv6Prefixes;
             int perPrefix = half / ipv6Prefixes.size() + 4;
-            ArrayList groups = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ipv6Prefixes, 10));
+            ArrayList groups = new ArrayList<>(IterableOps.collectionSizeOrDefault(ipv6Prefixes, 10));
             for (String prefix : (List<String>) ipv6Prefixes) {
                 NumberProgression range = new NumberRange(1, perPrefix, 1);
-                ArrayList addresses = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                ArrayList addresses = new ArrayList<>(IterableOps.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     NumberProgressionIterator progressionIterator = (NumberProgressionIterator) iterator;
@@ -93,8 +96,8 @@ public final class DnsProber {
                     // A random IPv4 address is embedded into the IPv6 prefix as two hex groups
                     Object ipv4Prefix = ipv4Prefixes.get(random.nextInt(ipv4Prefixes.size()));
                     int lastOctet = random.nextInt(254) + 1;
-                    Iterable parts = StringOps.split(ipv4Prefix + "" + lastOctet, new String[]{""}, 6);
-                    ArrayList octets = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(parts, 10));
+                    Iterable parts = StringUtils.split(ipv4Prefix + "" + lastOctet, new String[]{""}, 6);
+                    ArrayList octets = new ArrayList<>(IterableOps.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         octets.add(Integer.valueOf(Integer.parseInt(part)));
                     }
@@ -113,7 +116,7 @@ public final class DnsProber {
                 while (groupIndex < size) {
                     Object group = groups.get(groupIndex);
                     groupIndex++;
-                    String address = (String) CollectionOps.getOrNull(index, (List) group);
+                    String address = (String) IterableOps.getOrNull(index, (List) group);
                     if (address != null) {
                         candidates.add(address);
                     }
@@ -124,13 +127,13 @@ public final class DnsProber {
             candidates.addAll(extraPrefixes);
         }
         int perPrefix = (hasIpv6 ? count / 2 : count) / ipv4Prefixes.size() + 4;
-        ArrayList groups = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ipv4Prefixes, 10));
+        ArrayList groups = new ArrayList<>(IterableOps.collectionSizeOrDefault(ipv4Prefixes, 10));
         for (String prefix : (List<String>) ipv4Prefixes) {
             NumberRange range = new NumberRange(1, 254, 1);
-            List lastOctets = CollectionOps.toMutableList(range);
+            List lastOctets = IterableOps.toMutableList(range);
             Collections.shuffle(lastOctets, random);
-            Iterable picked = CollectionOps.take(lastOctets, perPrefix);
-            ArrayList addresses = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(picked, 10));
+            Iterable picked = IterableOps.take(lastOctets, perPrefix);
+            ArrayList addresses = new ArrayList<>(IterableOps.collectionSizeOrDefault(picked, 10));
             Iterator iterator = picked.iterator();
             while (iterator.hasNext()) {
                 addresses.add(prefix + "" + ((Number) iterator.next()).intValue());
@@ -143,7 +146,7 @@ public final class DnsProber {
             while (groupIndex < size) {
                 Object group = groups.get(groupIndex);
                 groupIndex++;
-                String address = (String) CollectionOps.getOrNull(index, (List) group);
+                String address = (String) IterableOps.getOrNull(index, (List) group);
                 if (address != null) {
                     candidates.add(address);
                 }
@@ -161,7 +164,7 @@ public final class DnsProber {
             String key = appendPort(port, address);
             if (!usedKeys.contains(key) && seenKeys.add(key)) {
                 Integer boxedPort = port;
-                result.add(new ValuePair(address, boxedPort));
+                result.add(new Packet(address, boxedPort));
                 if (result.size() >= count) {
                     return result;
                 }
@@ -187,7 +190,7 @@ public final class DnsProber {
         stream.write(new byte[]{});
         for (String label : (List<String>) ListFactory.listOf(new String[]{"", ""})) {
             stream.write(label.length());
-            byte[] bytes = label.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = label.getBytes(StandardCharsets.UTF_8);
             stream.write(bytes);
         }
         stream.write(new byte[]{});
@@ -253,7 +256,7 @@ public final class DnsProber {
     public static String appendPort(int port, String address) {
         StringBuilder builder;
         String separator;
-        if (StringOps.contains(address, ':')) {
+        if (StringUtils.containsChar(address, ':')) {
             builder = new StringBuilder("");
             builder.append(address);
             separator = "";
@@ -268,7 +271,7 @@ public final class DnsProber {
             long windowMillis, ClockSource clockSource, CancelCheck cancelCheck, ProgressListener progressListener)
             throws InterruptedException, ExecutionException {
         if (candidates.isEmpty()) {
-            return EmptyResults.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
         ExecutorService executor = Executors.newFixedThreadPool(threads);
         ExecutorCompletionService completionService = new ExecutorCompletionService<>(executor);
@@ -279,7 +282,7 @@ public final class DnsProber {
             while (index < size) {
                 Object candidate = candidates.get(index);
                 index++;
-                ValuePair pair = (ValuePair) candidate;
+                Packet pair = (Packet) candidate;
                 String host = (String) pair.first;
                 int port = ((Number) pair.second).intValue();
                 completionService.submit(new EndpointProbeTask(cancelCheck, host, port, account, noiseConfig, clockSource));
@@ -318,11 +321,11 @@ public final class DnsProber {
         } finally {
             executor.shutdownNow();
         }
-        Iterable sorted = CollectionOps.sortedWith(results, new SortKeyComparator(29));
+        Iterable sorted = IterableOps.sortedWith(results, new SortKeyComparator(29));
         HashSet seenAddresses = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : sorted) {
-            if (seenAddresses.add(StringOps.normalize(((WarpEndpoint) item).address))) {
+            if (seenAddresses.add(((WarpEndpoint) item).address.toLowerCase(java.util.Locale.ROOT))) {
                 unique.add(item);
             }
         }
@@ -348,12 +351,12 @@ public final class DnsProber {
         } else {
             socketProtector = clockSource;
         }
-        byte[] publicKey = Base64.decode(account.publicKey, 0);
-        byte[] presharedKey = Base64.decode(account.presharedKey, 0);
-        Iterable idParts = StringOps.split(account.clientId, new String[]{""}, 6);
+        byte[] publicKey = Base64.decode(account.peerPublicKey, 0);
+        byte[] presharedKey = Base64.decode(account.privateKey, 0);
+        Iterable idParts = StringUtils.split(account.reserved, new String[]{""}, 6);
         ArrayList reservedBytes = new ArrayList<>();
         for (String part : (Iterable<String>) idParts) {
-            Integer parsed = IntParsing.toIntOrNull(StringOps.trim(part).toString());
+            Integer parsed = StringUtils.toIntOrNull(StringUtils.trim(part).toString());
             Byte value;
             if (parsed != null) {
                 value = (byte) parsed.intValue();
@@ -364,12 +367,12 @@ public final class DnsProber {
                 reservedBytes.add(value);
             }
         }
-        byte[] reserved = CollectionOps.toByteArray(reservedBytes);
-        Iterable addressParts = StringOps.split(StringOps.removeAll(account.reserved, ""), new String[]{""}, 6);
+        byte[] reserved = CollectionsKt.toByteArray(reservedBytes);
+        Iterable addressParts = StringUtils.split(account.ipv4.replace("", ""), new String[]{""}, 6);
         ArrayList octets = new ArrayList<>();
         List sourceAddress = octets;
         for (String part : (Iterable<String>) addressParts) {
-            Integer parsed = IntParsing.toIntOrNull(part);
+            Integer parsed = StringUtils.toIntOrNull(part);
             if (parsed != null) {
                 octets.add(parsed);
             }
@@ -390,7 +393,7 @@ public final class DnsProber {
         try {
             try {
                 if (socketProtector != null) {
-                    socketProtector.protect(socket);
+                    socketProtector.invoke(socket);
                 }
                 socket.connect(new InetSocketAddress(host, port));
                 ArrayList noisePackets = NoiseProfiles.toPackets(noiseConfig);
@@ -399,7 +402,7 @@ public final class DnsProber {
                 while (index < size) {
                     Object item = noisePackets.get(index);
                     index++;
-                    ValuePair pair = (ValuePair) item;
+                    Packet pair = (Packet) item;
                     byte[] payload = (byte[]) pair.first;
                     int delay = ((Number) pair.second).intValue();
                     if (payload.length != 0) {
@@ -508,7 +511,7 @@ public final class DnsProber {
                     break;
                 }
             } catch (Throwable t) {
-                CloseUtils.closeWithSuppressed(socket, t);
+                Closeables.closeFinally(socket, t);
                 throw t;
             }
             socket.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -37,8 +38,10 @@ public final class IterableOps {
         return items;
     }
 
-    public static <T> List<T> plus(Collection<T> a, Iterable<T> b) {
-        return CollectionsKt.plus(a, b);
+    public static <T> ArrayList<T> plus(Collection<T> a, Iterable<T> b) {
+        ArrayList<T> out = new ArrayList<>(a);
+        for (T item : b) out.add(item);
+        return out;
     }
 
     // mask: Kotlin's default-argument bits; the transform is the only argument given.
@@ -46,5 +49,18 @@ public final class IterableOps {
             CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> List<T> distinct(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    // An initial capacity: the size of a collection, else the default.
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
 }

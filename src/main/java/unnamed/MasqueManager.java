@@ -60,6 +60,26 @@ public final class MasqueManager {
     public static volatile boolean suspended;
 
     public static final MasqueManager instance = new MasqueManager();
+    public static final MasqueManager INSTANCE = instance;
+
+    // Bumped by a stop; a run of an older session gives up and asks for a restart
+    public static volatile int sessionId;
+    public static volatile boolean restartPending;
+    public static volatile long lastRunAt;
+    public static volatile boolean vpnRunning;
+    // No run before this time: set when the VPN stops, so the network can settle
+    public static volatile long cooldownUntil;
+    public static volatile long lastFailoverMillis;
+    public static volatile boolean watcherRegistered;
+    public static volatile Thread worker;
+    public static volatile Thread engine;
+    public static volatile boolean preparing;
+    public static volatile int prepareGeneration;
+    public static volatile long prepareDeadline;
+    public static volatile int progress;
+    // Set by MainActivity: a result reloads the list, progress redraws it
+    public static volatile Runnable onResult;
+    public static volatile Runnable onProgress;
 
     private static final String SLOT_PREFIX = "warpi_masque_slot_";
     private static final String PREFS = "warp_masque";
@@ -620,7 +640,7 @@ public final class MasqueManager {
         if (now - p.getLong("last_account_check", 0L) < 21600000L) return false;
         // Stamped before the request, so a failed check also waits 6 hours.
         p.edit().putLong("last_account_check", now).apply();
-        int code = WarpRegistrar.verifyAccount(c,
+        int code = WarpRegistrar.registerCode(c,
                 new WarpAccount(a.deviceId, a.token, "", "", a.ipv4, a.ipv6, "0,0,0", a.createdAt),
                 new ContextLambda(c, 7), new MasqueFunctions(2));
         log("account check: HTTP " + code);
@@ -1151,6 +1171,131 @@ public final class MasqueManager {
                 FileLogger.INSTANCE.writeLog(app, "ms connect check slot_" + slot + ": new scan \u2192 " + endpoint);
             }
         }
+    }
+
+    public static String slotGuid(int i) {
+        return slotName(i);
+    }
+
+    public static boolean isMasqueProfile(String guid) {
+        return isSlotProfile(guid);
+    }
+
+    /** The VPN started or stopped: the run looks again. */
+    public static void onStateChanged() {
+        wakeWaiters();
+    }
+
+    /** Starts the run's thread unless it runs; a running one is woken. */
+    public static synchronized void refresh() {
+        Context c = appContext;
+        Thread t = engine;
+        if (c == null || t != null && t.isAlive()) {
+            wakeWaiters();
+            return;
+        }
+        runningTask = new MasqueTask(c.getApplicationContext());
+        t = new Thread(runningTask, "masque-engine");
+        t.setDaemon(true);
+        engine = t;
+        t.start();
+    }
+
+    /** Runs again at once after a stop (MainActivity's onResume). */
+    public static void restart(Context c, Object settings) {
+        appContext = c.getApplicationContext();
+        cooldownUntil = 0L;
+        pauseUntil = 0L;
+        refresh();
+        wakeWaiters();
+    }
+
+    /** The run: a pass now, then one whenever woken, and every 10 minutes. */
+    public static void runEngine(Context c, MasqueTask task) {
+        boolean wasRunning = vpnRunning;
+        while (runningTask == task) {
+            if (wasRunning && !vpnRunning) cooldownUntil = System.currentTimeMillis() + 20000L;
+            wasRunning = vpnRunning;
+            int session = sessionId;
+            try {
+                if (runOnce(c, session)) lastRunAt = System.currentTimeMillis();
+            } catch (Throwable t) {
+                log("run error: " + t.getMessage());
+            }
+            if (session != sessionId) restartPending = true;
+            long wait = cooldownUntil - System.currentTimeMillis();
+            awaitSignal(wait > 0L ? wait : 600000L);
+        }
+    }
+
+    /** One pass: the account, endpoints that work on this network, then the slot profiles. */
+    public static boolean runOnce(Context c, int session) throws Exception {
+        if (!isEnabled(c) || prefs(c).getInt("list_marker", -1) == -2) {
+            clearSlots();
+            return false;
+        }
+        // Probes would go through the tunnel while the VPN runs
+        if (vpnRunning || isSuspended() || System.currentTimeMillis() < cooldownUntil) return false;
+        setPhase(MasqueState.PREPARING);
+        MasqueAccount a = loadAccount(c);
+        if (a != null && checkAccount(c, a)) {
+            log("account no longer accepted");
+            resetState(c);
+            a = null;
+        }
+        if (a == null) {
+            setPhase(MasqueState.REGISTERING);
+            BootPayload boot = WarpShareApi.fetchMqBootConfig(c, true);
+            String net = DeviceInfo.getNetworkKey(c);
+            if (boot != null && net != null && !boot.servers.isEmpty()) sharedServersByNet.put(net, boot.servers);
+            if (boot != null && boot.account != null && importAccount(c, boot.account)) {
+                log("account from the pool");
+            } else {
+                for (Packet api : ListFactory.listOf(new Packet("https://api.devices.cloudflare.com", null),
+                        new Packet("https://api.cloudflareclient.com", null),
+                        new Packet("https://api.devices.cloudflare.com", "104.24.4.6"),
+                        new Packet("https://api.devices.cloudflare.com", "104.18.0.6"))) {
+                    if (session != sessionId) return false;
+                    try {
+                        saveAccount(c, registerAccount(c, null, (String) api.first, Collections.EMPTY_MAP, (String) api.second));
+                        log("registered at " + api.first + (api.second != null ? " via " + api.second : ""));
+                        break;
+                    } catch (Throwable t) {
+                        log("register " + api.first + ": " + StringUtils.truncate(120, String.valueOf(t.getMessage())));
+                    }
+                }
+            }
+            a = loadAccount(c);
+            if (a == null) return false;
+        }
+        String net = DeviceInfo.getNetworkKey(c);
+        if (!isVerified(c) || net != null && !net.equals(prefs(c).getString("verified_net", null))) {
+            if (session != sessionId) return false;
+            if (!trySharedServers(c, a)) {
+                setPhase(MasqueState.SCANNING);
+                progress = 0;
+                HashSet<String> pen = new HashSet<>(endpointPenalties.keySet());
+                List found = scanEndpoints(a, generateEndpoints(c, 0, 80, pen), 3, new ScanProgress(22));
+                ArrayList<MasqueEndpoint> eps = new ArrayList<>();
+                for (Object hit : found) eps.add(((HitRecord) hit).endpoint);
+                if (session != sessionId) return false;
+                ArrayList<HitRecord> working = verifyEndpoints(a, eps);
+                if (working.isEmpty()) {
+                    log("scan: no endpoint works here");
+                    setPhase(MasqueState.PREPARING);
+                    return false;
+                }
+                saveSharedServers(c, working);
+                saveSpares(c, eps);
+                markReady();
+            }
+        } else {
+            markReady();
+        }
+        injectSlots(c, "");
+        mainHandler.post(new NotifyRunnable(10));
+        reportEndpoints(c);
+        return true;
     }
 
     @SuppressWarnings("unchecked")

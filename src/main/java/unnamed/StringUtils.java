@@ -136,4 +136,8 @@ public final class StringUtils {
     public static Long parseLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    public static List<String> split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -19,6 +19,11 @@ import libv2ray.Libv2ray;
  * {@code coloOut[0]}.
  */
 public final class WarpDelayTask implements Provider {
+    @Override
+    public final Object execute() {
+        return measureDelay();
+    }
+
     public final Context appContext;
     public final WarpAccount config;
     public final String profileTag;
@@ -35,7 +40,6 @@ public final class WarpDelayTask implements Provider {
         this.coloOut = coloOut;
     }
 
-    @Override
     public final Object measureDelay() {
         Context context = this.appContext;
         WarpAccount account = this.config;
@@ -46,11 +50,11 @@ public final class WarpDelayTask implements Provider {
         long delay;
         // On the "warp-auto" thread during cooldown, return -1 before any profile is saved, so
         // there is nothing to remove.
-        if (Checks.areEqual(Thread.currentThread().getName(), "warp-auto") && WarpManager.isCoolingDown()) {
+        if (ObjectUtils.areEqual(Thread.currentThread().getName(), "warp-auto") && WarpManager.isCoolingDown()) {
             return -1L;
         }
         try {
-            CoreInitializer.initialize(context);
+            CoreSetup.prepare(context);
             ProfileItem profileItem = WarpManager.buildProfile(0, account, context, profileTag, "warpi_warp_test_sub");
             profileItem.setRemarks("wr-test");
             profileItem.setFinalMask(NoiseProfiles.toJson(finalMask));
@@ -58,7 +62,7 @@ public final class WarpDelayTask implements Provider {
             // The config builder reads the profile back by this fixed key. The key is removed at
             // the end on every path that returns normally.
             ConnectionManager.saveProfile(profileItem, "warpi_warp_test");
-            ConfigResult result = V2rayConfigBuilder.getConfig(context, "warpi_warp_test");
+            ConfigResult result = ConfigBuilder.build(context, "warpi_warp_test");
             if (!result.getStatus()) {
                 WarpManager.logMessage("xray config error: " + result.getErrorMessage());
                 delay = -1L;
@@ -88,7 +92,7 @@ public final class WarpDelayTask implements Provider {
                 } catch (Exception e) {
                     String message = e.getMessage();
                     WarpManager.logMessage("xray test " + profileTag + " mtu=" + mtu + ": "
-                            + (message != null ? TextUtil.truncate(140, message) : null));
+                            + (message != null ? StringUtils.truncate(140, message) : null));
                     delay = -1L;
                 }
                 // The colo is fetched only after a positive delay and when testing is not
@@ -99,13 +103,13 @@ public final class WarpDelayTask implements Provider {
                         trace = (String) WarpTrace.fetch(context, result.getContent(), new TraceCallback(7));
                     } catch (Exception e3) {
                         String message = e3.getMessage();
-                        WarpManager.logMessage("trace failed: " + (message != null ? TextUtil.truncate(80, message) : null));
+                        WarpManager.logMessage("trace failed: " + (message != null ? StringUtils.truncate(80, message) : null));
                         trace = null;
                     }
                     Map colos = CountryNames.COUNTRY_BY_CODE;
                     String colo;
                     if (trace != null) {
-                        String trimmed = TextUtil.trim(trace).toString();
+                        String trimmed = StringUtils.trim(trace).toString();
                         // The code is trimmed and upper-cased with Locale.ROOT before lookup. An
                         // unknown code or failed trace stores null.
                         colo = (String) colos.get(trimmed.toUpperCase(Locale.ROOT));
@@ -119,7 +123,7 @@ public final class WarpDelayTask implements Provider {
         } catch (Throwable th) {
             try {
                 String message2 = th.getMessage();
-                WarpManager.logMessage("xray test error: " + (message2 != null ? TextUtil.truncate(140, message2) : null));
+                WarpManager.logMessage("xray test error: " + (message2 != null ? StringUtils.truncate(140, message2) : null));
             } catch (Throwable th2) {
                 // If logging itself throws, the test profile is still removed before rethrowing.
                 try {

@@ -32,6 +32,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import com.syvelio.maxray.dto.entities.ProfileItem;
+
 import org.json.JSONObject;
 
 /**
@@ -117,8 +119,209 @@ public final class WarpManager {
         INSTANCE.start(context);
     }
 
+    /** The search: a pass now, then one whenever woken, and every 10 minutes. */
     static void runSearch(Context c) {
-        logMessage("search started");
+        boolean wasRunning = vpnRunning;
+        while (engine == Thread.currentThread()) {
+            // After a stop the network settles before the next search
+            if (wasRunning && !vpnRunning) cooldownUntil = System.currentTimeMillis() + 20000L;
+            wasRunning = vpnRunning;
+            String token = sessionId + ":" + currentScan;
+            try {
+                if (searchOnce(c, token)) lastRunAt = System.currentTimeMillis();
+            } catch (Throwable t) {
+                logMessage("search error: " + StringUtils.truncate(140, String.valueOf(t.getMessage())));
+            }
+            if (!token.equals(sessionId + ":" + currentScan)) restartPending = true;
+            progress = 0;
+            total = 0;
+            notifyStateChanged();
+            long wait = cooldownUntil - System.currentTimeMillis();
+            awaitSignal(wait > 0L ? wait : 600000L);
+        }
+    }
+
+    /** One pass: an account, then endpoints that work on this network, then the slot profiles. */
+    static boolean searchOnce(Context c, String token) throws Exception {
+        CancelCheck stop = () -> !token.equals(sessionId + ":" + currentScan) || !isAllowed(c);
+        if (!isAllowed(c)) {
+            removeSlotProfiles();
+            phase = WarpState.IDLE;
+            return false;
+        }
+        // A list ping of the slots runs: give it 20 s
+        if (searchPaused && System.currentTimeMillis() - listPingAt < 20000L) awaitSignal(20000L);
+        searchPaused = false;
+        if (vpnRunning) {
+            // Probes would go through the tunnel of another server; on a WARP slot there is nothing to do
+            cancelled = !isSlotName(ProfileStore.selectedServer());
+            phase = cancelled ? WarpState.WAIT_DISCONNECT : WarpState.READY;
+            notifyStateChanged();
+            return false;
+        }
+        cancelled = false;
+        if (isCoolingDown()) return false;
+        Converter boot = WarpShareApi.fetchBootConfig(c, loadAccount(c) == null);
+        if (loadAccount(c) == null) {
+            phase = WarpState.REGISTERING;
+            notifyStateChanged();
+            JSONObject pool = boot != null ? (JSONObject) boot.first : null;
+            if (pool != null) {
+                saveAccount(c, new WarpAccount(pool.getString("device_id"), pool.optString("token"),
+                        pool.getString("private_key"), pool.getString("peer_public_key"), pool.optString("ipv4", "172.16.0.2"),
+                        pool.optString("ipv6"), pool.optString("reserved", "0,0,0"), System.currentTimeMillis()), true);
+                logMessage("account from the pool");
+            } else {
+                WarpRegistrar.fetchRegistration(c, () -> stop.get(), label -> {
+                    logMessage("register: " + label);
+                    return null;
+                });
+                logMessage("registered via " + WarpRegistrar.lastWorkingHost);
+            }
+        }
+        WarpAccount a = loadAccount(c);
+        String net = DeviceInfo.getNetworkKey(c);
+        if (isVerified(c) && (net == null || net.equals(prefs(c).getString("verified_net", null)))) {
+            injectSlots(c);
+            phase = WarpState.READY;
+            return true;
+        }
+        // Candidates: endpoints others shared, the last ones, then the generated ranges
+        ArrayList<Packet> candidates = new ArrayList<>();
+        ArrayList<String> shared = new ArrayList<>();
+        if (boot != null) for (Object o : (List) boot.second) shared.add(((SharedServer) o).endpoint);
+        java.util.LinkedHashSet<String> known = new java.util.LinkedHashSet<>(shared);
+        known.addAll(getEndpoints(c));
+        for (String ep : known) {
+            int colon = ep.lastIndexOf(':');
+            if (colon > 0) candidates.add(new Packet(ep.substring(0, colon).replace("[", "").replace("]", ""),
+                    Integer.parseInt(ep.substring(colon + 1))));
+        }
+        candidates.addAll(DnsProber.generateDefaultCandidates(0, new java.util.HashSet<>()));
+        String choice = getNoiseChoice(c);
+        List<NoiseConfig> plans = "auto".equals(choice) ? NoiseProfiles.profiles
+                : Collections.singletonList(NoiseProfiles.byName(choice));
+        ArrayList<String> hits = new ArrayList<>();
+        NoiseConfig plan = plans.get(0);
+        for (NoiseConfig p : plans) {
+            if ((Boolean) stop.get()) return false;
+            plan = p;
+            phase = WarpState.SCANNING;
+            total = candidates.size();
+            progress = 0;
+            notifyStateChanged();
+            logMessage("scan " + candidates.size() + " endpoints, noise " + p.name);
+            List found = DnsProber.probeAll(a, p, candidates, 6, 16, 3000L, null, stop, (done, all, count) -> {
+                progress = (int) done;
+                post(onProgress);
+            });
+            for (Object e : found) hits.add(((WarpEndpoint) e).address);
+            if (!hits.isEmpty()) break;
+        }
+        // Endpoints others found working are tested through the core too
+        for (String ep : shared) if (!hits.contains(ep)) hits.add(ep);
+        phase = WarpState.VERIFYING;
+        total = Math.min(hits.size(), 8);
+        progress = 0;
+        notifyStateChanged();
+        ArrayList<Packet> working = new ArrayList<>();
+        for (String ep : IterableOps.take(hits, 8)) {
+            if ((Boolean) stop.get() || working.size() >= SLOT_COUNT) break;
+            String[] colo = new String[1];
+            long delay = (Long) new WarpDelayTask(c, a, ep, plan, mtu(c), colo).execute();
+            progress++;
+            post(onProgress);
+            if (delay > 0L) working.add(new Packet(ep, colo[0]));
+        }
+        if (working.isEmpty()) {
+            logMessage("no endpoint works here");
+            return false;
+        }
+        SharedPreferences.Editor ed = prefs(c).edit();
+        for (int i = 0; i < SLOT_COUNT; i++) {
+            Packet w = working.get(i % working.size());
+            ed.putString("endpoint_" + i, (String) w.first);
+            ed.putString("country_" + i, w.second != null ? (String) w.second : prefs(c).getString("country_" + i, "DE"));
+        }
+        ed.putInt("ep_count", working.size())
+                .putString("noise", plan.name)
+                .putBoolean("verified", true)
+                .putString("verified_net", net)
+                .putLong("verified_at", System.currentTimeMillis())
+                .putLong("last_health_ok", System.currentTimeMillis())
+                .commit();
+        logMessage("ready: " + working.size() + " endpoint(s)");
+        injectSlots(c);
+        phase = WarpState.READY;
+        post(onResult);
+        return true;
+    }
+
+    /** The slot's profile: a WireGuard server on the endpoint with the account's keys and the noise plan. */
+    public static ProfileItem buildProfile(int slot, WarpAccount a, Context c, String endpoint, String subId) {
+        ProfileItem item = ProfileItem.Companion.create(ConfigType.WIREGUARD);
+        item.setSubscriptionId(subId);
+        String cc = prefs(c).getString("country_" + slot, "DE");
+        item.setRemarks((CountryNames.flag(cc) + " " + CountryNames.name(cc) + "-wr" + (slot + 1)).trim());
+        int colon = endpoint.lastIndexOf(':');
+        item.setServer(endpoint.substring(0, colon).replace("[", "").replace("]", ""));
+        item.setServerPort(endpoint.substring(colon + 1));
+        String key = slotKey(c, slot);
+        item.setSecretKey(key != null ? key : a.privateKey);
+        item.setPublicKey(a.peerPublicKey);
+        item.setLocalAddress(a.ipv4 + "/32" + (StringUtils.isBlank(a.ipv6) ? "" : "," + a.ipv6 + "/128"));
+        item.setReserved(a.reserved);
+        item.setMtu(mtu(c));
+        item.setFinalMask(NoiseProfiles.toJson(getNoisePlan(c)));
+        return item;
+    }
+
+    /** Puts the verified endpoints into the slot profiles of the server list, or removes them. */
+    public static void injectSlots(Context c) {
+        WarpAccount a = loadAccount(c);
+        ArrayList<String> eps = getEndpoints(c);
+        if (!isAllowed(c) || a == null || !isVerified(c) || eps.isEmpty()) {
+            removeSlotProfiles();
+            return;
+        }
+        int count = Math.min(SLOT_COUNT, Math.max(1, prefs(c).getInt("ep_count", SLOT_COUNT)));
+        for (int i = 0; i < SLOT_COUNT; i++) {
+            if (i < count && i < eps.size()) ProfileStore.putProfile(buildProfile(i, a, c, eps.get(i), ""), slotGuid(i));
+            else if (ProfileStore.getProfile(slotGuid(i)) != null) ProfileStore.removeProfile(slotGuid(i));
+        }
+        configDirty = false;
+    }
+
+    public static void removeSlotProfiles() {
+        ArrayList<String> present = new ArrayList<>();
+        for (String g : getSlotNames()) if (ProfileStore.getProfile(g) != null) present.add(g);
+        if (!present.isEmpty()) ProfileStore.removeProfiles(present);
+        post(onResult);
+    }
+
+    /** Drops the verified endpoints; with rescan a new search starts at once. */
+    public static void resetVerification(Context c, boolean rescan) {
+        prefs(c).edit().putBoolean("verified", false).remove("verified_net").commit();
+        removeSlotProfiles();
+        logMessage("endpoints dropped");
+        if (rescan) {
+            cooldownUntil = 0L;
+            INSTANCE.start(c);
+        }
+    }
+
+    /** The last list ping of the slot if younger than maxAgeMs and from this network, else 0. */
+    public static long getCachedPing(Context c, String guid, long maxAgeMs) {
+        try {
+            String[] row = ProfileStore.getString("wr_ping_" + guid).split(",", -1);
+            long ms = Long.parseLong(row[0]);
+            long at = Long.parseLong(row[1]);
+            String net = DeviceInfo.getNetworkName(c);
+            if (System.currentTimeMillis() - at < maxAgeMs && (row.length < 3 || row[2].isEmpty()
+                    || row[2].equals(net == null ? "" : net))) return ms;
+        } catch (Exception ignored) {
+        }
+        return 0L;
     }
 
     public static String slotGuid(int i) {
@@ -230,6 +433,8 @@ public final class WarpManager {
         status = msg;
         lastLog = msg;
         Log.i("WRDBG", "wr: " + msg);
+        Context c = appContext;
+        if (c != null) FileLogger.INSTANCE.writeLog(c, "wr: " + msg);
         String ts = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
         synchronized (logs) {
             logs.addFirst(ts + " " + msg);
@@ -423,5 +628,11 @@ public final class WarpManager {
             }
         }
         throw last;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

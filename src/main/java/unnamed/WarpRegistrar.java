@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public abstract class WarpRegistrar {
 
-    public static final List<String> frontIps = ListUtils.listOf(new String[]{"104.24.4.6", "104.18.0.6"});
+    public static final List<String> frontIps = ListFactory.listOf(new String[]{"104.24.4.6", "104.18.0.6"});
 
     /**
      * Name of the endpoint that last succeeded. It is volatile because it is written from
@@ -45,11 +45,11 @@ public abstract class WarpRegistrar {
      */
     public static volatile String lastWorkingHost;
 
-    public static final ProfileMode cancelCheck = ProfileMode.EMPTY;
+    public static final List cancelCheck = Collections.EMPTY_LIST;
 
-    public static final List<String> warpIps = ListUtils.listOf(new String[]{"162.159.137.105", "162.159.138.105"});
+    public static final List<String> warpIps = ListFactory.listOf(new String[]{"162.159.137.105", "162.159.138.105"});
 
-    public static final List<FragmentSetting> fragmentSettings = ListUtils.listOf(new FragmentSetting[]{
+    public static final List<FragmentSetting> fragmentSettings = ListFactory.listOf(new FragmentSetting[]{
             new FragmentSetting("tlshello", "10-30", "10-20"),
             new FragmentSetting("1-3", "1-5", "5-10")
     });
@@ -74,7 +74,7 @@ public abstract class WarpRegistrar {
         return strJSONObject;
     }
 
-    public static void fetchRegistration(Context context, StopSignal isLockedAction, ProgressReporter probeCallback) {
+    public static void fetchRegistration(Context context, LockedAction isLockedAction, ProbeCallback probeCallback) {
         WarpAccount account = (WarpAccount) registerWithFallbacks(context, isLockedAction, probeCallback, new RegistrationProbe(context, 1));
     }
 
@@ -82,7 +82,7 @@ public abstract class WarpRegistrar {
      * Runs the given config in a temporary core with a local HTTP inbound, and hands the probe a
      * proxy that points at it. The core is stopped in every case, even when the probe throws.
      */
-    public static Object probeWithCore(Context context, String str, ProbeCallback probeCallback) throws IOException, InterruptedException, JSONException {
+    public static Object probeWithCore(Context context, String str, ProbeCallback probeCallback) throws Exception {
         CoreSetup.prepare(context);
         // Port 0 lets the system pick a free port. The socket is closed before the core starts so
         // that the core can bind that port.
@@ -94,7 +94,7 @@ public abstract class WarpRegistrar {
             try {
                 throw e;
             } finally {
-                ResourceUtils.closeFinally(serverSocket, e);
+                Closeables.closeFinally(serverSocket, e);
             }
         }
         serverSocket.close();
@@ -139,7 +139,7 @@ public abstract class WarpRegistrar {
     public static Object registerWithFallbacks(Context context, LockedAction isLockedAction, ProbeCallback probeCallback, ProbeCallback probeCallback2) {
         try {
             Throwable exc = new Exception("no route tried");
-            GrowableList arrayListNewList = ListUtils.newList();
+            GrowableList arrayListNewList = new GrowableList();
             arrayListNewList.add(new Endpoint("devices", null, "https://api.devices.cloudflare.com", null, null, 24));
             arrayListNewList.add(new Endpoint("direct", null, "https://api.cloudflareclient.com", null, null, 24));
             // Fronted endpoints keep the API URL but connect through one of frontIps.
@@ -155,7 +155,7 @@ public abstract class WarpRegistrar {
             }
             // lastWorkingHost is passed to the comparator, so the route that last worked can be
             // tried ahead of the others.
-            List arrayListSorted = CollectionUtils.sorted(ListUtils.copyOf(arrayListNewList), new HostComparator(4, lastWorkingHost));
+            List arrayListSorted = IterableOps.sortedWith(IterableOps.toList(arrayListNewList), new HostComparator(4, lastWorkingHost));
             Iterator it3 = arrayListSorted.iterator();
             while (it3.hasNext()) {
                 Endpoint endpoint = (Endpoint) it3.next();
@@ -189,26 +189,26 @@ public abstract class WarpRegistrar {
 
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("warp_wireguard", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("relay_urls", "");
-            Iterable listSplit = TextUtils2.split(string == null ? "" : string, new char[]{',', ' ', '\n'}, 6);
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSize(listSplit, 10));
+            Iterable listSplit = StringUtils.split(string == null ? "" : string, new char[]{',', ' ', '\n'}, 6);
+            ArrayList arrayList = new ArrayList(IterableOps.collectionSizeOrDefault(listSplit, 10));
             Iterator it4 = listSplit.iterator();
             while (it4.hasNext()) {
-                arrayList.add(TextUtils2.trimEnd(TextUtils2.trim((String) it4.next()).toString(), '/'));
+                arrayList.add(StringUtils.trimEnd(StringUtils.trim((String) it4.next()).toString(), '/'));
             }
             ArrayList httpsUrls = new ArrayList();
             for (Object url : arrayList) {
-                if (NumberParser.startsWith((String) url, "https://", false)) {
+                if (StringUtils.startsWith((String) url, "https://", false)) {
                     httpsUrls.add(url);
                 }
             }
-            Iterator it5 = CollectionUtils.distinct(CollectionUtils.flattened(CollectionUtils.mapped(httpsUrls, cancelCheck))).iterator();
+            Iterator it5 = IterableOps.distinct(IterableOps.plus(httpsUrls, cancelCheck)).iterator();
             while (it5.hasNext()) {
                 String str2 = (String) it5.next();
                 if ((Boolean) isLockedAction.isLocked()) {
                     throw new Exception("cancelled");
                 }
                 // The progress label shows a shortened URL without its scheme.
-                probeCallback.onProbe("relay " + TextUtils2.truncate(24, TextUtils2.substringAfter(str2, "://")));
+                probeCallback.onProbe("relay " + StringUtils.truncate(24, StringUtils.substringAfter(str2, "://")));
                 try {
                     Map mapSingletonMap = Collections.singletonMap("X-WR-Key", "YOUR_RELAY_KEY");
                     // Unlike the endpoint routes, relay attempts run on the calling thread with no
@@ -229,7 +229,7 @@ public abstract class WarpRegistrar {
                 Iterator it6 = ProfileStore.keys().iterator();
                 while (it6.hasNext()) {
                     String next = (String) it6.next();
-                    if (!WarpManager.isSlotName(next) && !NumberParser.startsWith(next, "warpi_warp_", false)) {
+                    if (!WarpManager.isSlotName(next) && !StringUtils.startsWith(next, "warpi_warp_", false)) {
                         candidates.add(next);
                     }
                 }
@@ -238,23 +238,23 @@ public abstract class WarpRegistrar {
                 while (it7.hasNext()) {
                     String key = (String) it7.next();
                     ProfileItem item = ProfileStore.getItem(key);
-                    ChainEntry entry = null;
+                    Packet entry = null;
                     // profiles marked with a lock are skipped
-                    if (item != null && !TextUtils2.contains(item.getRemarks(), "\ud83d\udd12", false)) {
+                    if (item != null && !StringUtils.contains(item.getRemarks(), "\ud83d\udd12", false)) {
                         ServerAffiliationInfo info = ProfileStore.getInfo(key);
                         long testDelayMillis = info != null ? info.getTestDelayMillis() : 0L;
                         if (testDelayMillis > 0L) {
-                            entry = new ChainEntry(key, Long.valueOf(testDelayMillis));
+                            entry = new Packet(key, Long.valueOf(testDelayMillis));
                         }
                     }
                     if (entry != null) {
                         arrayList2.add(entry);
                     }
                 }
-                Iterable limited = CollectionUtils.limited(CollectionUtils.sorted(arrayList2, new DelayComparator(28)), 6);
-                List serverKeys = new ArrayList(CollectionSizes.collectionSize(limited, 10));
+                Iterable limited = IterableOps.take(IterableOps.sortedWith(arrayList2, new DelayComparator(28)), 6);
+                List serverKeys = new ArrayList(IterableOps.collectionSizeOrDefault(limited, 10));
                 for (Object entry : limited) {
-                    serverKeys.add((String) ((ChainEntry) entry).input);
+                    serverKeys.add((String) ((Packet) entry).first);
                 }
                 listA = serverKeys;
             } catch (Exception e2) {
@@ -271,10 +271,10 @@ public abstract class WarpRegistrar {
                 probeCallback.onProbe("server " + i2);
                 String content = null;
                 try {
-                    ConfigResult configResultFetch = ConfigFetcher.fetch(context, str3);
+                    ConfigResult configResultFetch = ConfigBuilder.build(context, str3);
                     if (configResultFetch.getStatus()) {
                         String content2 = configResultFetch.getContent();
-                        if (!TextUtils2.isBlank(content2)) {
+                        if (!StringUtils.isBlank(content2)) {
                             content = content2;
                         }
                     }
@@ -305,8 +305,8 @@ public abstract class WarpRegistrar {
                 for (Object next2 : addresses) {
                     String str5 = (String) next2;
                     // IPv4 addresses in Cloudflare ranges only
-                    boolean zContains = TextUtils2.contains(str5, ":", false);
-                    if (!zContains && (NumberParser.startsWith(str5, "162.159.", false) || NumberParser.startsWith(str5, "104.1", false) || NumberParser.startsWith(str5, "104.2", false) || NumberParser.startsWith(str5, "172.6", false) || NumberParser.startsWith(str5, "188.114.", false) || NumberParser.startsWith(str5, "198.41.", false))) {
+                    boolean zContains = StringUtils.contains(str5, ":", false);
+                    if (!zContains && (StringUtils.startsWith(str5, "162.159.", false) || StringUtils.startsWith(str5, "104.1", false) || StringUtils.startsWith(str5, "104.2", false) || StringUtils.startsWith(str5, "172.6", false) || StringUtils.startsWith(str5, "188.114.", false) || StringUtils.startsWith(str5, "198.41.", false))) {
                         cloudflareIps.add(next2);
                     }
                 }
@@ -315,7 +315,7 @@ public abstract class WarpRegistrar {
                 listLimited = cancelCheck;
             }
             List fallbackIps = warpIps;
-            String next3 = (String) CollectionUtils.firstOrNull(CollectionUtils.distinct(CollectionUtils.flattened(CollectionUtils.mapped(listLimited, fallbackIps))));
+            String next3 = (String) IterableOps.firstOrNull(IterableOps.distinct(IterableOps.plus(listLimited, fallbackIps)));
             // If no address comes out of the combination, the first fixed address is used, so the
             // fragment stage always has a target.
             if (next3 == null) {

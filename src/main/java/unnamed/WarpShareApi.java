@@ -57,7 +57,7 @@ public abstract class WarpShareApi {
             String base = new BaseUrl().getBaseUrl();
             // Only a base starting with "http" (which includes https) is used. Trailing slashes
             // are trimmed, so the base gets exactly one slash before wr_share.php.
-            if (TextUtils2.startsWith(base, "http", false)) {
+            if (StringUtils.startsWith(base, "http", false)) {
                 url = StringUtils.trimEnd(base, '/') + "/" + SHARE_FILE;
             }
         } catch (Throwable ignored) {
@@ -84,7 +84,7 @@ public abstract class WarpShareApi {
             // request's action and gives null.
             response = new HttpCall((HttpClient) apiClient.getValue(), httpRequest, false).execute();
         } catch (Exception e) {
-            AppLog.instance.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
+            AppLogger.INSTANCE.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
             return null;
         }
         JSONObject result;
@@ -100,7 +100,7 @@ public abstract class WarpShareApi {
                 Closeables.closeFinally(response, t);
                 throw t;
             } catch (Exception e) {
-                AppLog.instance.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
+                AppLogger.INSTANCE.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
                 return null;
             }
         }
@@ -110,7 +110,7 @@ public abstract class WarpShareApi {
             response.close();
             return result;
         } catch (Exception e) {
-            AppLog.instance.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
+            AppLogger.INSTANCE.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
             return null;
         }
     }
@@ -310,7 +310,7 @@ public abstract class WarpShareApi {
                 .put("internet", WarpManager.hasInternet(app))
                 .put("ipv6", NetworkUtils.hasIpv6(app) ? "1" : "0")
                 .put("enabled", WarpManager.isEnabled(app))
-                .put("has_account", WarpManager.account(app) != null)
+                .put("has_account", WarpManager.loadAccount(app) != null)
                 .put("from_pool", p.getBoolean("from_pool", false))
                 .put("account_created", p.getLong("created_at", 0L))
                 .put("verified", WarpManager.isVerified(app));
@@ -320,17 +320,17 @@ public abstract class WarpShareApi {
                 .put("last_health_ok", p.getLong("last_health_ok", 0L))
                 .put("ep_count", p.getInt("ep_count", 0))
                 .put("mtu", WarpManager.mtu(app));
-            NoiseSetting noise = WarpManager.noiseSetting(app);
-            String noiseProfile = noise != null ? (String) noise.profile : null;
+            NoiseConfig noise = WarpManager.getNoisePlan(app);
+            String noiseProfile = noise != null ? noise.name : null;
             info.put("noise", noiseProfile != null ? noiseProfile : "")
-                .put("noise_choice", WarpManager.noiseChoice(app))
+                .put("noise_choice", WarpManager.getNoiseChoice(app))
                 .put("list_marker", p.getInt("list_marker", -1));
             String listNames = p.getString("list_names", "");
             info.put("list_names", listNames != null ? listNames : "")
                 .put("phase", WarpManager.phase.name())
                 .put("status", WarpManager.status)
                 .put("vpn_running", WarpManager.vpnRunning)
-                .put("selected_is_wr", WarpManager.isWarpGuid(ConnectionManager.selectedGuid()))
+                .put("selected_is_wr", WarpManager.isSlotName(ConnectionManager.selectedGuid()))
                 .put("slots", slots);
 
             // MASQUE state, read from its own preferences file.
@@ -349,7 +349,7 @@ public abstract class WarpShareApi {
                 .put("enabled", MasqueManager.isEnabled(app))
                 .put("server_allows", app.getApplicationContext().getSharedPreferences("warp_masque", Context.MODE_MULTI_PROCESS)
                     .getInt("list_marker", -1) >= 0)
-                .put("has_account", MasqueManager.account(app) != null)
+                .put("has_account", MasqueManager.loadAccount(app) != null)
                 .put("verified", MasqueManager.isVerified(app))
                 .put("verified_net", mp.getString("verified_net", null))
                 .put("net", DeviceInfo.networkName(app))
@@ -368,7 +368,7 @@ public abstract class WarpShareApi {
                 }
                 // A missing file, a read error or a null result all send an empty log. The log
                 // text is trimmed before sending.
-                log = file != null ? StringUtils.trimmed(FileText.read(file)) : null;
+                log = file != null ? StringUtils.trimmed(FileUtils.readText(file)) : null;
                 if (log == null) {
                     log = "";
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asked before each registration route: TRUE stops the attempt with "cancelled". */
+public interface LockedAction {
+    Object isLocked();
+}

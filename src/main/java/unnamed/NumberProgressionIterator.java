@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Kotlin's IntProgressionIterator. */
+public final class NumberProgressionIterator implements Iterator<Integer> {
+    public final int step;
+    public final int finalElement;
+    public boolean hasNext;
+    public int next;
+
+    public NumberProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public Integer next() {
+        return nextInt();
+    }
+}

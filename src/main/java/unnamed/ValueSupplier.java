@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/** Lazy initialisers; kind 7 makes WarpShareApi's HTTP client. */
+public final class ValueSupplier implements b52 {
+    public final int kind;
+
+    public ValueSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return new HttpClient(new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS).build());
+    }
+}
