@@ -22,6 +22,7 @@ import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -32,10 +33,10 @@ import unnamed.WarpAccount;
 import unnamed.StringUtils;
 import unnamed.CardParamsFactory;
 import unnamed.WarpManager;
-import unnamed.EmptyIterator;
+import unnamed.ListFactory;
 import unnamed.ViewCompat;
 import unnamed.WarpSwitch;
-import unnamed.SwitchChangeListener;
+import unnamed.IterableOps;
 import unnamed.ChipClickListener;
 import unnamed.BaseActivity;
 import unnamed.ProfileStore;
@@ -48,13 +49,13 @@ import unnamed.SequenceBuilder;
 import unnamed.RefreshTask;
 import unnamed.ConnectionManager;
 import unnamed.SequenceBlock;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Packet;
 import unnamed.EdgeToEdgeApi26;
-import unnamed.CollectionUtils;
+import unnamed.IterableOps;
 import unnamed.FloatMath;
 import unnamed.EdgeToEdgeApi30;
-import unnamed.CollectionsHelper;
+import unnamed.CheckedChangeDispatcher;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeBase;
 
@@ -151,7 +152,7 @@ public final class WarpActivity extends BaseActivity {
         // Status precedence: off when disabled, then registering while no account exists, then
         // waiting for disconnect when unverified and WarpManager.cancelled is set, then scanning
         // while unverified, and ready with the account name only once verified.
-        textView.setText(!WarpManager.isEnabled(this) ? getString(com.syvelio.maxray.R.string.warp_state_off) : loadAccount == null ? getString(com.syvelio.maxray.R.string.warp_state_registering) : (WarpManager.isVerified(this) || !WarpManager.cancelled) ? !WarpManager.isVerified(this) ? getString(com.syvelio.maxray.R.string.warp_state_scanning) : getString(com.syvelio.maxray.R.string.warp_state_ready, loadAccount.name) : getString(com.syvelio.maxray.R.string.warp_state_wait_disconnect));
+        textView.setText(!WarpManager.isEnabled(this) ? getString(com.syvelio.maxray.R.string.warp_state_off) : loadAccount == null ? getString(com.syvelio.maxray.R.string.warp_state_registering) : (WarpManager.isVerified(this) || !WarpManager.cancelled) ? !WarpManager.isVerified(this) ? getString(com.syvelio.maxray.R.string.warp_state_scanning) : getString(com.syvelio.maxray.R.string.warp_state_ready, loadAccount.deviceId) : getString(com.syvelio.maxray.R.string.warp_state_wait_disconnect));
         TextView textView2 = this.tvDetail;
         if (textView2 == null) {
             ObjectUtils.throwUninitializedProperty("tvDetail");
@@ -167,7 +168,7 @@ public final class WarpActivity extends BaseActivity {
         // Joins the shared deque while holding its own monitor. Iterating an ArrayDeque that is
         // changed mid-walk can throw ConcurrentModificationException.
         synchronized (arrayDeque) {
-            str = CollectionUtils.joinToString(arrayDeque, "\n", null, null, null, 62);
+            str = IterableOps.joinToString(arrayDeque, "\n", null, null, null, 62);
         }
         textView3.setText(StringUtils.isNullOrEmpty(str) ? "—" : str);
         NoiseConfig noisePlan = WarpManager.getNoisePlan(this);
@@ -181,18 +182,18 @@ public final class WarpActivity extends BaseActivity {
             str2 = "—";
         } else {
             ArrayList endpoints = WarpManager.getEndpoints(this);
-            ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(endpoints, 10));
+            ArrayList arrayList = new ArrayList(IterableOps.collectionSizeOrDefault(endpoints, 10));
             int i = 0;
             for (Object obj : endpoints) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str3 = (String) obj;
                 // Labels count from 1 but slot keys from 0, so the line "WARP 1" reads the test
                 // delay stored under slotKey(0).
-                ServerAffiliationInfo info = ConnectionManager.getAffiliationInfo(WarpManager.slotKey(i));
+                ServerAffiliationInfo info = ConnectionManager.getAffiliationInfo(WarpManager.slotGuid(i));
                 long testDelayMillis = info != null ? info.getTestDelayMillis() : 0L;
                 // A positive delay shows as "123ms ✓", a negative one as a failure mark, and zero
                 // or missing info as still pending.
@@ -200,7 +201,7 @@ public final class WarpActivity extends BaseActivity {
                 i = i2;
             }
             // With two endpoints and plan "light" the text is "WARP 1 …\nWARP 2 …\nnoise: light".
-            str2 = FloatMath.concat(CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62), "\nnoise: ", (String) noisePlan.name);
+            str2 = FloatMath.concat(IterableOps.joinToString(arrayList, "\n", null, null, null, 62), "\nnoise: ", (String) noisePlan.name);
         }
         textView4.setText(str2);
         String noiseChoice = WarpManager.getNoiseChoice(this);
@@ -209,8 +210,8 @@ public final class WarpActivity extends BaseActivity {
         Iterator it = this.noiseButtons.iterator();
         while (it.hasNext()) {
             Packet packet = (Packet) it.next();
-            String str4 = (String) packet.key;
-            TextView textView5 = (TextView) packet.value;
+            String str4 = (String) packet.first;
+            TextView textView5 = (TextView) packet.second;
             boolean equal = ObjectUtils.equal(str4, noiseChoice);
             Drawable background = textView5.getBackground();
             // Only a GradientDrawable background is recoloured. Any other background is left as it
@@ -359,7 +360,7 @@ public final class WarpActivity extends BaseActivity {
         createCard3.addView(createDesc(this, com.syvelio.maxray.R.string.warp_noise_desc));
         // Chip order follows this list. The keys are compared with WarpManager.getNoiseChoice in
         // refreshStatus, so they must match the stored choice strings exactly.
-        List asList = ListUtils.asList(new Packet[]{new Packet("auto", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_auto)), new Packet("off", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_off)), new Packet("light", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_light)), new Packet("balanced", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_balanced)), new Packet("firewall", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_firewall)), new Packet("gfw", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_gfw)), new Packet("aggressive", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_strong))});
+        List asList = ListFactory.listOf(new Packet[]{new Packet("auto", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_auto)), new Packet("off", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_off)), new Packet("light", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_light)), new Packet("balanced", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_balanced)), new Packet("firewall", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_firewall)), new Packet("gfw", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_gfw)), new Packet("aggressive", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_strong))});
         // Split the noise options into rows of four
         ArrayList arrayList;
         if (asList instanceof RandomAccess) {
@@ -384,7 +385,7 @@ public final class WarpActivity extends BaseActivity {
             Iterator it = asList.iterator();
             Iterator empty;
             if (!it.hasNext()) {
-                empty = EmptyIterator.INSTANCE;
+                empty = Collections.emptyIterator();
             } else {
                 empty = SequenceBuilder.build(new SequenceBlock(it, null));
             }
@@ -404,11 +405,11 @@ public final class WarpActivity extends BaseActivity {
                 Packet packet = (Packet) it3.next();
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str = (String) packet.key;
-                int intValue = ((Number) packet.value).intValue();
+                String str = (String) packet.first;
+                int intValue = ((Number) packet.second).intValue();
                 TextView createButton2 = createButton(this, this.CHIP, this.TEXT);
                 createButton2.setText(intValue);
                 createButton2.setTextSize(12.0f);
@@ -485,7 +486,7 @@ public final class WarpActivity extends BaseActivity {
             ObjectUtils.throwUninitializedProperty("swEnable");
             throw null;
         }
-        warpSwitch3.setOnCheckedChangeListener(new SwitchChangeListener(this, 1));
+        warpSwitch3.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
         // Started only after every view field is assigned, because refreshStatus dereferences them
         // all.
         WarpManager.instance.start(this);
