@@ -4,5 +4,5 @@ import android.view.View;
 
 /** A view's window-insets listener. */
 public interface Listener {
-    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+    WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets);
 }

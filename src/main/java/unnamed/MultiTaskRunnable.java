@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.graphics.Insets;
+
 import com.syvelio.maxray.ui.Wallet;
 import com.syvelio.maxray.warp.WarpActivity;
 
@@ -533,11 +535,11 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
      * plus the bottom inset at the bottom. For example, 72px plus a 48px inset gives 120px.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsets) {
         View topLayout = (LinearLayout) this.first;
         View contentLayout = (LinearLayout) this.second;
         WarpActivity warpActivity = (WarpActivity) this.third;
-        InsetValues insets = windowInsets.compat.getInsets(519);
+        Insets insets = windowInsets.compat.getInsets(519);
         topLayout.setPadding(0, insets.top, 0, 0);
         int left = warpActivity.dp(16.0f);
         int top = warpActivity.dp(16.0f);
