@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /** Cancels the job when the future it feeds is cancelled. */
 public final class DisposeHandler implements Runnable {
     public final int kind;
-    public final JobHandle job;
+    public final Job job;
 
-    public DisposeHandler(int kind, JobHandle job) {
+    public DisposeHandler(int kind, Job job) {
         this.kind = kind;
         this.job = job;
     }

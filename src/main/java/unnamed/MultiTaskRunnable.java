@@ -29,6 +29,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -235,7 +238,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                 {
                     EventStore eventStore = (EventStore) firstValue;
                     HashMap hashMap = (HashMap) secondValue;
-                    AppUpdater appUpdater = (AppUpdater) thirdValue;
+                    MetricsBuilder appUpdater = (MetricsBuilder) thirdValue;
                     ArrayList sourceMetrics = (ArrayList) appUpdater.dropped;
                     Cursor cursor = (Cursor) arg;
                     // Each row holds a log source, a reason code and a dropped count. Rows are
@@ -519,13 +522,13 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
             default:
                 {
                     ExecutionContext context = (ExecutionContext) firstValue;
-                    ScopeContext scopeContext = (ScopeContext) secondValue;
+                    CoroutineStart scopeContext = (CoroutineStart) secondValue;
                     SuspendBlock block = (SuspendBlock) thirdValue;
                     // The handler subscribed next holds the context's job, which is looked up
                     // before the coroutine is launched.
-                    JobHandle job = (JobHandle) context.get(LauncherManager.JOB_KEY);
+                    Job job = (Job) context.get(Job.Key);
                     completer.subscribe(new DisposeHandler(28, job), directExecutor);
-                    return CoroutineBuilders.launch$default(ListUtils.contextOf(context), null, scopeContext, new ContinuationBlock(block, completer, null, 2), 1);
+                    return CoroutineBuilders.launch(ListUtils.contextOf(context), null, scopeContext, new ContinuationBlock(block, completer, null, 2), 1);
                 }
         }
     }

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * The coroutine behind a future (kind 2): it runs the suspend block in its scope and completes the future's
+ * completer with the block's value, or with its failure.
+ */
+public final class ContinuationBlock extends pc5 implements r52 {
+    public final int kind;
+    public final SuspendBlock block;
+    public final FutureCompleter completer;
+    private Object scope;
+    private int label;
+
+    public ContinuationBlock(SuspendBlock block, FutureCompleter completer, vy0 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.block = block;
+        this.completer = completer;
+    }
+
+    @Override
+    public final Object n(Object scope, Object completion) {
+        return ((ContinuationBlock) r((vy0) completion, scope)).t(tu5.a);
+    }
+
+    @Override
+    public final vy0 r(vy0 completion, Object value) {
+        ContinuationBlock created = new ContinuationBlock(block, completer, completion, kind);
+        created.scope = value;
+        return created;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        try {
+            ek3.W(result);
+            if (label == 0) {
+                label = 1;
+                result = block.invoke(scope, this);
+                if (result == l11.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            completer.set(result);
+        } catch (Throwable error) {
+            completer.setException(error);
+        }
+        return tu5.a;
+    }
+}
