@@ -79,30 +79,30 @@ public final class UserInfoCallback implements UserInfoListener, ResponseListene
             if (loadUserInfo != null && loadUserInfo.length() > 0) {
                 JSONObject accountInfo = loadUserInfo.getJSONObject(0);
                 String firstConnectDateTmp = accountInfo.optString("first_connect_date_without_time");
-                if (!StringChecks.isBlank(firstConnectDateTmp)) {
+                if (!StringUtils.isBlank(firstConnectDateTmp)) {
                     firstConnectDate = firstConnectDateTmp;
                 }
                 String expireDateTmp = accountInfo.optString("expire_date_without_time");
                 expireDate = null;
-                if (!StringChecks.isBlank(expireDateTmp)) {
+                if (!StringUtils.isBlank(expireDateTmp)) {
                     expireDate = expireDateTmp;
                 }
                 String daysRemainTmp = accountInfo.optString("days_remain");
                 daysRemain = null;
-                if (!StringChecks.isBlank(daysRemainTmp)) {
+                if (!StringUtils.isBlank(daysRemainTmp)) {
                     daysRemain = daysRemainTmp;
                 }
                 String visibleTmp = accountInfo.optString("isvisible_crypto_getway");
-                cryptoVisible = StringChecks.textEquals(visibleTmp, "yes", true);
+                cryptoVisible = StringUtils.textEquals(visibleTmp, "yes", true);
                 String type = accountInfo.optString("account_type");
-                if (!StringChecks.isBlank(type)) {
+                if (!StringUtils.isBlank(type)) {
                     accountTypeStr = type;
                 }
                 String userSlotTmp = accountInfo.optString("user_slots");
-                if (StringChecks.isBlank(userSlotTmp)) {
+                if (StringUtils.isBlank(userSlotTmp)) {
                     userSlotTmp = accountInfo.optString("users_count");
                 }
-                userSlot = StringChecks.isBlank(userSlotTmp) ? null : userSlotTmp;
+                userSlot = StringUtils.isBlank(userSlotTmp) ? null : userSlotTmp;
                 remainedTime = daysRemain;
                 daysRemain = firstConnectDate;
                 firstConnectDate = expireDate;
