@@ -6,4 +6,8 @@ public class Check {
             throw new NullPointerException();
         }
     }
+
+    public static void notNull(Object value) {
+        checkNotNull(value);
+    }
 }

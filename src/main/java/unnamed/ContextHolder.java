@@ -2,4 +2,5 @@ package unnamed;
 
 public abstract class ContextHolder {
     public EnvironmentHolder environment;
+    public ModuleConfig moduleConfig;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ContextProvider {
+public interface ContextProvider extends DependencyProvider {
 
     android.content.Context getContext();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public abstract class CoroutineResults {
+    public static Provider2 PROVIDER;
     public static Provider2 TASK;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Collects the providers of a map by key, in the order they are put. */
 public class MapBuilder extends ProviderMapBuilder {
+    public static final int count = 0;
+
     public MapBuilder(int size) {
         super(size);
     }

@@ -12,6 +12,10 @@ public class Provider2 extends IdFactory implements DependencyProvider {
         return new Provider2(dependencies);
     }
 
+    public static Provider2 scoped(Object delegate) {
+        return new Provider2(delegate);
+    }
+
     @Override
     public synchronized Object create() {
         if (this.value == null) {

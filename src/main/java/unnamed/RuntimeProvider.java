@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RuntimeProvider {
+public class RuntimeProvider implements DependencyProvider {
     public Object[] dependencies;
     public static Object DEFAULT;
 
@@ -13,6 +13,10 @@ public class RuntimeProvider {
     }
 
     public static RuntimeProvider of(Object... dependencies) {
+        return new RuntimeProvider(dependencies);
+    }
+
+    public static RuntimeProvider ofNullable(Object... dependencies) {
         return new RuntimeProvider(dependencies);
     }
 

@@ -2,4 +2,5 @@ package unnamed;
 
 public abstract class SignalDefaults {
     public static CachedProvider INSTANCE;
+    public static Provider2 SIGNALS;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StoreProvider {
+public interface StoreProvider extends DependencyProvider {
 
     Store create();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class VersionSource {
+public abstract class VersionSource extends Provider2 {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class rt9 {
+public abstract class rt9 extends Provider2 {
 }
