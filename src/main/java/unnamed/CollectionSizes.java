@@ -7,4 +7,9 @@ public class CollectionSizes {
     public static LinkedHashMap newLinkedHashMap(int expectedSize) {
         return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
     }
+
+    // The iterable's size where it is a collection, else the default.
+    public static int sizeOrDefault(Iterable values, int defaultSize) {
+        return values instanceof java.util.Collection ? ((java.util.Collection) values).size() : defaultSize;
+    }
 }

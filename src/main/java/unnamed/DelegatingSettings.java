@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DelegatingSettings extends ForwardingDeviceInfo {
-    public final DeviceInfo delegate;
+    public final DeviceModeInfo delegate;
     public final SettingsConfig settings;
 
-    public DelegatingSettings(DeviceInfo delegate, SettingsConfig settings) {
+    public DelegatingSettings(DeviceModeInfo delegate, SettingsConfig settings) {
         super(delegate);
         this.delegate = delegate;
         this.settings = settings;
@@ -24,7 +24,7 @@ public final class DelegatingSettings extends ForwardingDeviceInfo {
     }
 
     @Override
-    public final DeviceInfo unwrap() {
+    public final DeviceModeInfo unwrap() {
         return this.delegate;
     }
 

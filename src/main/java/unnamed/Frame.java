@@ -35,7 +35,7 @@ public final class Frame {
         // are unique within the process.
         this.frameId = AtomicLongBox.valueUpdater.incrementAndGet(idSource);
         this.scope = new FrameScope(this);
-        BuildableList mutableList = ListUtils.newBuilder();
+        BuildableList mutableList = new BuildableList();
         for (Object key : layout.groups().keySet()) {
             int subId = ((GroupKey) key).id;
             GroupEntries record = null;
@@ -51,22 +51,22 @@ public final class Frame {
                 ArrayList items = record.items;
                 // Every slot of one group shares this tracker, which starts at the group's item
                 // count. For example, 3 items give three slots sharing a tracker of 3.
-                AtomicIntBox newSlotTracker = ThemeSwitcher.atomicInt(items.size());
+                AtomicIntBox newSlotTracker = new AtomicIntBox(items.size());
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
                     mutableList.add(new FrameSlot(this, subId, ((EntryKey) items.get(i)).id, newSlotTracker));
                 }
             }
         }
-        this.slots = ListUtils.build(mutableList);
-        this.state = ThemeSwitcher.atomicRef(FrameState.STARTED);
+        this.slots = mutableList.build();
+        this.state = new AtomicRefBox(FrameState.STARTED);
         ArrayList<GroupKey> handleRefs = new ArrayList<>(CollectionSizes.sizeOrDefault(this.slots, 10));
         ListIterator iterator = this.slots.listIterator(0);
         while (iterator.hasNext()) {
             handleRefs.add(new GroupKey(((FrameSlot) iterator.next()).groupId));
         }
         // sized by the number of distinct group keys among the slots
-        this.sizeTracker = ThemeSwitcher.atomicInt(CollectionOps.toList(CollectionOps.toMutableSet(handleRefs)).size());
+        this.sizeTracker = new AtomicIntBox(CollectionOps.toList(CollectionOps.toMutableSet(handleRefs)).size());
         CopyOnWriteArrayList j = new CopyOnWriteArrayList();
         this.listeners = j;
     }

@@ -10,8 +10,8 @@ public final class IndeterminateCheckboxNode extends ToggleableNode {
     @Override
     public final void applySemantics(SemanticsConfig Semantics) {
         SemanticsProps.setToggleState(Semantics, this.indeterminate);
-        SemanticsProps.setRole(Semantics, AppLogger.TOGGLE_ROLE);
-        ToggleValue value = AndroidCompatKt.toggleAutofillValue(this.indeterminate != ToggleState.Indeterminate);
+        SemanticsProps.setRole(Semantics, RoleInfo.CHECKBOX);
+        ToggleValue value = ToggleValue.of(this.indeterminate != ToggleState.Indeterminate);
         if (value != null) {
             SemanticsProps.setToggleValue(Semantics, value);
         }

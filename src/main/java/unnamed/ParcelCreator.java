@@ -26,7 +26,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         if (readInt == 0) {
             return new ParcelableList();
         }
-        ListBuilder builder = ListFactory.DEFAULT.createList();
+        ParcelListBuilder builder = new ParcelListBuilder();
         for (int i = 0; i < readInt; i++) {
             builder.add(parcel.readValue(loader));
         }

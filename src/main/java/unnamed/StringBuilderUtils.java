@@ -38,4 +38,8 @@ public final class StringBuilderUtils {
     public static String concatFieldsWithSuffix(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return e(hash, multiplier, value);
+    }
 }

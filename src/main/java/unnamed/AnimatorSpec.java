@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimatorSpec {
+    Animation2 createAnimator(AnimationContext animationContext);
+}

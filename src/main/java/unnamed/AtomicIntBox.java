@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AtomicIntBox {
+    public volatile int value;
+
+    public AtomicIntBox(int value) {
+        this.value = value;
+    }
+}

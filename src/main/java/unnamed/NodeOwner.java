@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What owns a node: the density it lays out with. */
+public final class NodeOwner {
+    public ScreenDensity density;
+}

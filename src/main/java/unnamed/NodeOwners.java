@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NodeOwners {
+    public static NodeOwner ownerOf(NodeImpl node) {
+        return node.owner;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class NodeUtils {
+    public static View viewOf(NodeImpl node) {
+        return node.view;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import androidx.customview.view.AbsSavedState;
+
+/** A saved view state read back from a parcel. */
+public class ParcelableState extends AbsSavedState {
+    public ParcelableState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public final class PlatformInsets {
+    public static WindowInsets consumed() {
+        return WindowInsets.CONSUMED;
+    }
+}

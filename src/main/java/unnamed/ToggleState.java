@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ToggleState {
+    On, Off, Indeterminate
+}
