@@ -174,6 +174,11 @@ public final class ChainRouting {
         return null;
     }
 
+    /** A "Connecting" remark the server list keeps: a proxy-chain row. */
+    public static boolean isKnownRemark(String remarks) {
+        return matchesProxyChain(remarks);
+    }
+
     public static boolean matchesProxyChain(String value) {
         return value != null && PROXY_CHAIN_PATTERN.pattern.matcher(value).find();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.dto.entities.RulesetItem;
 import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
 
 import java.util.ArrayList;
@@ -207,6 +208,38 @@ public final class ProfileStore {
         if (selected != null && !profiles.contains(selected)) {
             setSelectedServer(null);
         }
+    }
+
+    // Routing rule sets, a JSON array in the settings
+
+    public static ArrayList<RulesetItem> rulesets() {
+        ArrayList<RulesetItem> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(prefs("settings").getString("rulesets", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                RulesetItem item = new RulesetItem();
+                item.remarks = o.optString("remarks");
+                item.outboundTag = o.optString("outboundTag");
+                item.enabled = o.optBoolean("enabled", true);
+                list.add(item);
+            }
+        } catch (JSONException e) {
+            // Unreadable rule sets read as none.
+        }
+        return list;
+    }
+
+    public static void saveRulesets(List<RulesetItem> list) {
+        JSONArray array = new JSONArray();
+        try {
+            for (RulesetItem item : list) {
+                array.put(new JSONObject().put("remarks", item.remarks).put("outboundTag", item.outboundTag).put("enabled", item.enabled));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        prefs("settings").edit().putString("rulesets", array.toString()).apply();
     }
 
     // Test results

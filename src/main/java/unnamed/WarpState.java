@@ -15,6 +15,7 @@ public enum WarpState {
     public static volatile boolean switching;
     public static volatile long lastSwitchAt;
     public static volatile boolean timerCancelled;
+    public static final ConnectTimer timer = new ConnectTimer();
     public static volatile boolean autoSwitched;
     public static volatile boolean userDisconnected;
     public static volatile boolean adSkipped;

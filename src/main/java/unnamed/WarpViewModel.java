@@ -36,6 +36,8 @@ public final class WarpViewModel extends AndroidViewModel {
     public final LiveEvent<String> textLive = testResultUpdate;
     public final LiveEvent<String> statusUpdate = new LiveEvent<>();
     public final LiveEvent<Long> delayLive = new LiveEvent<>();
+    // Whether the Eversaf mode names the main screen's title itself
+    public final LiveEvent<Boolean> eversafActive = new LiveEvent<>(false);
 
     public final VpnEventReceiver serviceReceiver = new VpnEventReceiver(1, this);
     public boolean receiverRegistered;
