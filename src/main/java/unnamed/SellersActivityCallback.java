@@ -21,7 +21,7 @@ public final class SellersActivityCallback implements ClockSource {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        tu5 unit = tu5.a;
         SellersActivity sellersActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -36,7 +36,7 @@ public final class SellersActivityCallback implements ClockSource {
                 items.getClass();
                 View view = sellersActivity.progress;
                 if (view == null) {
-                    Checks.throwUninitialized("progress");
+                    ObjectUtils.throwUninitialized("progress");
                     throw null;
                 }
                 view.setVisibility(8);
@@ -45,12 +45,12 @@ public final class SellersActivityCallback implements ClockSource {
                 }
                 RecyclerView recyclerView = sellersActivity.recyclerView;
                 if (recyclerView == null) {
-                    Checks.throwUninitialized("");
+                    ObjectUtils.throwUninitialized("");
                     throw null;
                 }
                 ItemsAdapter adapter = sellersActivity.adapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    ObjectUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(adapter);
@@ -61,7 +61,7 @@ public final class SellersActivityCallback implements ClockSource {
                 th.getClass();
                 View view2 = sellersActivity.progress;
                 if (view2 == null) {
-                    Checks.throwUninitialized("progress");
+                    ObjectUtils.throwUninitialized("progress");
                     throw null;
                 }
                 view2.setVisibility(8);
@@ -72,12 +72,12 @@ public final class SellersActivityCallback implements ClockSource {
                 Toast.makeText(sellersActivity, message, 0).show();
                 RecyclerView recyclerView2 = sellersActivity.recyclerView;
                 if (recyclerView2 == null) {
-                    Checks.throwUninitialized("");
+                    ObjectUtils.throwUninitialized("");
                     throw null;
                 }
                 ItemsAdapter adapter2 = sellersActivity.adapter;
                 if (adapter2 == null) {
-                    Checks.throwUninitialized("adapter");
+                    ObjectUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 recyclerView2.setAdapter(adapter2);
