@@ -218,8 +218,8 @@ public final class WarpManager {
             for (Object e : found) hits.add(((WarpEndpoint) e).address);
             if (!hits.isEmpty()) break;
         }
-        // Endpoints others found working are tested through the core too
-        for (String ep : shared) if (!hits.contains(ep)) hits.add(ep);
+        // Endpoints others shared and the last ones are tested through the core too
+        for (String ep : known) if (!hits.contains(ep)) hits.add(ep);
         phase = WarpState.VERIFYING;
         total = Math.min(hits.size(), 8);
         progress = 0;
