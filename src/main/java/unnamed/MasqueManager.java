@@ -80,29 +80,6 @@ public final class MasqueManager {
     // Set by MainActivity: a result reloads the list, progress redraws it
     public static volatile Runnable onResult;
     public static volatile Runnable onProgress;
-    // The main screen's hold on the worker: a session id its stops bump, the last run, the
-    // "masque-auto" worker thread and the network watcher.
-    public static volatile int sessionId;
-    public static volatile long lastRunAt;
-    public static volatile boolean vpnRunning;
-    public static volatile boolean restartPending;
-    public static volatile boolean watcherRegistered;
-    public static volatile Thread worker;
-    public static volatile Runnable onResult;
-    public static volatile Runnable onProgress;
-
-    /** Wakes the worker so it looks at the present network again. */
-    public static void refresh() {
-        wakeWaiters();
-    }
-
-    /** Starts over after a stop (MainActivity's onResume): a new session on a cleared state. */
-    public static void restart(Context context, Object settings) {
-        sessionId++;
-        lastRunAt = 0L;
-        resetState(context);
-        refresh();
-    }
 
     private static final String SLOT_PREFIX = "warpi_masque_slot_";
     private static final String PREFS = "warp_masque";
