@@ -25,18 +25,13 @@ public final class ProfileStore {
     public static final ProfileStoreHolder defaultHolder = new ProfileStoreHolder();
     // The subscription id that profiles added by hand carry, as MasqueManager names it.
     public static final String DEFAULT_SUBSCRIPTION = "__default_subscription__";
-    static Context context;
-
     /** The store needs no setup: it opens the files of the running application. */
     static Context context() {
-        if (context == null) {
-            try {
-                context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return context;
     }
 
     static SharedPreferences prefs(String name) {

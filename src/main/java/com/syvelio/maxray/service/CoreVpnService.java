@@ -6,6 +6,8 @@ import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import unnamed.CoreManager;
 
@@ -23,8 +25,13 @@ public final class CoreVpnService extends VpnService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (tun == null) {
-            tun = new Builder().setSession(getString(com.syvelio.maxray.R.string.app_name)).setMtu(1500)
-                    .addAddress("10.10.14.1", 30).addRoute("0.0.0.0", 0).addDnsServer("1.1.1.1").establish();
+            try {
+                tun = new Builder().setSession(getString(com.syvelio.maxray.R.string.app_name)).setMtu(1500)
+                        .addAddress(InetAddress.getByName("10.10.14.1"), 30).addRoute(InetAddress.getByName("0.0.0.0"), 0)
+                        .addDnsServer(InetAddress.getByName("1.1.1.1")).establish();
+            } catch (UnknownHostException e) {
+                throw new IllegalStateException(e);
+            }
         }
         if (!CoreManager.startCore(this, tun != null ? tun.getFd() : 0)) {
             closeTun();
