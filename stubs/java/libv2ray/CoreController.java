@@ -5,6 +5,8 @@
  */
 package libv2ray;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -25,7 +27,7 @@ public final class CoreController {
     }
 
     /** Starts the core on the config; tunFd is the VPN interface, 0 when there is none. */
-    public void startLoop(String config, int tunFd) throws Exception {
+    public void startLoop(String config, int tunFd) {
         checkConfig(config);
         running = true;
         if (callback != null) {
@@ -34,7 +36,7 @@ public final class CoreController {
         }
     }
 
-    public void stopLoop() throws Exception {
+    public void stopLoop() {
         if (running) {
             running = false;
             if (callback != null) {
@@ -44,40 +46,44 @@ public final class CoreController {
     }
 
     /** The delay of a request through the running core, in ms. */
-    public long measureDelay(String url) throws Exception {
+    public long measureDelay(String url) {
         if (!running) {
-            throw new Exception("core is not running");
+            throw new IllegalStateException("core is not running");
         }
         return httpDelay(url);
     }
 
     /** The core refuses a config that is not JSON or has no outbound. */
-    static void checkConfig(String config) throws Exception {
+    static void checkConfig(String config) {
         JSONArray outbounds;
         try {
             outbounds = new JSONObject(config == null ? "" : config).optJSONArray("outbounds");
         } catch (JSONException e) {
-            throw new Exception("invalid config: " + e.getMessage(), e);
+            throw new IllegalArgumentException("invalid config: " + e.getMessage(), e);
         }
         if (outbounds == null || outbounds.length() == 0) {
-            throw new Exception("invalid config: no outbound");
+            throw new IllegalArgumentException("invalid config: no outbound");
         }
     }
 
     /** Time in ms (at least 1) for an HTTP GET of url to answer; any failure is an exception. */
-    static long httpDelay(String url) throws Exception {
+    static long httpDelay(String url) {
         long start = System.nanoTime();
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        connection.setUseCaches(false);
         try {
-            int code = connection.getResponseCode();
-            if (code >= 400) {
-                throw new Exception("HTTP " + code + " from " + url);
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setUseCaches(false);
+            try {
+                int code = connection.getResponseCode();
+                if (code >= 400) {
+                    throw new IOException("HTTP " + code + " from " + url);
+                }
+            } finally {
+                connection.disconnect();
             }
-        } finally {
-            connection.disconnect();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e.toString(), e);
         }
         return (System.nanoTime() - start + 999_999) / 1_000_000;
     }

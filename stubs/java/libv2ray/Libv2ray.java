@@ -26,7 +26,7 @@ public final class Libv2ray {
     }
 
     /** Checks the config, then times a request to url; the stand-in sends it directly. */
-    public static long measureOutboundDelay(String config, String url) throws Exception {
+    public static long measureOutboundDelay(String config, String url) {
         CoreController.checkConfig(config);
         return CoreController.httpDelay(url);
     }

@@ -5,4 +5,9 @@ public final class ww9 {
     public static long c(long argb) {
         return (argb & 4294967295L) << 32;
     }
+
+    // A colour from an ARGB int.
+    public static long b(int argb) {
+        return c(argb);
+    }
 }

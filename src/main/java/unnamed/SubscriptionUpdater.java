@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.syvelio.maxray.dto.entities.ProfileItem;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Updates subscriptions: fetches each enabled subscription's URL and replaces its profiles with the share links
+ * the answer lists, parsed by ConfigProvider's URI-scheme parsers (ConfigProvider 7).
+ */
+public final class SubscriptionUpdater {
+    /** Updates every enabled subscription with a URL; one that fails is logged and skipped. Returns the profiles imported. */
+    public static int updateAll() {
+        int imported = 0;
+        for (SubscriptionCache cache : ProfileStore.subscriptions()) {
+            SubscriptionItem subscription = cache.getSubscription();
+            if (subscription.getEnabled() && !subscription.getUrl().isEmpty()) {
+                try {
+                    imported += update(cache.getGuid(), subscription);
+                } catch (IOException e) {
+                    AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "subscription update failed: " + subscription.getUrl(), e);
+                }
+            }
+        }
+        return imported;
+    }
+
+    public static int update(String subscriptionId, SubscriptionItem subscription) throws IOException {
+        int imported = importLinks(fetch(subscription.getUrl()), subscriptionId);
+        subscription.lastUpdated = System.currentTimeMillis();
+        ProfileStore.putSubscription(subscriptionId, subscription);
+        return imported;
+    }
+
+    /** HTTP(S) through ConfigProvider's long-timeout client (25); other URLs (file:) are read directly. */
+    static String fetch(String url) throws IOException {
+        if (!url.startsWith("http")) {
+            try (InputStream in = new URL(url).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        nq3 client = (nq3) new ConfigProvider(25).a();
+        try (Response response = client.client.newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " from " + url);
+            }
+            return response.body().string();
+        }
+    }
+
+    /**
+     * Share links one a line, or all of them in Base64. Links with an unknown scheme, or that their parser
+     * refuses, are skipped; when any link parses, the subscription's old profiles are replaced.
+     */
+    public static int importLinks(String text, String subscriptionId) {
+        String body = text;
+        if (!text.contains("://")) {
+            try {
+                body = ShareLink.decodeBase64(text);
+            } catch (IllegalArgumentException e) {
+                return 0;
+            }
+        }
+        Map parsers = (Map) new ConfigProvider(7).a();
+        List<ProfileItem> items = new ArrayList<>();
+        for (String line : body.split("\\r?\\n")) {
+            String link = line.trim();
+            for (Object entry : parsers.entrySet()) {
+                Map.Entry scheme = (Map.Entry) entry;
+                if (link.startsWith((String) scheme.getKey())) {
+                    ProfileItem item = (ProfileItem) ((Function1) scheme.getValue()).invoke(link);
+                    if (item != null) {
+                        item.setSubscriptionId(subscriptionId);
+                        items.add(item);
+                    }
+                    break;
+                }
+            }
+        }
+        if (!items.isEmpty()) {
+            ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
+            for (ProfileItem item : items) {
+                ProfileStore.putProfile(item, "");
+            }
+        }
+        return items.size();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for Kotlin's error(): throws IllegalStateException with the message. */
+public final class xt0 {
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}
