@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ComponentKind {
-    public static Object RENDERER;
-    public static Object SIGNALS;
+/** The keys of a component's provider map. */
+public enum ComponentKind {
+    SIGNALS,
+    RENDERER
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.text.CharacterIterator;
+import java.util.Iterator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +41,19 @@ public class LibraryPiecesTest {
     public void textGeometricTransformDescribesItself() {
         assertEquals(new TextGeometricTransform(1.0f, 0.0f), TextGeometricTransform.IDENTITY);
         assertEquals("TextGeometricTransform(scaleX=2.0, skewX=0.5)", new TextGeometricTransform(2.0f, 0.5f).toString());
+    }
+
+    @Test
+    public void singletonSetHoldsItsOneElement() {
+        SingletonImmutableSet set = new SingletonImmutableSet("warp");
+        assertEquals(1, set.size());
+        assertEquals("[warp]", set.toString());
+        assertFalse(set.contains("masque"));
+        Iterator it = set.iterator();
+        assertEquals("warp", it.next());
+        assertFalse(it.hasNext());
+        Object[] copy = new Object[1];
+        assertEquals(1, set.copyTo(copy));
+        assertEquals("warp", copy[0]);
     }
 }
