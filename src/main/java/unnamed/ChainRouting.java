@@ -227,7 +227,7 @@ public final class ChainRouting {
                     length = next;
                 }
             }
-            Integer slot = TextUtils2.parseIntOrNull(slotDigits);
+            Integer slot = StringUtils.parseIntOrNull(slotDigits);
             if (slot == null) {
                 spec = null;
             } else {
@@ -297,23 +297,23 @@ public final class ChainRouting {
                                         AppLogger.INSTANCE.log(5, "com.syvelio.maxray", TextJoiner.join("ChainRouting: geosite missing for '", item, "'"), null);
                                     }
                                     domains.addAll(resolved);
-                                } else if (TextUtils2.startsWith(lower, "geosite:", false)) {
+                                } else if (StringUtils.startsWith(lower, "geosite:", false)) {
                                     String tag = geositeTag(StringUtils.removePrefix(lower, "geosite:"));
                                     if (tag != null) {
                                         domains.add(tag);
                                     } else {
                                         AppLogger.INSTANCE.log(5, "com.syvelio.maxray", TextJoiner.join("ChainRouting: no '", item, "' in geosite.dat"), null);
                                     }
-                                } else if (TextUtils2.startsWith(lower, "geoip:", false)) {
+                                } else if (StringUtils.startsWith(lower, "geoip:", false)) {
                                     if (INSTANCE.loadGeositeTags("geoip.dat").contains(StringUtils.removePrefix(StringUtils.removePrefix(lower, "geoip:"), "!"))) {
                                         ips.add(lower);
                                     } else {
                                         AppLogger.INSTANCE.log(5, "com.syvelio.maxray", TextJoiner.join("ChainRouting: no '", item, "' in geoip.dat"), null);
                                     }
-                                } else if (TextUtils2.startsWith(lower, "ext:", false)) {
+                                } else if (StringUtils.startsWith(lower, "ext:", false)) {
                                     // ext: items are not routed
                                     continue;
-                                } else if (TextUtils2.startsWith(lower, "domain:", false) || TextUtils2.startsWith(lower, "full:", false) || TextUtils2.startsWith(lower, "keyword:", false) || TextUtils2.startsWith(lower, "regexp:", false)) {
+                                } else if (StringUtils.startsWith(lower, "domain:", false) || StringUtils.startsWith(lower, "full:", false) || StringUtils.startsWith(lower, "keyword:", false) || StringUtils.startsWith(lower, "regexp:", false)) {
                                     // The original case is kept for these prefixes, because
                                     // regexp: patterns can depend on it.
                                     domains.add(item);

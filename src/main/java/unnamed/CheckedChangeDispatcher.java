@@ -27,7 +27,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (this.kind) {
             case 0: {
                 final Chip target = (Chip) this.target;
-                final CompoundButton.OnCheckedChangeListener x0 = target.x0;
+                final CompoundButton.OnCheckedChangeListener x0 = internalListener(target);
                 if (x0 != null) x0.onCheckedChanged(compoundButton, checked);
                 return;
             }
@@ -41,6 +41,17 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 target2.notifyReconnectIfRunning();
                 target2.refreshStatus();
                 return;
+        }
+    }
+
+    // Material's Chip keeps its own listener private (R8 named it x0)
+    private static CompoundButton.OnCheckedChangeListener internalListener(Chip chip) {
+        try {
+            java.lang.reflect.Field f = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            f.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) f.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

@@ -12,4 +12,8 @@ public final class Closeables {
             if (cause != null) cause.addSuppressed(t);
         }
     }
+
+    public static void closeSuppressed(Closeable c, Throwable cause) {
+        closeFinally(c, cause);
+    }
 }

@@ -161,7 +161,7 @@ public final class WarpManager {
         }
         cancelled = false;
         if (isCoolingDown()) return false;
-        Converter boot = null;
+        Converter boot = WarpShareApi.fetchBootConfig(c, loadAccount(c) == null);
         if (loadAccount(c) == null) {
             phase = WarpState.REGISTERING;
             notifyStateChanged();
