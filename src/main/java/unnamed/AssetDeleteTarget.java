@@ -20,7 +20,7 @@ public final class AssetDeleteTarget {
             return false;
         }
         AssetDeleteTarget assetDeleteTarget = (AssetDeleteTarget) obj;
-        return Checks.areEqual(this.guid, assetDeleteTarget.guid) && Checks.areEqual(this.name, assetDeleteTarget.name);
+        return ObjectUtils.areEqual(this.guid, assetDeleteTarget.guid) && ObjectUtils.areEqual(this.name, assetDeleteTarget.name);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class AssetDeleteTarget {
 
     @Override
     public final String toString() {
-        return Util.concat("AssetDeleteTarget(guid=", this.guid, ", name=", this.name, ")");
+        return StringUtils.concat("AssetDeleteTarget(guid=", this.guid, ", name=", this.name, ")");
     }
 }

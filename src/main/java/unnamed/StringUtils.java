@@ -104,6 +104,10 @@ public final class StringUtils {
         return text + value;
     }
 
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
