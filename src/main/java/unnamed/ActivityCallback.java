@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.syvelio.maxray.ui.MainActivity;
 
 import kotlin.Unit;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * lines, 1 and 2 the remote config's event buses, 4 to 7 observe the view model (list update,
  * test result, status, running).
  */
-public final class ActivityCallback implements Function1<Object, Unit> {
+public final class ActivityCallback implements Function1<Object, Unit>, EventBus {
     public final MainActivity activity;
     public final int kind;
 
@@ -57,6 +60,10 @@ public final class ActivityCallback implements Function1<Object, Unit> {
                 activity.updateStickyStatus();
                 break;
             }
+            case 1:
+            case 2:
+                applyConfigEvent(value);
+                break;
             default:
                 if (value != null) {
                     activity.appendLog(value.toString());
@@ -64,5 +71,32 @@ public final class ActivityCallback implements Function1<Object, Unit> {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    // The remote config's events (RemoteConfigManager) on the main screen and its drawer.
+    private void applyConfigEvent(Object value) {
+        MainActivityBinding main = activity.getMainBinding();
+        ColorPickerBinding drawer = activity.getContentBinding();
+        TextView[] labels = {drawer.linkLabel1, drawer.linkLabel2, drawer.linkLabel3, drawer.linkLabel4, drawer.linkLabel5, drawer.linkLabel6};
+        View[] cards = {drawer.linkItem1, drawer.linkItem2, drawer.linkItem3, drawer.linkItem4, drawer.linkItem5, drawer.linkItem6};
+        if (value instanceof TextEvent) {
+            TextEvent event = (TextEvent) value;
+            int n = event.getType().ordinal();
+            TextView view = n <= EventType.TX_URL6_TITLE.ordinal() ? labels[n]
+                    : event.getType() == EventType.TX_MESSAGE ? main.commentText : main.newsText;
+            view.setText(event.getText());
+        } else if (value instanceof CardEvent) {
+            CardEvent event = (CardEvent) value;
+            EventType type = event.getType();
+            View view = type == EventType.CL_COMMENTS ? main.commentsCard : type == EventType.CL_NEWS ? main.addServerButton
+                    : cards[type.ordinal() - EventType.CARD_LINK1.ordinal()];
+            view.setVisibility(event.getVisible() ? View.VISIBLE : View.GONE);
+        } else if (value instanceof AdEvent) {
+            main.refreshLayout.setRefreshing(((AdEvent) value).getLoading());
+        } else if (value instanceof DialogEvent) {
+            activity.openLink(((DialogEvent) value).getLink());
+        } else if (value != null) {
+            activity.appendLog(value.toString());
+        }
     }
 }

@@ -620,4 +620,9 @@ public final class MainActivityTask implements Provider, b52 {
             }
         }
     }
+
+    // After the backend's use_database reload: the list is rebuilt from the refreshed store.
+    public final void doCacheHash() {
+        mainActivity.getViewModel().reloadServerList();
+    }
 }

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 class RemoteConfigManager(
     val mainActivity: MainActivity,
     val prefsStore: PrefsStore,
-    val apiGateway: WarpViewModel,
+    val viewModel: WarpViewModel,
     val adState: AdState,
     val eventBus: EventBus,
     val cardEventBus: EventBus,
@@ -440,7 +440,7 @@ class RemoteConfigManager(
             val act = getActivity()
             if (act != null) {
                 val builder = AlertDialog.Builder(act, R.style.AlertDialogCustom)
-                val isIpv6 = NetworkUtils.isIpv6(getContext())
+                val isIpv6 = NetworkUtils.hasIpv6(getContext())
                 for (j in 0 until messages.length()) {
                     val mo = messages.getJSONObject(j)
                     // Messages flagged hide_for_ipv6 "1" are skipped while the device is on IPv6.

@@ -6,10 +6,10 @@ import com.syvelio.maxray.ui.MainActivity
 
 suspend fun MainActivity.waitAfterShowDelay() {
     val prefs = getSharedPreferences("file", Context.MODE_PRIVATE)
-    Prefs.preferences = prefs
+    PrefsStore.prefs = prefs
     val delayStr = prefs.getString("after_show_delay_timer", "")
     // When parsing yields null, the delay is 0 and nothing waits.
-    val delayMs = delayStr?.let { TextUtils2.parseLongOrNull(it) } ?: 0L
+    val delayMs = delayStr?.let { NumberParsing.toLongOrNull(it) } ?: 0L
     kotlinx.coroutines.delay(delayMs)
     Guard.reset()
 }

@@ -181,6 +181,7 @@ import unnamed.WarpCallback;
 import unnamed.WarpManager;
 import unnamed.WarpState;
 import unnamed.WarpViewModel;
+import unnamed.WebViewExecuteService;
 import unnamed.WindowInsetsHolder;
 
 public final class MainActivity extends BaseActivity implements LoginDialogListener {
@@ -232,6 +233,11 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public String userPass;
     public String lastTitle;
     public String lastMessage;
+    // Link 5's title and link and link 6's title, as RemoteConfigManager.applyAppInfo names them.
+    public String lastProtocol;
+    public String lastSecurity;
+    public String lastNetwork;
+    public final WebViewExecuteService webViewExecuteService = new WebViewExecuteService();
     public String lastUser;
     public String lastNote;
     public final ActivityLauncher notificationPermissionLauncher;
@@ -583,7 +589,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         String s9 = Build.VERSION.RELEASE;
         MainContext mainContext = MainScopeHolder.MAIN;
         ProfileStoreHolder holder = ProfileStore.defaultHolder;
-        configManager.reportDevice(s, s1, s2, s3, s4, versionName, s5, false);
+        configManager.executeLoadConfigWebView(s, s1, s2, s3, s4, versionName, s5, false);
     }
 
     /**
@@ -1394,16 +1400,16 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         MainActivityBinding binding = getMainBinding();
         AdState ads = new AdState(this, scope, binding);
         adManager = ads;
-        AdStateSnapshot snapshot = AdState.cachedConfig;
+        AdStateSnapshot snapshot = AdState.snapshot;
         if (snapshot != null) {
-            ads.serverAdsEnabled = snapshot.serverAdsEnabled;
-            ads.provider = snapshot.provider;
-            ads.unitId = snapshot.unitId;
-            ads.interval = snapshot.interval;
-            ads.timeout = snapshot.timeout;
-            ads.retries = snapshot.retries;
-            ads.fallback = snapshot.fallback;
-            ads.lastShown = snapshot.lastShown;
+            ads.isActive = snapshot.isActive;
+            ads.timerMs = snapshot.timerMs;
+            ads.maxTimeMs = snapshot.maxTimeMs;
+            ads.preloadAfterShow = snapshot.preloadAfterShow;
+            ads.interstitialUnitId = snapshot.interstitialUnitId;
+            ads.rewardedUnitId = snapshot.rewardedUnitId;
+            ads.rewardedInterstitialUnitId = snapshot.rewardedInterstitialUnitId;
+            ads.playbookJson = snapshot.playbookJson;
         }
         MainActivityBinding binding1 = getMainBinding();
         LifecycleScope scope1 = LifecycleScopes.of(this);
@@ -1757,7 +1763,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         ActivityCallback f8 = new ActivityCallback(this, 1);
         ActivityCallback f10 = new ActivityCallback(this, 2);
         MainActivityTask d5 = new MainActivityTask(this, 1);
-        network = new RemoteConfigManager(this, scope4, vm7, ads2, f8, f10, d5);
+        network = new RemoteConfigManager(this, new PrefsStore(this), vm7, ads2, f8, f10, d5);
         reportDeviceInfo();
         // The auto-connect extra was read into autoConnectRequested above and is removed from the
         // intent, so this intent triggers the connect task only once.

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The core's settings store (ProfileStore's "settings"), as the remote config's gates use it. */
+public final class SettingsStore {
+    private SettingsStore() {
+    }
+
+    public static pc3 storage() {
+        return ProfileStore.settingsStore();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        ProfileStore.writeBoolean(key, value);
+    }
+
+    // A log-out: the ad gate's state goes with the account.
+    public static void reset() {
+        pc3 store = storage();
+        store.prefs.edit().clear().apply();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** Remembers that the VPN consent was asked for (StartServiceTask.prepareVpn). */
+object VpnHelper {
+    fun markPrepared(context: Context) {
+        context.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putBoolean("vpn_prepared", true).apply()
+    }
+}
