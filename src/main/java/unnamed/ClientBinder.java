@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Binds one session callback to every connection state it creates or attaches.
  */
-final class ClientBinder extends StateFactory {
+final class ClientBinder extends ConnectionStateFactory {
     public final ProbeCallback session;
 
     public ClientBinder(ProbeCallback session) {

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface DeviceSource {
+/** A module's source provider. */
+public class DeviceSource extends Provider2 {
+    public DeviceSource(Object... dependencies) {
+        super(dependencies);
+    }
 }

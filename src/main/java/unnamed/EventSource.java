@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface EventSource {
+/** A module's source provider. */
+public class EventSource extends Provider2 {
+    public EventSource(Object... dependencies) {
+        super(dependencies);
+    }
 }

@@ -7,4 +7,8 @@ public class MapBuilder extends ProviderMapBuilder {
     public MapBuilder(int size) {
         super(size);
     }
+
+    public static MapBuilderHelper builder(int size) {
+        return new MapBuilderHelper(size);
+    }
 }

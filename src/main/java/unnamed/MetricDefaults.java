@@ -1,11 +1,6 @@
 package unnamed;
 
-public class MetricDefaults {
-    public static final MetricDefaults NOOP_METRIC_UPDATER = new MetricDefaults();
-
-    public Object[] dependencies;
-
-    public MetricDefaults(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
+/** The metric updater that records nothing, bound where no metrics are kept. */
+public final class MetricDefaults {
+    public static final CountFactory NOOP_METRIC_UPDATER = new CountFactory();
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-public class PerfDefaults {
-    public static final PerfDefaults PERF_FACTORY = new PerfDefaults();
-
-    public Object[] dependencies;
-
-    public PerfDefaults(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
+/** The performance factory the registry binds by default. */
+public final class PerfDefaults {
+    public static final CountFactory PERF_FACTORY = new CountFactory();
 }

@@ -7,6 +7,10 @@ public class ProviderSetBuilder {
     public final ArrayList providers = new ArrayList();
     public final ArrayList collectionProviders = new ArrayList();
 
+    public static SetBuilder builder(int individualCount, int collectionCount) {
+        return new SetBuilder();
+    }
+
     public void add(Object provider) {
         this.providers.add(provider);
     }

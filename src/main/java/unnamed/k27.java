@@ -6,4 +6,9 @@ public final class k27 {
             throw new IllegalArgumentException();
         }
     }
+
+    // Compose stand-in: a range slider's value change; no slider state is kept in this build.
+    public static Object x(h14 scope, boolean start, yc2[] entries, float value) {
+        return tu5.a;
+    }
 }

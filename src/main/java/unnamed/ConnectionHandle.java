@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionHandle {
+    void setCallback(ProbeCallback callback, boolean enabled);
+}
