@@ -20,6 +20,8 @@ public final class AdState {
     public final MainActivityBinding binding;
     public final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
     public boolean adsReady;
+    // True while an ad is on screen; the ad stand-in never shows one.
+    public boolean showing;
     public Object consentManager;
     public boolean isActive;
     public long timerMs = 20000L;
@@ -48,5 +50,11 @@ public final class AdState {
     // No ad is ever on screen with the ad stand-in; the log says the ad step ended.
     public void dismissAd() {
         log("ad dismissed");
+    }
+
+    // The cooldown between two ads (the backend's max_time_between_ads) has passed.
+    public boolean canShowAd() {
+        long last = context.getSharedPreferences("file", 0).getLong("last_ad_time", 0L);
+        return System.currentTimeMillis() - last >= maxTimeMs;
     }
 }

@@ -13,4 +13,9 @@ public final class ListUtils {
     public static List listOfAll(Object... items) {
         return Arrays.asList(items);
     }
+
+    // Kotlin's random(): any one element; an empty list has none.
+    public static Object pick(List list) {
+        return list.isEmpty() ? null : list.get(new java.util.Random().nextInt(list.size()));
+    }
 }

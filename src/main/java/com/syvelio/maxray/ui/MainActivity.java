@@ -1040,7 +1040,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                 ads.dismissAd();
             } else if (WarpState.adSkipped) {
                 ads.dismissAd();
-            } else if (!ads.serverAdsEnabled) {
+            } else if (!ads.isActive) {
                 ads.logSkip("\u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a \u0627\u0632 \u0633\u0645\u062a \u0633\u0631\u0648\u0631 \u0627\u0635\u0644\u06cc \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f\u0647");
                 ads.dismissAd();
             } else if (!ads.canShowAd()) {
