@@ -29,7 +29,7 @@ import java.time.Duration;
  * The start: runs the app the way Android would, under Robolectric. The Application class comes from the manifest;
  * the first screen is the manifest's launcher activity, or -Dactivity=<class> with -Dextras=key=value,... . It
  * follows each activity that a screen starts, prints the visible texts of every screen and saves a PNG of it under
- * target/screens/. A launcher, not a test: it asserts nothing.
+ * target/screens/. The backend stand-in of stubs/ runs beside it. A launcher, not a test: it asserts nothing.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -43,6 +43,8 @@ public final class Start {
     public static final class Run {
         @Test
         public void start() throws Exception {
+            // The backend stand-in (stubs/) answers the app's requests on this machine.
+            System.out.println("Backend stand-in on port " + com.syvelio.maxray.stubs.Backend.start());
             Context app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             Intent intent = firstIntent(app);
