@@ -1,0 +1,12 @@
+package unnamed;
+
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+public abstract class v92 {
+    public Callback a;
+
+    public abstract Object a();
+
+    public interface Callback {
+        void b(Object graph, Object event);
+    }
+}

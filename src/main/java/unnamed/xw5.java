@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+public abstract class xw5 {
+    public Current c;
+    public jg0 b;
+    public Lazy f;
+
+    public abstract ne0 a();
+
+    public abstract Object b(Object surfaces);
+
+    public static final class Current {
+        public ne0 b;
+    }
+}
