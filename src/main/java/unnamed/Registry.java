@@ -1,8 +1,10 @@
 package unnamed;
 
+/** A module's registered binding, looked up by its key. */
 public abstract class Registry {
+    public Object binding;
 
-    public static Object lookup(Object... arguments) {
-        throw new UnsupportedOperationException();
+    public static Registry lookup(Object key) {
+        throw new UnsupportedOperationException("no bindings are registered");
     }
 }

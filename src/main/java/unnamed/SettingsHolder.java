@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class SettingsHolder {
-    public static Object settings;
+    public Object settings;
 }
