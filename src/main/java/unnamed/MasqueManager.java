@@ -300,7 +300,8 @@ public final class MasqueManager {
         try {
             JSONArray arr = new JSONArray();
             for (MasqueEndpoint ep : endpoints) {
-                arr.put(new JSONObject().put("endpoint", ep.address).put("transport", ep.transport));
+                String target = WarpManager.mapAddress(ep.address);
+                if (target != null) arr.put(new JSONObject().put("endpoint", target).put("transport", ep.transport));
             }
             ScanCallbackAdapter callback = new ScanCallbackAdapter(listener);
             JSONArray res = new JSONArray(Libv2ray.masqueScan(buildConfig(account, null), arr.toString(), want, 12L,

@@ -23,7 +23,9 @@ public final class ProbeRequest implements Provider {
     public Object execute() {
         try {
             String transport = forceH2 ? "h2" : endpoint.transport;
-            JSONArray one = new JSONArray().put(new JSONObject().put("endpoint", endpoint.address).put("transport", transport));
+            String target = WarpManager.mapAddress(endpoint.address);
+            if (target == null) return "{\"rtt\":-1,\"error\":\"not reachable here\"}";
+            JSONArray one = new JSONArray().put(new JSONObject().put("endpoint", target).put("transport", transport));
             JSONArray res = new JSONArray(Libv2ray.masqueScan(MasqueManager.buildConfig(account, endpoint), one.toString(),
                     1L, 1L, timeoutMs, timeoutMs, timeoutMs, null));
             long rtt = res.length() > 0 ? res.getJSONObject(0).optLong("rtt", -1L) : -1L;

@@ -578,6 +578,16 @@ public final class WarpManager {
         }
     }
 
+    /**
+     * Where to send a probe of "host:port": the place the "host_map" setting gives its host; with
+     * the setting present, null for a host it does not list (runs and tests reach no outside address).
+     */
+    public static String mapAddress(String address) {
+        Map<String, String> map = hostMap();
+        if (map.isEmpty()) return address;
+        return map.get(StringUtils.stripPort(address).replace("[", "").replace("]", ""));
+    }
+
     static Map<String, String> hostMap() {
         Map<String, String> map = new HashMap<>();
         Context c = appContext;

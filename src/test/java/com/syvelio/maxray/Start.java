@@ -46,6 +46,9 @@ public final class Start {
             // The backend stand-in (stubs/) answers the app's requests on this machine.
             System.out.println("Backend stand-in on port " + com.syvelio.maxray.stubs.Backend.start());
             Context app = RuntimeEnvironment.getApplication();
+            // The WARP registration API and a WARP endpoint answer on this machine (stubs WarpApi)
+            com.syvelio.maxray.stubs.WarpApi.start();
+            unnamed.WarpManager.prefs(app).edit().putString("host_map", com.syvelio.maxray.stubs.WarpApi.hostMap()).commit();
             System.out.println("Application: " + app.getClass().getName());
             Intent intent = firstIntent(app);
             File dir = new File("target/screens");
