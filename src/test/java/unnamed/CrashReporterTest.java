@@ -55,4 +55,17 @@ public class CrashReporterTest {
         assertEquals(0, Backend.crashReports.size());
         assertEquals(0, reports.listFiles().length);
     }
+
+    @Test
+    public void goCoreCrashFilesAreReportedAndEmptied() throws Exception {
+        File crash = new File(app.getFilesDir(), "go_crash_core7.txt");
+        FileUtils.writeText(crash, "goroutine 1 [running]:\npanic: boom\n");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new StartupTasks(app).reportGoCoreCrashes(c));
+        assertEquals(0, crash.length());
+        assertEquals(1, Backend.crashReports.size());
+        assertEquals("go", Backend.crashReports.get(0).getString("kind"));
+        assertEquals("core7", Backend.crashReports.get(0).getString("process"));
+        assertEquals("panic: boom", Backend.crashReports.get(0).getString("title"));
+    }
 }

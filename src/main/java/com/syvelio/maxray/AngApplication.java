@@ -12,6 +12,14 @@ import java.lang.ref.WeakReference;
 import unnamed.AppOpenAdManager;
 import unnamed.CrashReporter;
 import unnamed.SessionManager;
+import unnamed.StartupTasks;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The application, created by Android from the manifest: reports crashes through
@@ -22,6 +30,7 @@ public final class AngApplication extends Application {
     public int activityCount;
     public boolean isActive;
     public WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     @Override
     public void onCreate() {
@@ -61,6 +70,13 @@ public final class AngApplication extends Application {
             public void onActivityDestroyed(Activity activity) {
             }
         });
+        StartupTasks tasks = new StartupTasks(this);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> tasks.reportGoCoreCrashes(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitThenSchedule(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.preloadAppOpenAd(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.markActiveWhenIdle(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitForSessionDeadline(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitForSessionDeadlineAndStart(c));
     }
 
     public AppOpenAdManager appOpenAdManager() {
