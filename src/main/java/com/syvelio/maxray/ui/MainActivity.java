@@ -148,7 +148,6 @@ import unnamed.PrefsStore;
 import unnamed.ProfileStore;
 import unnamed.ProfileStoreHolder;
 import unnamed.Ranges;
-import unnamed.RefreshTask;
 import unnamed.RemarkFilter;
 import unnamed.RemoteConfigManager;
 import unnamed.ServerTestQueue;
@@ -1953,7 +1952,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                 MessageUtil.sendMsgToService(this, "com.syvelio.maxray.action.service", 4, "");
             }
             getViewModel().reloadServerList();
-            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new RefreshTask(2, null, this), 3);
+            CoroutineBuilders.launch(LifecycleScopes.of(this), null, null, new StartServiceTask(7, null, this), 3);
             return true;
         }
         if (itemId == R.id.autoSortByPing) {
