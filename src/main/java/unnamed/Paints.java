@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Paints {
+    public static PaintStyle create() {
+        return new PaintStyle();
+    }
+}
