@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input that ServiceInvokeLambda hands to its handler (a library piece). */
+public interface ServiceInput {
+}
