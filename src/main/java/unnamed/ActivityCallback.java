@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's one-argument callbacks, by kind: 0 and 3 are the UiHelper's status and log
- * lines, 1 and 2 the remote config's event buses, 4 to 7 observe the view model (list update,
- * test result, status, running).
+ * lines, 1 and 2 the remote config's event buses (texts and cards shown, other events logged),
+ * 4 to 7 observe the view model (list update, test result, status, running).
  */
 public final class ActivityCallback implements Function1<Object, Unit>, EventBus {
     public final MainActivity activity;
@@ -24,6 +24,34 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
 
     public void post(Object event) {
         invoke(event);
+    }
+
+    /** The remote config's texts and cards: link titles and cards, the comment and news cards. */
+    static void applyEvent(MainActivity activity, Object event) {
+        ColorPickerBinding drawer = activity.getContentBinding();
+        MainActivityBinding main = activity.getMainBinding();
+        if (event instanceof TextEvent) {
+            TextEvent text = (TextEvent) event;
+            TextView[] labels = {drawer.linkLabel1, drawer.linkLabel2, drawer.linkLabel3, drawer.linkLabel4, drawer.linkLabel5, drawer.linkLabel6};
+            int i = text.getType().ordinal() - EventType.TX_URL1_TITLE.ordinal();
+            if (i >= 0 && i < 6) {
+                labels[i].setText(text.getText());
+                activity.updateMenuIcons();
+            } else if (text.getType() == EventType.TX_MESSAGE) {
+                main.commentText.setText(text.getText());
+            } else if (text.getType() == EventType.TX_MESSAGE_NEWS) {
+                main.newsText.setText(text.getText());
+            }
+            return;
+        }
+        CardEvent card = (CardEvent) event;
+        View[] cards = {drawer.linkItem1, drawer.linkItem2, drawer.linkItem3, drawer.linkItem4, drawer.linkItem5, drawer.linkItem6};
+        int i = card.getType().ordinal() - EventType.CARD_LINK1.ordinal();
+        View view = i >= 0 && i < 6 ? cards[i] : card.getType() == EventType.CL_COMMENTS ? main.commentsCard
+                : card.getType() == EventType.CL_NEWS ? main.addServerButton : null;
+        if (view != null) {
+            view.setVisibility(card.getVisible() ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
@@ -64,6 +92,13 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
             case 2:
                 applyConfigEvent(value);
                 break;
+            case 1:
+            case 2:
+                if (value instanceof TextEvent || value instanceof CardEvent) {
+                    applyEvent(activity, value);
+                    break;
+                }
+                // fall through: other events are logged
             default:
                 if (value != null) {
                     activity.appendLog(value.toString());
