@@ -263,7 +263,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                             } else if (reasonCode == 6) {
                                 reason = DropReason.SERVER_ERROR;
                             } else {
-                                ListUtils.warn("SQLiteEventStore",
+                                EventStoreLog.warn("SQLiteEventStore",
                                         "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                         reasonCode);
                             }
@@ -391,8 +391,8 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                 wallet.binding.totalPrice.setText(wallet.price + " تومان");
                 // The digit views show the price with every "-" replaced by empty text, e.g.
                 // "-150000" becomes "150000".
-                wallet.binding.totalPriceDigits.setText(TextUtils2.replace(wallet.price.toString(), "-", ""));
-                wallet.binding.totalPriceText.setText(TextUtils2.replace(wallet.price.toString(), "-", "") + " تومان");
+                wallet.binding.totalPriceDigits.setText(StringUtils.replace(wallet.price.toString(), "-", ""));
+                wallet.binding.totalPriceText.setText(StringUtils.replace(wallet.price.toString(), "-", "") + " تومان");
                 index++;
             }
         } catch (JSONException e) {
@@ -413,7 +413,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
         EventPriority priority = destination.priority;
         String transportName = eventRecord.transportName;
         String backendName = destination.backendName;
-        String tag = ListUtils.tagFor("SQLiteEventStore");
+        String tag = EventStoreLog.tagFor("SQLiteEventStore");
         // Level 3 is Log.DEBUG, so the message is only built when debug logging is on for the tag.
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, "Storing event with priority=" + priority + ", name=" + transportName + " for destination " + backendName);
@@ -528,7 +528,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                     // before the coroutine is launched.
                     Job job = (Job) context.get(Job.Key);
                     completer.subscribe(new DisposeHandler(28, job), directExecutor);
-                    return CoroutineBuilders.launch(ListUtils.contextOf(context), null, scopeContext, new ContinuationBlock(block, completer, null, 2), 1);
+                    return CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), null, scopeContext, new ContinuationBlock(block, completer, null, 2), 1);
                 }
         }
     }

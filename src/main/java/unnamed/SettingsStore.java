@@ -13,9 +13,14 @@ public final class SettingsStore {
         ProfileStore.writeBoolean(key, value);
     }
 
-    // A log-out: the ad gate's state goes with the account.
+    // A log-out: the ad gate's state (its maxray_gate_* keys) goes with the account.
     public static void reset() {
-        pc3 store = storage();
-        store.prefs.edit().clear().apply();
+        android.content.SharedPreferences.Editor editor = storage().prefs.edit();
+        for (String key : storage().prefs.getAll().keySet()) {
+            if (key.startsWith("maxray_gate_")) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 }

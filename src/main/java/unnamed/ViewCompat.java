@@ -6,7 +6,7 @@ import android.view.View;
 public final class ViewCompat {
     public static void setOnApplyWindowInsetsListener(View view, Listener listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
-            listener.onApplyWindowInsets(v, new WindowInsetsWrapper(insets));
+            listener.onApplyWindowInsets(v, WindowInsetsHolder.wrap(insets, v));
             return insets;
         });
     }

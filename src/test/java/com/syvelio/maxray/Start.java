@@ -46,6 +46,8 @@ public final class Start {
             // The backend stand-in (stubs/) answers the app's requests on this machine.
             System.out.println("Backend stand-in on port " + com.syvelio.maxray.stubs.Backend.start());
             Context app = RuntimeEnvironment.getApplication();
+            // A device has an ANDROID_ID; Robolectric's settings start without one.
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
             // The WARP registration API and a WARP endpoint answer on this machine (stubs WarpApi)
             com.syvelio.maxray.stubs.WarpApi.start();
             unnamed.WarpManager.prefs(app).edit().putString("host_map", com.syvelio.maxray.stubs.WarpApi.hostMap()).commit();
