@@ -92,13 +92,6 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
             case 2:
                 applyConfigEvent(value);
                 break;
-            case 1:
-            case 2:
-                if (value instanceof TextEvent || value instanceof CardEvent) {
-                    applyEvent(activity, value);
-                    break;
-                }
-                // fall through: other events are logged
             default:
                 if (value != null) {
                     activity.appendLog(value.toString());
@@ -108,24 +101,11 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
         return Unit.INSTANCE;
     }
 
-    // The remote config's events (RemoteConfigManager) on the main screen and its drawer.
+    // The remote config's other events: the load's progress, a message's button link.
     private void applyConfigEvent(Object value) {
         MainActivityBinding main = activity.getMainBinding();
-        ColorPickerBinding drawer = activity.getContentBinding();
-        TextView[] labels = {drawer.linkLabel1, drawer.linkLabel2, drawer.linkLabel3, drawer.linkLabel4, drawer.linkLabel5, drawer.linkLabel6};
-        View[] cards = {drawer.linkItem1, drawer.linkItem2, drawer.linkItem3, drawer.linkItem4, drawer.linkItem5, drawer.linkItem6};
-        if (value instanceof TextEvent) {
-            TextEvent event = (TextEvent) value;
-            int n = event.getType().ordinal();
-            TextView view = n <= EventType.TX_URL6_TITLE.ordinal() ? labels[n]
-                    : event.getType() == EventType.TX_MESSAGE ? main.commentText : main.newsText;
-            view.setText(event.getText());
-        } else if (value instanceof CardEvent) {
-            CardEvent event = (CardEvent) value;
-            EventType type = event.getType();
-            View view = type == EventType.CL_COMMENTS ? main.commentsCard : type == EventType.CL_NEWS ? main.addServerButton
-                    : cards[type.ordinal() - EventType.CARD_LINK1.ordinal()];
-            view.setVisibility(event.getVisible() ? View.VISIBLE : View.GONE);
+        if (value instanceof TextEvent || value instanceof CardEvent) {
+            applyEvent(activity, value);
         } else if (value instanceof AdEvent) {
             main.refreshLayout.setRefreshing(((AdEvent) value).getLoading());
         } else if (value instanceof DialogEvent) {
