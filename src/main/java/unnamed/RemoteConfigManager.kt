@@ -188,7 +188,7 @@ class RemoteConfigManager(
         val s = obj.optString("check_android_id")
         // No check_android_id means no action. Only the multi-account phrase triggers the logout.
         if (s.isEmpty()) return
-        if (StringChecks.contains(s, "multi account at same time!", false)) {
+        if (StringUtils.contains(s, "multi account at same time!", false)) {
             getActivity()?.let { activity ->
                 try {
                     AlertDialog.Builder(activity, R.style.AlertDialogCustom)
@@ -307,7 +307,7 @@ class RemoteConfigManager(
             val open_url = item.optString("open_url")
             val is_closed_comments = item.optString("is_closed_comments")
 
-            if (StringChecks.contains(type, "post", false)) {
+            if (StringUtils.contains(type, "post", false)) {
                 activity.lastFingerprint = fp
                 activity.lastAlpn = is_closed_comments
                 // Longer messages are cut to 90 characters plus "...", so 150 characters become
@@ -316,7 +316,7 @@ class RemoteConfigManager(
                 eventBus.post(TextEvent(EventType.TX_MESSAGE, msg))
             }
 
-            if (StringChecks.contains(type, "news", false)) {
+            if (StringUtils.contains(type, "news", false)) {
                 activity.lastFlow = open_activity
                 activity.lastSpiderX = open_url
                 if (msg.length > 90) {
@@ -353,7 +353,7 @@ class RemoteConfigManager(
         val item = arr.getJSONObject(0)
         val daysStr = item.optString("days_remain")
         if (daysStr.isNotEmpty()) {
-            val days = NumberParsing.toIntOrNull(daysStr)
+            val days = StringUtils.toIntOrNull(daysStr)
             if ((days ?: 0) > 0) return true
         }
         val context = getContext()
@@ -411,8 +411,8 @@ class RemoteConfigManager(
      */
     fun handleLoginStatus(obj: JSONObject): Boolean {
         val status = obj.optString("login_status")
-        if (StringChecks.contains(status, "Your token key has expired", false)
-            || StringChecks.contains(status, "You do not have access", false)
+        if (StringUtils.contains(status, "Your token key has expired", false)
+            || StringUtils.contains(status, "You do not have access", false)
         ) {
             getContext().stopMirrorTunnel()
             Toast.makeText(getContext(), status, Toast.LENGTH_LONG).show()
@@ -559,7 +559,7 @@ class RemoteConfigManager(
         getContext().getSharedPreferences("file", Context.MODE_PRIVATE).edit()
             .putString("admob_app_open_api_key", appOpenId)
             .apply()
-        if (!StringChecks.isBlank(appOpenId)) {
+        if (!StringUtils.isBlank(appOpenId)) {
             (getContext().applicationContext as? AngApplication)?.appOpenAdManager?.loadAd()
         }
 
@@ -587,7 +587,7 @@ class RemoteConfigManager(
             appendLog("rewarded=${adState.rewardedUnitId}  ri=${adState.rewardedInterstitialUnitId}")
             appendLog("appopen=$appOpenId")
             val playbook = adState.playbookJson
-            appendLog("playbook_json is ${if (playbook != null && !StringChecks.isBlank(playbook)) "loaded" else "empty"}")
+            appendLog("playbook_json is ${if (playbook != null && !StringUtils.isBlank(playbook)) "loaded" else "empty"}")
         }
     }
 

@@ -9,7 +9,7 @@ suspend fun MainActivity.waitAfterShowDelay() {
     PrefsStore.prefs = prefs
     val delayStr = prefs.getString("after_show_delay_timer", "")
     // When parsing yields null, the delay is 0 and nothing waits.
-    val delayMs = delayStr?.let { NumberParsing.toLongOrNull(it) } ?: 0L
+    val delayMs = delayStr?.let { StringUtils.parseLongOrNull(it) } ?: 0L
     kotlinx.coroutines.delay(delayMs)
     Guard.reset()
 }
