@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
+
+/** A kotlinx.coroutines Deferred as the code's deferred job: O adds a completion handler. */
+public final class DeferredJob implements ma1 {
+    public final Deferred<?> deferred;
+
+    public DeferredJob(Deferred<?> deferred) {
+        this.deferred = deferred;
+    }
+
+    @Override
+    public void O(Object handler) {
+        deferred.invokeOnCompletion((Function1) handler);
+    }
+}
