@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * R8's name for a two-argument function. It is Kotlin's own Function2, so a suspend lambda written against it
  * can be launched by kotlinx.coroutines (invoke hands on to n).
@@ -9,6 +11,14 @@ public interface r52 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object first, Object second) {
+        // kotlinx.coroutines hands a block its own scope and continuation; the compiled lambdas cast them to
+        // R8's names for those types.
+        if (first instanceof CoroutineScope) {
+            first = k11.of((CoroutineScope) first);
+        }
+        if (second instanceof kotlin.coroutines.Continuation && !(second instanceof vy0)) {
+            second = vy0.of((kotlin.coroutines.Continuation<Object>) second);
+        }
         return n(first, second);
     }
 }

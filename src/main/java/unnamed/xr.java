@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** R8's merged static helpers: a completed deferred (b) and a flow of a snapshot read (T). */
+public final class xr {
+    /** kotlinx.coroutines' CompletableDeferred(value): already complete, so a handler added by O runs at once. */
+    public static mp2 b(Object value) {
+        CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(value);
+        return handler -> deferred.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
+
+    /** Compose's snapshotFlow: a flow of what the block reads. */
+    public static SnapshotFlow T(b52 block) {
+        return new SnapshotFlow(block);
+    }
+
+    /**
+     * The stand-in composer's states tell no one of their changes, so a collector gets the block's value as it is
+     * when collecting starts.
+     */
+    public static final class SnapshotFlow implements Flow<Object> {
+        private final b52 block;
+
+        SnapshotFlow(b52 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
+            Object emitted = collector.emit(block.a(), completion);
+            return emitted == l11.COROUTINE_SUSPENDED ? emitted : tu5.a;
+        }
+
+        /** R8's name for collect. */
+        public Object a(Object collector, vy0 completion) {
+            return collect((FlowCollector<? super Object>) collector, (Continuation) completion);
+        }
+    }
+}
