@@ -21,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseActivity;
+import unnamed.DispatchingClickListener;
 import unnamed.FormRequest;
 import unnamed.ItemsAdapter;
 import unnamed.LoadError;
@@ -42,6 +43,7 @@ public final class SellersActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_sellers);
         ((TextView) findViewById(R.id.tvScreenTitle)).setText(R.string.sellers_title);
+        findViewById(R.id.btnBack).setOnClickListener(new DispatchingClickListener(6, this));
         progress = findViewById(R.id.progress);
         recyclerView = findViewById(R.id.recyclerSellers);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

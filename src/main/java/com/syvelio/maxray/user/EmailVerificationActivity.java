@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.syvelio.maxray.R;
 
 import unnamed.BaseActivity;
+import unnamed.DispatchingClickListener;
 import unnamed.ThemeSwitcher;
 
 /** The email step after a login to an account without an email; it can be skipped. */
@@ -14,5 +15,6 @@ public final class EmailVerificationActivity extends BaseActivity {
         ThemeSwitcher.apply(this);
         super.onCreate(bundle);
         setContentView(R.layout.activity_email_verification);
+        findViewById(R.id.btnSkip).setOnClickListener(new DispatchingClickListener(3, this));
     }
 }

@@ -5,19 +5,25 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.customClasses.BaseUrl;
+import com.syvelio.maxray.ui.MainActivity;
 import com.syvelio.maxray.user.EmailVerificationActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseActivity;
+import unnamed.ClearTextAction;
+import unnamed.DispatchingClickListener;
 import unnamed.FormRequest;
 import unnamed.LoadError;
+import unnamed.PasswordToggleAction;
 import unnamed.RequestQueueProvider;
 import unnamed.ResponseListener;
 import unnamed.ThemeSwitcher;
@@ -42,6 +48,15 @@ public final class Main_user_login_activity extends BaseActivity implements User
         userField = findViewById(R.id.etUser);
         passField = findViewById(R.id.etPass);
         findViewById(R.id.btnLogin).setOnClickListener(v -> login());
+        ClearTextAction clearUser = new ClearTextAction(userField, findViewById(R.id.imgClearUser));
+        clearUser.icon.setOnClickListener(new DispatchingClickListener(1, clearUser));
+        userField.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { clearUser.refreshState(); }
+        });
+        PasswordToggleAction togglePass = new PasswordToggleAction(passField, findViewById(R.id.imgShowPass));
+        togglePass.icon.setOnClickListener(new DispatchingClickListener(5, togglePass));
     }
 
     public final void login() {
@@ -81,7 +96,7 @@ public final class Main_user_login_activity extends BaseActivity implements User
             progressDialog.dismiss();
             Intent next = reply.optString("email").isEmpty()
                     ? new Intent(this, EmailVerificationActivity.class)
-                    : new Intent().setClassName(this, "com.syvelio.maxray.ui.MainActivity");
+                    : new Intent(this, MainActivity.class);
             startActivity(next);
             finish();
         } catch (JSONException e) {

@@ -1,6 +1,7 @@
 package com.syvelio.maxray.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -53,5 +54,12 @@ public class SellersActivityTest {
         SellersActivity activity = open();
         assertEquals(View.GONE, activity.progress.getVisibility());
         assertEquals("دسترسی به اینترنت موجود نیست", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backCloses() throws Exception {
+        SellersActivity activity = open();
+        activity.findViewById(R.id.btnBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,15 +1,19 @@
 package com.syvelio.maxray.users;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.stubs.Backend;
+import com.syvelio.maxray.ui.MainActivity;
 import com.syvelio.maxray.user.EmailVerificationActivity;
 
 import org.junit.Before;
@@ -54,7 +58,7 @@ public class LoginTest {
         signIn("demo", "demo1234");
         assertEquals("demo", activity.getSharedPreferences("file", 0).getString("user", ""));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.syvelio.maxray.ui.MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
@@ -70,5 +74,38 @@ public class LoginTest {
         signIn("com.syvelio.maxray", "123456");
         assertEquals(EmailVerificationActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theClearButtonShowsWithTextAndEmptiesTheField() {
+        EditText user = activity.findViewById(R.id.etUser);
+        View clear = activity.findViewById(R.id.imgClearUser);
+        user.setText("demo");
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        assertEquals("", user.getText().toString());
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+    }
+
+    @Test
+    public void theEyeShowsAndHidesThePassword() {
+        EditText pass = activity.findViewById(R.id.etPass);
+        View eye = activity.findViewById(R.id.imgShowPass);
+        eye.performClick();
+        assertNull(pass.getTransformationMethod());
+        assertTrue(eye.isActivated());
+        eye.performClick();
+        assertTrue(pass.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertFalse(eye.isActivated());
+    }
+
+    @Test
+    public void theEmailStepCanBeSkippedToTheMainScreen() {
+        EmailVerificationActivity email = Robolectric.buildActivity(EmailVerificationActivity.class).setup().get();
+        email.findViewById(R.id.btnSkip).performClick();
+        assertEquals("مرحله تایید ایمیل رد شد", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(email).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(email.isFinishing());
     }
 }
