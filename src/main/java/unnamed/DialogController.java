@@ -57,7 +57,7 @@ public final class DialogController {
         this.showTitle = typedArrayObtainStyledAttributes.getBoolean(6, true);
         typedArrayObtainStyledAttributes.getDimensionPixelSize(1, 0);
         typedArrayObtainStyledAttributes.recycle();
-        dialogInterface.g().i(1);
+        dialogInterface.getDelegate().requestWindowFeature(1);
     }
     public static boolean containsTextEditor(View view) {
         if (view.onCheckIsTextEditor()) {

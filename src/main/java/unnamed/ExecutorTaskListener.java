@@ -40,27 +40,27 @@ public final class ExecutorTaskListener implements TaskListener, SuccessCallback
     }
 
     /**
-     * The PendingTask casts here and below hold only when delegate is a PendingTask, which only
+     * The TaskHandle casts here and below hold only when delegate is a TaskHandle, which only
      * the mode 4 constructor guarantees.
      */
     @Override
     public void onFailure(Exception exc) {
-        ((PendingTask) this.delegate).setException(exc);
+        ((TaskHandle) this.delegate).setException(exc);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((PendingTask) this.delegate).setResult(obj);
+        ((TaskHandle) this.delegate).setResult(obj);
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(TaskHandle task) {
         // Each mode decides whether this outcome is forwarded. Runnables always go through
         // executor and are never run inline.
         switch (this.mode) {
             // Mode 0 posts only for canceled tasks; any other outcome is dropped.
             case 0:
-                if (task.canceled) {
+                if (task.isCanceled()) {
                     synchronized (this.lock) {
                     }
                     this.executor.execute(new SuccessRunnable(10, this));
@@ -76,7 +76,7 @@ public final class ExecutorTaskListener implements TaskListener, SuccessCallback
             case 2:
                 // Mode 2 posts only on failure, meaning the task is neither successful nor
                 // canceled.
-                if (task.isSuccessful() || task.canceled) {
+                if (task.isSuccessful() || task.isCanceled()) {
                     return;
                 }
                 synchronized (this.lock) {
@@ -101,13 +101,13 @@ public final class ExecutorTaskListener implements TaskListener, SuccessCallback
 
     @Override
     public void onCancelled() {
-        ((PendingTask) this.delegate).setCanceled();
+        ((TaskHandle) this.delegate).setCanceled();
     }
 
     /**
      * In mode 4, lock holds the TaskHolder itself rather than a fresh object.
      */
-    public ExecutorTaskListener(Executor executor, TaskHolder taskHolder, PendingTask pendingTask) {
+    public ExecutorTaskListener(Executor executor, TaskHolder taskHolder, TaskHandle pendingTask) {
         this.mode = 4;
         this.executor = executor;
         this.lock = taskHolder;

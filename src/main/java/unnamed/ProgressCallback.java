@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ProgressCallback {
+    void onComplete(TaskHandle task);
 }

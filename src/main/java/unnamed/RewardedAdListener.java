@@ -11,7 +11,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onAdFailedToShow(int errorCode) {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onRewardedAdFailedToShow";
         event.errorCode = errorCode;
@@ -21,7 +21,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onAdFailedToShow(AdInfo error) {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onRewardedAdFailedToShow";
         event.errorCode = error.code;
@@ -31,7 +31,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onAdOpened() {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onRewardedAdOpened";
         adContext.eventSink.dispatch(event);
@@ -40,7 +40,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onUserEarnedReward(EarnedReward reward) {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onUserEarnedReward";
         event.rewardType = reward.getType();
@@ -51,7 +51,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onAdClosed() {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onRewardedAdClosed";
         adContext.eventSink.dispatch(event);
@@ -60,7 +60,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onAdImpression() {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onAdImpression";
         adContext.eventSink.dispatch(event);
@@ -69,7 +69,7 @@ public final class RewardedAdListener extends RewardedCallbackBase {
     @Override
     public final void onAdClicked() {
         RewardedAdSession adContext = this.adContext;
-        AdEvent event = new AdEvent("rewarded");
+        AdCallbackEvent event = new AdCallbackEvent("rewarded");
         event.adId = adContext.adId;
         event.eventName = "onAdClicked";
         adContext.eventSink.dispatch(event);

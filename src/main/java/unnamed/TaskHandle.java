@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** A Play services task with its completion source, handed on to Play's tasks library. */
 public final class TaskHandle {
-    public final TaskCompletionSource source = new TaskCompletionSource();
+    // Play's source cancels its task only through a cancellation token.
+    public final CancellationTokenSource cancellation = new CancellationTokenSource();
+    public final TaskCompletionSource source = new TaskCompletionSource(cancellation.getToken());
 
     public final boolean isSuccessful() {
         return source.getTask().isSuccessful();
@@ -20,5 +23,21 @@ public final class TaskHandle {
 
     public final boolean trySetResult(Object result) {
         return source.trySetResult(result);
+    }
+
+    public final boolean isCanceled() {
+        return source.getTask().isCanceled();
+    }
+
+    public final void setResult(Object result) {
+        source.setResult(result);
+    }
+
+    public final void setException(Exception exception) {
+        source.setException(exception);
+    }
+
+    public final void setCanceled() {
+        cancellation.cancel();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface TaskListener {
+    void onComplete(TaskHandle task);
 }

@@ -5,4 +5,9 @@ public final class u60 {
     public static void a(bg3 modifier, x62 composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
+
+    /** The Box's measure policy for an alignment. */
+    public static tb3 c(Object alignment, boolean propagateMinConstraints) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
 }

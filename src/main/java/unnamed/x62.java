@@ -40,4 +40,8 @@ public abstract class x62 {
     public abstract void a0();
 
     public abstract void j0();
+
+    public abstract h04 l();
+
+    public abstract void k(iu0 factory);
 }

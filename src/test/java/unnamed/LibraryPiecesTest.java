@@ -3,9 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.text.CharacterIterator;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +65,45 @@ public class LibraryPiecesTest {
         Object[] copy = new Object[1];
         assertEquals(1, set.copyTo(copy));
         assertEquals("warp", copy[0]);
+    }
+
+    @Test
+    public void successListenerGetsOnlyASuccessfulTasksResult() {
+        List<Object> results = new ArrayList<>();
+        ExecutorTaskListener listener = new ExecutorTaskListener(Runnable::run, (SuccessCallback) results::add);
+        TaskHandle failed = new TaskHandle();
+        failed.setException(new IllegalStateException("no token"));
+        listener.onComplete(failed);
+        listener.onComplete(TaskUtils.forResult("token"));
+        assertEquals(List.of("token"), results);
+    }
+
+    @Test
+    public void earnedRewardBecomesAnEventWithTypeAndAmount() {
+        RewardedAdSession session = new RewardedAdSession();
+        session.adId = 7;
+        List<AdCallbackEvent> events = new ArrayList<>();
+        session.eventSink = events::add;
+        new RewardedAdListener(session).onUserEarnedReward(new EarnedReward() {
+            public String getType() { return "coins"; }
+            public int getAmount() { return 5; }
+        });
+        AdCallbackEvent event = events.get(0);
+        assertEquals("rewarded", event.format);
+        assertEquals(7, event.adId);
+        assertEquals("onUserEarnedReward", event.eventName);
+        assertEquals("coins", event.rewardType);
+        assertEquals(5, event.rewardAmount);
+    }
+
+    @Test
+    public void dialogFindsATextEditorInNestedViews() {
+        LinearLayout outer = new LinearLayout(RuntimeEnvironment.getApplication());
+        FrameLayout inner = new FrameLayout(outer.getContext());
+        outer.addView(new TextView(outer.getContext()));
+        outer.addView(inner);
+        assertFalse(DialogController.containsTextEditor(outer));
+        inner.addView(new EditText(outer.getContext()));
+        assertTrue(DialogController.containsTextEditor(outer));
     }
 }

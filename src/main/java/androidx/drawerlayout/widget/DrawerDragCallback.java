@@ -1,16 +1,16 @@
-package unnamed;
+package androidx.drawerlayout.widget;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Drag callback for one drawer edge. dragHelper must be assigned before any callback runs, because
  * the callbacks dereference it.
  */
-public final class DrawerDragCallback extends MasqueWatchdog {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final int edgeGravity;
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
     public final DrawerLayout drawerLayout;
     public final PeekRunnable peekRunnable;
 
@@ -37,13 +37,13 @@ public final class DrawerDragCallback extends MasqueWatchdog {
     }
 
     @Override
-    public final void peekDrawers() {
+    public final void onEdgeTouched(int edgeFlags, int pointerId) {
         this.drawerLayout.postDelayed(this.peekRunnable, 160L);
     }
 
     @Override
     public final void onViewCaptured(View view, int pointerId) {
-        ((DrawerLayoutParams) view.getLayoutParams()).isPeeking = false;
+        ((DrawerLayout.LayoutParams) view.getLayoutParams()).isPeeking = false;
         // Closes the opposite drawer so that both drawers are never open together.
         int otherGravity = this.edgeGravity == 3 ? 5 : 3;
         DrawerLayout drawerLayout = this.drawerLayout;
@@ -55,12 +55,12 @@ public final class DrawerDragCallback extends MasqueWatchdog {
 
     @Override
     public final void onViewDragStateChanged(int state) {
-        View capturedView = this.dragHelper.capturedView;
-        this.drawerLayout.x(capturedView, state);
+        View capturedView = this.dragHelper.getCapturedView();
+        this.drawerLayout.updateDrawerState(state, capturedView);
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         float width = view.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         // Offset runs from 0 (hidden) to 1 (fully shown). Example: width 300 and left -150 give
@@ -74,7 +74,7 @@ public final class DrawerDragCallback extends MasqueWatchdog {
 
     @Override
     public final void onViewReleased(View view, float xVelocity, float yVelocity) {
-        float onScreen = ((DrawerLayoutParams) view.getLayoutParams()).onScreen;
+        float onScreen = ((DrawerLayout.LayoutParams) view.getLayoutParams()).onScreen;
         int width = view.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         int left;
@@ -93,11 +93,11 @@ public final class DrawerDragCallback extends MasqueWatchdog {
     @Override
     public final boolean tryCaptureView(View view, int pointerId) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        return DrawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == 0;
+        return drawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == 0;
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         DrawerLayout drawerLayout = this.drawerLayout;
         if (drawerLayout.checkDrawerViewAbsoluteGravity(view, 3)) {
             // Keeps a left drawer within [-width, 0] and a right drawer within [parentWidth -
@@ -109,13 +109,13 @@ public final class DrawerDragCallback extends MasqueWatchdog {
     }
 
     @Override
-    public final int getViewVerticalDragRange(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         return view.getTop();
     }
 
     @Override
     public final int getViewHorizontalDragRange(View view) {
         // Only drawers report a horizontal range, so only drawers can be dragged.
-        return DrawerLayout.isDrawerView(view) ? view.getWidth() : 0;
+        return this.drawerLayout.isDrawerView(view) ? view.getWidth() : 0;
     }
 }

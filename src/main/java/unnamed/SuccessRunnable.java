@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Posted by a cancel listener (kind 10): tells its callback that the task was cancelled. */
+public final class SuccessRunnable implements Runnable {
+    public final ExecutorTaskListener listener;
+
+    public SuccessRunnable(int kind, ExecutorTaskListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        ((ExceptionCallback) this.listener.delegate).onCancelled();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8's name for the outlined text field's defaults (L0 is the instance): g lays out its decoration box. */
+public final class yb2 {
+    public static final yb2 L0 = new yb2();
+
+    public final void g(String text, r52 innerTextField, boolean enabled, boolean singleLine, ct5 transformation, ki3 source, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 padding, ps0 container, x62 composer, int changed) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}
