@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * The raw LinkedHashMap locals in the constructor are what need this suppression.
  */
 @SuppressWarnings("rawtypes")
-public final class AdComponent implements ComponentContract {
+public final class AdComponent implements AdGraphContract {
   /**
    * Field initializers run after super() and before the constructor body, so self already equals
    * this for every statement below.
@@ -183,7 +183,7 @@ public final class AdComponent implements ComponentContract {
     ContextFactory dataStoreService;
     DataStoreFactory primaryService;
     Provider2 adPairTwo;
-    ServiceFactory serviceFactory = new ServiceFactory(runtimeService, contextProviderTwo, contextSourceTwo, dataStoreService = dataStoreLoader, primaryService = primaryLocal, contextProviderRef, adPairTwo = sessionPair, dispatcherTwo, settingsTwo, setBacked);
+    ServiceProvider serviceFactory = new ServiceProvider(runtimeService, contextProviderTwo, contextSourceTwo, dataStoreService = dataStoreLoader, primaryService = primaryLocal, contextProviderRef, adPairTwo = sessionPair, dispatcherTwo, settingsTwo, setBacked);
     Provider2 signalsProviderOne = Provider2.scoped(SignalsDefaults.instance);
     Provider2 signalsProviderTwo = Provider2.scoped(RendererDefaults.instance);
     int mapCapacity = ProviderMap.defaultCapacity;

@@ -1,22 +1,12 @@
 package unnamed;
 
-/** Asks its delegate once and keeps the value. */
-public class CachedProvider extends ObserverFactory implements DependencyProvider {
-    public Object value;
-
+/** Asks its delegate once and keeps the value: Provider2 under the name that some of the graph's fields carry. */
+public class CachedProvider extends Provider2 {
     public CachedProvider(Object... dependencies) {
         super(dependencies);
     }
 
     public static CachedProvider of(Object... dependencies) {
         return new CachedProvider(dependencies);
-    }
-
-    @Override
-    public synchronized Object create() {
-        if (this.value == null) {
-            this.value = ((DependencyProvider) this.dependencies[0]).create();
-        }
-        return this.value;
     }
 }

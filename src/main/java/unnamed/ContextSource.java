@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ContextSource {
+public interface ContextSource extends DependencyProvider {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface CoreSource {
+public interface CoreSource extends DependencyProvider {
 }

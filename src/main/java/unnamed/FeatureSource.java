@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface FeatureSource {
+public interface FeatureSource extends DependencyProvider {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface KeySource {
+public interface KeySource extends DependencyProvider {
 }

@@ -8,6 +8,11 @@ public class MapBuilder extends ProviderMapBuilder {
         super(size);
     }
 
+    public MapBuilder(java.util.Map entries) {
+        super(entries.size());
+        this.map.putAll(entries);
+    }
+
     public static MapBuilderHelper builder(int size) {
         return new MapBuilderHelper(size);
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface MeasurementSource {
+public interface MeasurementSource extends DependencyProvider {
 }

@@ -68,8 +68,8 @@ public abstract class ModuleComponent {
     public Provider2 consentSource;
     public CachedProvider consentStore;
     public ContextSource context;
-    public Provider2 contextProvider;
-    public Provider2 contextSource;
+    public ContextProvider contextProvider;
+    public ContextSource contextSource;
     public CoreSource core;
     public Object coreProvider;
     public Provider2 dataProvider;
@@ -131,7 +131,7 @@ public abstract class ModuleComponent {
     public Provider2 infoSignalStore;
     public InfoSignalSource infoSignals;
     public Provider2 inputSource;
-    public DependencyProvider inspectorProvider;
+    public Provider2 inspectorProvider;
     public CachedProvider inspectorSettings;
     public Object instanceIdProvider;
     public Provider2 instrumentationSource;
@@ -151,7 +151,7 @@ public abstract class ModuleComponent {
     public CachedProvider locationInfo;
     public Provider2 locationProvider;
     public LocationSource locationSource;
-    public LoggerBuilder loggerProvider;
+    public Provider2 loggerProvider;
     public Provider2 loggingConfig;
     public Provider2 mainDispatcher;
     public CachedProvider mainHandler;
@@ -211,14 +211,14 @@ public abstract class ModuleComponent {
     public Provider2 queryOptions;
     public Provider2 queryProvider;
     public Provider2 querySource;
-    public LoggerBuilder queueProvider;
+    public Provider2 queueProvider;
     public Provider2 queueSource;
     public Provider2 quotaProvider;
     public Provider2 remoteLogAdapter;
     public Provider2 remoteLogApi;
     public Provider2 remoteSignalStore;
     public RemoteSignalSource remoteSignals;
-    public DependencyProvider renderInBrowserProvider;
+    public Provider2 renderInBrowserProvider;
     public Provider2 rendererFactory;
     public Provider2 rendererOptions;
     public DependencyProvider rendererProvider;
@@ -228,7 +228,7 @@ public abstract class ModuleComponent {
     public CachedProvider rendererState;
     public CachedProvider renderingConfig;
     public CachedProvider requestInfo;
-    public PairFactory requestProvider;
+    public Provider2 requestProvider;
     public Provider2 requestSource;
     public Provider2 requestText;
     public CachedProvider requestTracker;

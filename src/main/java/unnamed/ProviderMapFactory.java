@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** Provides a map of keys to the providers of their values. */
-public class ProviderMapFactory {
+public class ProviderMapFactory extends ProviderMap {
     public static final int MARKER = 0;
     public final Map map;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Collects single-value providers and collection providers for a ProviderSetFactory. */
-public class ProviderSetBuilder {
+public class ProviderSetBuilder implements DependencyProvider {
     public final ArrayList providers = new ArrayList();
     public final ArrayList collectionProviders = new ArrayList();
 
@@ -29,5 +29,11 @@ public class ProviderSetBuilder {
 
     public ProviderSetFactory build() {
         return new ProviderSetFactory(this.providers, this.collectionProviders);
+    }
+
+    /** The set that the built factory provides. */
+    @Override
+    public Object create() {
+        return build().create();
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface RuntimeConfig {
+public interface RuntimeConfig extends DependencyProvider {
 }

@@ -185,7 +185,7 @@ public final class ServiceRegistry {
         Provider2 switchingAdapter = Provider2.of(new RoutingFactory(networksManager, this.requestProvider, 11));
         // bridgeWrapper is reused by requestDependency and recursiveRenderer.
         WrapperFactory bridgeWrapper = new WrapperFactory(2, bridge);
-        DependencyFactory bridgeDependency = new DependencyFactory(core2, this.helperHolder, bridgeWrapper, 13);
+        DependencyHolder bridgeDependency = new DependencyHolder(core2, this.helperHolder, bridgeWrapper, 13);
         ChainFactory bridgeTask = new ChainFactory(bridgeDependency, executor, 3);
         SessionFactory sessionFactory = new SessionFactory(this.helperHolder, 3);
         ChainFactory sessionTask = new ChainFactory(sessionFactory, executor, 4);
@@ -194,7 +194,7 @@ public final class ServiceRegistry {
         metricSetBuilder.addProvider(noopMetricUpdater);
         // listBuilt must be assigned before requestDependency and metricService read it.
         this.listBuilt = metricSetBuilder.build();
-        DependencyFactory requestDependency = new DependencyFactory(bridgeWrapper, this.requestProvider, this.listBuilt, 25);
+        DependencyHolder requestDependency = new DependencyHolder(bridgeWrapper, this.requestProvider, this.listBuilt, 25);
         // taskExecutor re-reads parent.executor, the same field as executor above.
         Provider2 taskExecutor = parent.executor;
         ChainFactory requestTask = new ChainFactory(requestDependency, taskExecutor, 5);
@@ -309,7 +309,7 @@ public final class ServiceRegistry {
         ScheduledTaskFactory optionsJob = new ScheduledTaskFactory(core3, options, taskExecutor, 2);
         ServiceFactory2 coreService25 = new ServiceFactory2(core3, 25);
         TrackerSource tracker1 = parent.tracker;
-        ServiceFactory trackerService = new ServiceFactory(tracker1, core3, taskExecutor, coreService25, this.helperHolder, sdkContext2);
+        ServiceProvider trackerService = new ServiceProvider(tracker1, core3, taskExecutor, coreService25, this.helperHolder, sdkContext2);
         // The counts are 42 and 2. Forty-four calls follow: 42 addProvider calls and 2
         // addCollectionProvider calls, for executorUnit1 and coreTask6. A new task means one more
         // call and a raise of the matching number, for example 43 and 2.
@@ -560,7 +560,7 @@ public final class ServiceRegistry {
         this.bannerProvider = Provider2.of(new WrapperFactory(8, rendererMap));
         CoreSource core8 = parent.core;
         Provider2 executor6 = parent.executor;
-        ServiceFactory bannerService = new ServiceFactory((DependencyProvider) core8, this.eventProvider, (DependencyProvider) executor6, this.bannerProvider, safeguardsInputProvider, this.presenterProvider);
+        ServiceProvider bannerService = new ServiceProvider((DependencyProvider) core8, this.eventProvider, (DependencyProvider) executor6, this.bannerProvider, safeguardsInputProvider, this.presenterProvider);
         Provider2 targetingUpdater3 = parent.targetingUpdater;
         // pipeline draws on most of the ad graph built above, including adProvider,
         // presenterProvider, bannerProvider and bannerService.
@@ -583,12 +583,12 @@ public final class ServiceRegistry {
         Provider2 integrationRegistry3 = parent.integrationRegistry;
         Provider2 idFetcher = parent.idFetcher;
         // batchService is one instance shared by signalChain and requestChain.
-        ServiceFactory batchService = new ServiceFactory(core9, batch, stateService, requestText, integrationRegistry3, idFetcher);
+        ServiceProvider batchService = new ServiceProvider(core9, batch, stateService, requestText, integrationRegistry3, idFetcher);
         ChainFactory signalChain = new ChainFactory(coreService21, batchService, 24);
         RelayFactory requestRelay = new RelayFactory(this.requestProvider, 8);
         ChainFactory requestChain = new ChainFactory(requestRelay, batchService, 22);
         Provider2 executor7 = parent.executor;
-        ServiceFactory networkService = new ServiceFactory(core9, this.helperHolder, requestChain, executor7, tagProvider, this.eventProvider);
+        ServiceProvider networkService = new ServiceProvider(core9, this.helperHolder, requestChain, executor7, tagProvider, this.eventProvider);
         // The map is sized for its single "Network" entry, which is then combined with signalNames
         // in networkChain.
         LinkedHashMap networkMap = MapUtils.withCapacity(1);

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SettingHolder {
+public interface SettingHolder extends DependencyProvider {
 }

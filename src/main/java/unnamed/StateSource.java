@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface StateSource {
+public interface StateSource extends DependencyProvider {
 }

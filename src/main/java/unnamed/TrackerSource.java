@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface TrackerSource {
+public interface TrackerSource extends DependencyProvider {
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -105,5 +106,15 @@ public class LibraryPiecesTest {
         assertFalse(DialogController.containsTextEditor(outer));
         inner.addView(new EditText(outer.getContext()));
         assertTrue(DialogController.containsTextEditor(outer));
+    }
+
+    @Test
+    public void serviceFactoryOfKind19GivesThePackageName() {
+        Context app = RuntimeEnvironment.getApplication();
+        ContextProvider provider = new ContextProvider() {
+            public Context getContext() { return app; }
+            public Object create() { return app; }
+        };
+        assertEquals(app.getPackageName(), new ServiceFactory2(provider, 19).create());
     }
 }
