@@ -5,4 +5,9 @@ public final class xn9 {
     public static jz2 k(jz2 builder) {
         return builder;
     }
+
+    // Kotlin's listOf(element).
+    public static java.util.List L(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
