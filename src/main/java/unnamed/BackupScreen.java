@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -13,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvelio.maxray.R;
-import com.syvelio.maxray.ui.backup.BackupActivity;
 
 import java.util.List;
 
@@ -67,14 +65,12 @@ public final class BackupScreen {
             column.addView(size);
             profiles = new TextView(context);
             column.addView(profiles);
-            SharedPreferences settings = BackupActivity.webDavSettings(context);
-            String[] keys = {"url", "user", "password"};
             int[] hints = {R.string.backup_webdav_url, R.string.backup_webdav_user, R.string.backup_webdav_password};
             for (int i = 0; i < 3; i++) {
                 int index = i;
                 EditText field = new EditText(context);
                 field.setHint(hints[i]);
-                field.setText(settings.getString(keys[i], ""));
+                field.setText(ConnectionManager.getSetting(ClockSourceAdapter.KEYS[i]));
                 if (i == 2) {
                     field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

@@ -41,7 +41,9 @@ public final class BackupViewModel extends ViewModelBase {
 
     /** Removes the stored profiles that no subscription or server list keeps any more, then reloads. */
     public final void cleanupProfileStorage() {
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoreTaskLambda(2, null, 1))
+        // CoreTaskLambda's kind 1 does the cleanup; it takes kotlinx.coroutines' continuation under the project's name.
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutine, completion) ->
+                new CoreTaskLambda(2, null, 1).invoke(coroutine, vy0.of((kotlin.coroutines.Continuation<Object>) completion)))
                 .invokeOnCompletion(error -> {
                     load();
                     return Unit.INSTANCE;

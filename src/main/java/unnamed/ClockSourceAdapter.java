@@ -3,10 +3,12 @@ package unnamed;
 import com.syvelio.maxray.ui.backup.BackupActivity;
 
 /**
- * The backup screen's one-argument callbacks: the WebDAV server's address (0), user (1) and password (2)
- * as typed, each saved where the WebDAV backup reads it.
+ * The backup screen's one-argument callbacks: the WebDAV server's address (0), user (1) and password (2) as
+ * typed, each saved in the settings that the backup reads.
  */
 public final class ClockSourceAdapter implements ClockSource {
+    static final String[] KEYS = {"pref_webdav_url", "pref_webdav_user", "pref_webdav_password"};
+
     public final int kind;
     public final BackupActivity activity;
 
@@ -17,7 +19,7 @@ public final class ClockSourceAdapter implements ClockSource {
 
     @Override
     public final Object invoke(Object value) {
-        activity.saveWebDavSetting(kind == 0 ? "url" : kind == 1 ? "user" : "password", (String) value);
+        ConnectionManager.setSetting(KEYS[kind], (String) value);
         return tu5.a;
     }
 }

@@ -48,6 +48,7 @@ public final class CoreManager {
     });
     public static final CoreController coreController = controller;
     public static SoftReference serviceRef;
+    public static SoftReference<ServiceControl> serviceControlRef;
 
     public static Service getService() {
         return serviceRef != null ? (Service) serviceRef.get() : null;

@@ -163,7 +163,7 @@ class CoreTaskLambda(
                         // measurement.
                         delay =
                                 (GuardedTaskRunner.run(
-                                        ApplicationProvider.application(),
+                                        WarpServiceHelper.getApplication(),
                                         "connection test",
                                         40000L,
                                         ConnectionProbe(23)

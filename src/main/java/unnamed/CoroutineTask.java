@@ -356,18 +356,18 @@ public final class CoroutineTask extends pc5 implements r52 {
                     // A session is created under currentKey only when none exists yet. A later run
                     // reuses it and only restamps startTime.
                     if (AdSessionRegistry.current() == null) {
-                        AdSessionRegistry.Session created = AdSessionRegistry.create(mainActivity);
+                        AdSession created = AdSessionRegistry.create(mainActivity);
                         AdSessionRegistry.sessions.put(AdSessionRegistry.currentKey, created);
                     }
-                    AdSessionRegistry.Session session = AdSessionRegistry.current();
+                    AdSession session = AdSessionRegistry.current();
                     if (session != null) {
                         session.startTime = System.currentTimeMillis();
                     }
-                    AdSessionRegistry.Session current = AdSessionRegistry.current();
+                    AdSession current = AdSessionRegistry.current();
                     // The default source is filled in only when the session has none, so a source
                     // set earlier is kept.
                     if ((current != null ? current.source : null) == null) {
-                        AdSessionRegistry.Session pending = AdSessionRegistry.current();
+                        AdSession pending = AdSessionRegistry.current();
                         if (pending != null) {
                             pending.source = AdSessionRegistry.defaultSource;
                         }
@@ -435,7 +435,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                         HashMap registry = AdSessionRegistry.sessions;
                         // endTime is stamped only on this branch. The consent branch leaves it
                         // unset here.
-                        AdSessionRegistry.Session finished = AdSessionRegistry.current();
+                        AdSession finished = AdSessionRegistry.current();
                         if (finished != null) {
                             finished.endTime = System.currentTimeMillis();
                         }

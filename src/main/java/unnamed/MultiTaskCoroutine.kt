@@ -530,8 +530,8 @@ class MultiTaskCoroutine : pc5, r52 {
                 if (session.updatedAt > session.clearedAt) {
                     ConfigStore.invalidate()
                 }
-                WarpConfigManager.saveConfigs(-2, session.context(), null)
-                MasqueConfigManager.saveConfigs(-2, session.context(), null)
+                WarpManager.saveSubscriptionList(-2, session.context(), null)
+                MasqueManager.saveSubscriptionList(-2, session.context(), null)
                 // With an empty array the loop body never runs: fe4.X stays unset, both markers
                 // stay -1, and the finish steps still run if the generation matches.
                 val length = configs.length()
@@ -627,15 +627,15 @@ class MultiTaskCoroutine : pc5, r52 {
                         if (subscriptionId.length == 0) {
                             subscriptionId = "__default_subscription__"
                         }
-                        val stored = ConfigStore.getConfigs(subscriptionId)
+                        val stored = ProfileStore.getProfileNames(subscriptionId)
                         // Counts stored entries that are neither Warp nor Masque configs nor Warp
                         // profiles; that count replaces the -2 passed before the loop.
                         val kept = stored.count { config: String ->
-                            !WarpConfigManager.isWarpConfig(config)
-                                    && !MasqueConfigManager.isMasqueConfig(config)
-                                    && !WarpConfigManager.isWarpProfile(config)
+                            !WarpManager.isWarpProfile(config)
+                                    && !MasqueManager.isMasqueProfile(config)
+                                    && !WarpManager.isWarpProfile(config)
                         }
-                        WarpConfigManager.saveConfigs(kept, context, warpList)
+                        WarpManager.saveSubscriptionList(kept, context, warpList)
                         lastWarp = i
                     } else {
                         // Only reached when the Warp header did not match, so an item is handled
@@ -666,18 +666,18 @@ class MultiTaskCoroutine : pc5, r52 {
                             if (subscriptionId.length == 0) {
                                 subscriptionId = "__default_subscription__"
                             }
-                            val stored = ConfigStore.getConfigs(subscriptionId)
+                            val stored = ProfileStore.getProfileNames(subscriptionId)
                             // Unlike the Warp branch, this excludes Masque profiles rather than
                             // Warp profiles from the count.
                             val kept = stored.count { config: String ->
-                                !MasqueConfigManager.isMasqueConfig(config)
-                                        && !WarpConfigManager.isWarpConfig(config)
-                                        && !MasqueConfigManager.isMasqueProfile(config)
+                                !MasqueManager.isMasqueProfile(config)
+                                        && !WarpManager.isWarpProfile(config)
+                                        && !MasqueManager.isMasqueProfile(config)
                             }
-                            MasqueConfigManager.saveConfigs(kept, context, masqueList)
+                            MasqueManager.saveSubscriptionList(kept, context, masqueList)
                             lastMasque = i
                         } else {
-                            ConfigImporter.importText(decrypted, session.subscription.id, true)
+                            SubscriptionUpdater.importLinks(decrypted, session.subscription.id, true)
                         }
                     }
                 }
@@ -695,10 +695,10 @@ class MultiTaskCoroutine : pc5, r52 {
                 // The generation is compared again because another update may have started while
                 // the items were processed; a superseded run skips both finish steps.
                 if (label == session.generation) {
-                    WarpConfigManager.finishImport(session.context(), session.subscription.id)
+                    WarpManager.injectSlots(session.context())
                 }
                 if (label == session.generation) {
-                    MasqueConfigManager.finishImport(session.context(), session.subscription.id)
+                    MasqueManager.injectSlots(session.context(), session.subscription.id)
                 }
                 return unit
             }
@@ -947,7 +947,7 @@ class MultiTaskCoroutine : pc5, r52 {
         fifth = o2
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: vy0, kind: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: vy0?, kind: Int) : super(2, completion) {
         this.kind = kind
         second = o
         third = o1

@@ -1,8 +1,16 @@
 package unnamed;
 
+import com.syvelio.maxray.dto.entities.WebDavConfig;
 import com.syvelio.maxray.ui.backup.BackupActivity;
 
-/** The backup screen's no-argument callbacks: 0 backs the profiles up to the WebDAV server, 1 closes the screen. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The backup screen's no-argument callbacks: 0 backs the profile store up to the WebDAV server in the settings
+ * (MultiTaskCoroutine's kind 1), 1 closes the screen. adapt is Dagger's provider of a fixed instance.
+ */
 public final class ProviderAdapter implements Provider {
     public final int kind;
     public final BackupActivity activity;
@@ -15,10 +23,18 @@ public final class ProviderAdapter implements Provider {
     @Override
     public final Object execute() {
         if (kind == 0) {
-            activity.backupToWebDav();
+            WebDavConfig config = new WebDavConfig(ConnectionManager.getSetting("pref_webdav_url"),
+                    ConnectionManager.getSetting("pref_webdav_user"), ConnectionManager.getSetting("pref_webdav_password"), 30);
+            String name = "backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+            CoroutineBuilders.launch(LifecycleScopes.get(activity), null, null,
+                    new MultiTaskCoroutine(new BackupManager(activity), activity.getCacheDir(), name, config, null, 1), 3);
         } else {
             activity.finish();
         }
         return tu5.a;
+    }
+
+    public static DependencyProvider adapt(Object instance) {
+        return () -> instance;
     }
 }

@@ -50,4 +50,11 @@ public abstract class StateHolder {
         }
         return newState;
     }
+
+    /** A library's shared instance that CoreTaskLambda's kind 11 reads; the app never sets one. */
+    public static StateHolder instance;
+
+    public static StateHolder getInstance() {
+        return instance;
+    }
 }

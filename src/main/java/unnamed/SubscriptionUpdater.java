@@ -63,6 +63,11 @@ public final class SubscriptionUpdater {
      * refuses, are skipped; when any link parses, the subscription's old profiles are replaced.
      */
     public static int importLinks(String text, String subscriptionId) {
+        return importLinks(text, subscriptionId, false);
+    }
+
+    /** With append, the subscription's old profiles stay and the new ones are added after them. */
+    public static int importLinks(String text, String subscriptionId, boolean append) {
         String body = text;
         if (!text.contains("://")) {
             try {
@@ -87,11 +92,11 @@ public final class SubscriptionUpdater {
                 }
             }
         }
-        if (!items.isEmpty()) {
+        if (!items.isEmpty() && !append) {
             ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
-            for (ProfileItem item : items) {
-                ProfileStore.putProfile(item, "");
-            }
+        }
+        for (ProfileItem item : items) {
+            ProfileStore.putProfile(item, "");
         }
         return items.size();
     }

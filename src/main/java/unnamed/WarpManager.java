@@ -276,6 +276,12 @@ public final class WarpManager {
         return item;
     }
 
+    /** A subscription's WARP_CONFIGS list: the slots' place (-2 hides them) and their names, as MASQUE keeps its own. */
+    public static void saveSubscriptionList(int marker, Context c, List<String> names) {
+        prefs(c).edit().putInt("list_marker", marker)
+                .putString("list_names", names == null ? "" : new org.json.JSONArray(names).toString()).commit();
+    }
+
     /** Puts the verified endpoints into the slot profiles of the server list, or removes them. */
     public static void injectSlots(Context c) {
         WarpAccount a = loadAccount(c);

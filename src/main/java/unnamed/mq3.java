@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * R8's name for OkHttp's client builder, with the fields the code sets: f retry on connection failure, i follow
- * redirects, n the proxy, F the route database (reset when the proxy changes); b, c and a set the connect,
- * read and call timeouts.
+ * redirects, n the proxy, F the route database (reset when the proxy changes); b, c, d and a set the connect,
+ * read, write and call timeouts.
  */
 public final class mq3 {
     public boolean f = true;
@@ -16,6 +16,7 @@ public final class mq3 {
     long connectMillis = 10000;
     long readMillis = 10000;
     long callMillis;
+    long writeMillis = 10000;
 
     public void b(long timeout, TimeUnit unit) {
         connectMillis = unit.toMillis(timeout);
@@ -23,6 +24,10 @@ public final class mq3 {
 
     public void c(long timeout, TimeUnit unit) {
         readMillis = unit.toMillis(timeout);
+    }
+
+    public void d(long timeout, TimeUnit unit) {
+        writeMillis = unit.toMillis(timeout);
     }
 
     public void a(long timeout, TimeUnit unit) {

@@ -11,7 +11,8 @@ public final class nq3 {
     public nq3(mq3 builder) {
         client = new OkHttpClient.Builder().retryOnConnectionFailure(builder.f).followRedirects(builder.i)
                 .followSslRedirects(builder.i).proxy(builder.n).connectTimeout(builder.connectMillis, TimeUnit.MILLISECONDS)
-                .readTimeout(builder.readMillis, TimeUnit.MILLISECONDS).callTimeout(builder.callMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeMillis, TimeUnit.MILLISECONDS).callTimeout(builder.callMillis, TimeUnit.MILLISECONDS)
                 .build();
     }
 }

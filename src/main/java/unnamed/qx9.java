@@ -5,4 +5,9 @@ public final class qx9 {
     public static x55 m(ki3 source, x62 composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
+
+    // Ends a recomposer's run for its element (MultiTaskCoroutine's kind 8).
+    public static void z(Object element) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
@@ -23,9 +23,9 @@ public final class w86 {
     public static nq3 x0;
 
     // Channel(capacity, onBufferOverflow, onUndeliveredElement); bit 1: suspend on overflow, bit 2: no handler.
-    public static Channel b(int capacity, BufferOverflow overflow, Function1 onUndelivered, int mask) {
-        return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow,
-                (mask & 4) != 0 ? null : onUndelivered);
+    public static qk0 b(int capacity, BufferOverflow overflow, Function1 onUndelivered, int mask) {
+        return new qk0(ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow,
+                (mask & 4) != 0 ? null : onUndelivered));
     }
 
     public static CoroutineJob L(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
@@ -40,6 +40,10 @@ public final class w86 {
     }
 
     public static Object P(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        // kotlinx.coroutines resumes only the standard library's own continuations on their dispatcher; the
+        // project's suspend lambdas are resumed through their interceptor, so the caller goes on where it was.
+        ContinuationInterceptor interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
+        return BuildersKt.withContext(context, block,
+                interceptor == null ? continuation : interceptor.interceptContinuation(continuation));
     }
 }

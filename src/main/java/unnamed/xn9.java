@@ -6,8 +6,8 @@ public final class xn9 {
         return builder;
     }
 
-    // Kotlin's listOf(element).
-    public static java.util.List L(Object element) {
-        return java.util.Collections.singletonList(element);
+    // Runs a suspending block (MultiTaskCoroutine's recomposer and pointer kinds).
+    public static Object t(Object block, vy0 completion) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -5,4 +5,9 @@ public final class xt0 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Compose's runtime error: also an IllegalStateException.
+    public static void a(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,10 +1,6 @@
 package com.syvelio.maxray.ui.backup;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-
-import com.syvelio.maxray.dto.entities.WebDavConfig;
 
 import unnamed.BackupLoadTask;
 import unnamed.BackupScreen;
@@ -17,7 +13,6 @@ import unnamed.ComposerConstants;
 import unnamed.CoroutineBuilders;
 import unnamed.LifecycleScopes;
 import unnamed.MethodReferenceLambda;
-import unnamed.MultiTaskCoroutine;
 import unnamed.ObservableState;
 import unnamed.Provider;
 import unnamed.ProviderAdapter;
@@ -53,24 +48,6 @@ public final class BackupActivity extends ComposeActivity {
         super.onCreate(savedInstanceState);
         // Launched on every onCreate, including re-creation with saved state.
         CoroutineBuilders.launch(LifecycleScopes.get(this), null, null, new BackupLoadTask(this), 3);
-    }
-
-    /** Where the backup screen keeps the WebDAV server's address, user and password. */
-    public static SharedPreferences webDavSettings(Context context) {
-        return context.getSharedPreferences("webdav", 0);
-    }
-
-    public final void saveWebDavSetting(String key, String value) {
-        webDavSettings(this).edit().putString(key, value).apply();
-    }
-
-    /** Backs the profile storage up to the saved WebDAV server; MultiTaskCoroutine's kind 1 does the work. */
-    public final void backupToWebDav() {
-        SharedPreferences settings = webDavSettings(this);
-        WebDavConfig config = new WebDavConfig(settings.getString("url", ""), settings.getString("user", ""),
-                settings.getString("password", ""));
-        CoroutineBuilders.launch(LifecycleScopes.get(this), null, null,
-                new MultiTaskCoroutine(this, getCacheDir(), "backup", config, null, 1), 3);
     }
 
     @Override

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The holder of kind 10 of MultiTaskCoroutine: Y its manager, N reads the value (R8's name); the app never builds one. */
+public final class nt8 {
+    public final int kind;
+    public Object Y;
+
+    public nt8(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public Object N(qk0 channel, b52 block) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The collector of kind 11 of MultiTaskCoroutine (R8's name); the app never builds one. */
+public final class yh1 {
+    public final Object[] parts;
+
+    public yh1(k11 scope, t52 block, d52 listener, u54 target, vy0 completion) {
+        this.parts = new Object[] {scope, block, listener, target};
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The collector of kind 9 of MultiTaskCoroutine (R8's name); the app never builds one. */
+public final class yu4 {
+    public final Object[] parts;
+
+    public yu4(mq4 left, tb1 density, mq4 right, jj3 source, vy0 completion) {
+        this.parts = new Object[] {left, density, right, source};
+    }
+}

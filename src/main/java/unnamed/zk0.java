@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The collector that kind 2 of MultiTaskCoroutine hands the snapshot flow (R8's name); the app never builds one. */
+public final class zk0 {
+    public final xw2 state;
+    public final ql5 service;
+    public final ck5 value;
+    public final fi2 options;
+    public final int kind;
+
+    public zk0(xw2 state, ql5 service, ck5 value, fi2 options, int kind) {
+        this.state = state;
+        this.service = service;
+        this.value = value;
+        this.options = options;
+        this.kind = kind;
+    }
+}
