@@ -46,6 +46,8 @@ public final class UiHelper {
         this.pick = pick;
         this.timeoutRunnable = () -> {
             if (this.connecting) {
+                // The attempt is given up: the timeout's refresh shows the button idle
+                this.connecting = false;
                 this.timeout.execute();
             }
         };
