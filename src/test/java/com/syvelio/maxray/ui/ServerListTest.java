@@ -142,7 +142,7 @@ public class ServerListTest {
     }
 
     @Test
-    public void sortingPutsAnsweringServersFirstThenUntestedThenFailed() {
+    public void sortingPutsAnsweringServersFirstThenUntestedThenFailed() throws InterruptedException {
         String a = server("a", 0);
         String b = server("b", -1);
         String c = server("c", 300);
@@ -151,7 +151,9 @@ public class ServerListTest {
         assertEquals(Arrays.asList(d, c, a, b), sorted);
         reload();
         Shadows.shadowOf(activity).clickMenuItem(R.id.sort_by_test_results);
+        // The sort runs on an IO thread: wait in real time
         for (int i = 0; i < 50 && !ProfileStore.keys().equals(sorted); i++) {
+            Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertEquals(sorted, ProfileStore.keys());
