@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** A Play services task with its completion source, handed on to Play's tasks library. */
 public final class TaskHandle {
-    // Play's source cancels its task only through a cancellation token.
+    // Play's source cancels its task only through a cancellation token, which reaches the task on the main thread.
     public final CancellationTokenSource cancellation = new CancellationTokenSource();
     public final TaskCompletionSource source = new TaskCompletionSource(cancellation.getToken());
 
