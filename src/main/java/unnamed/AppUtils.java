@@ -31,6 +31,10 @@ public final class AppUtils {
         return DOMAIN.matcher(value).matches();
     }
 
+    public static boolean isValidAddress(String value) {
+        return isValidIpAddress(value) || value != null && isValidDomain(value);
+    }
+
     public static void notifyWarning(Context context, String text) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;

@@ -23,6 +23,13 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Pings a list of profile names on its own coroutine scope, reporting results through [listener].
  * WARP slot profiles are scheduled before all others.
@@ -39,8 +46,8 @@ public final class ProfilePinger {
     public final boolean useProxy;
     public final d52 listener;
 
-    public final fa5 suspendTransactionId;
-    public final sy0 scope;
+    public final CompletableJob suspendTransactionId;
+    public final CoroutineScope scope;
 
     public final AtomicInteger pendingCount = new AtomicInteger(0);
     public final AtomicInteger startedCount = new AtomicInteger(0);
@@ -50,10 +57,10 @@ public final class ProfilePinger {
         this.configs = configs;
         this.useProxy = useProxy;
         this.listener = listener;
-        this.suspendTransactionId = ti7.i();
-        i91 dispatchers = of1.a;
-        this.scope = xn9.b(gu8.c0(suspendTransactionId, r81.Z.d0(a09.o(configs.size(), 1, MAX_CONCURRENT)))
-                .B(new g11("RealPingBatchWorker")));
+        this.suspendTransactionId = SupervisorKt.SupervisorJob(null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        this.scope = CoroutineScopeKt.CoroutineScope(suspendTransactionId.plus(IoDispatcher.INSTANCE.limitedParallelism(Ranges.coerceIn(configs.size(), 1, MAX_CONCURRENT), null))
+                .plus(new CoroutineName("RealPingBatchWorker")));
     }
 
     /**
@@ -68,8 +75,8 @@ public final class ProfilePinger {
             long delay = -1L;
             // Only profiles whose type is not excluded and whose server passes AddressValidator
             // get a TCP probe; all others return -1.
-            if (item != null && !ConfigTypes.isExcludedFromTcpPing(item.getConfigType())
-                    && AddressValidator.isValid(item.getServer())) {
+            if (item != null && !ConfigType.isExcludedFromTcpPing(item.getConfigType())
+                    && AppUtils.isValidAddress(item.getServer())) {
                 String serverPort = item.getServerPort();
                 // A null port, or one j85.b0 gives null for, falls through to -1 without opening a
                 // socket.
@@ -82,7 +89,7 @@ public final class ProfilePinger {
                     // A port Integer.parseInt rejects throws NumberFormatException, which the
                     // outer catch rethrows to the caller.
                     int port = Integer.parseInt(portText != null ? portText : "");
-                    um1 logger = um1.X0;
+                    AppLogger logger = AppLogger.DEFAULT;
                     long start = System.currentTimeMillis();
                     Socket socket = null;
                     try {
@@ -92,11 +99,11 @@ public final class ProfilePinger {
                         socket.connect(new InetSocketAddress(server, port), 1000);
                         delay = System.currentTimeMillis() - start;
                     } catch (UnknownHostException e) {
-                        logger.o(6, "com.syvelio.maxray", "Unknown host: ".concat(server), e);
+                        logger.log(6, "com.syvelio.maxray", "Unknown host: ".concat(server), e);
                     } catch (IOException e) {
-                        logger.o(6, "com.syvelio.maxray", "socketConnectTime IOException: " + e.getMessage(), null);
+                        logger.log(6, "com.syvelio.maxray", "socketConnectTime IOException: " + e.getMessage(), null);
                     } catch (Exception e) {
-                        logger.o(6, "com.syvelio.maxray",
+                        logger.log(6, "com.syvelio.maxray",
                                 "Failed to establish socket connection to " + server + ":" + port, e);
                     } finally {
                         // Closing in finally releases the socket on every path. A close error is
@@ -134,7 +141,7 @@ public final class ProfilePinger {
                 normal.add(obj2);
             }
         }
-        ArrayList ordered = yo0.J0(warpi, normal);
+        ArrayList ordered = IterableOps.plus(warpi, normal);
         // List-ping mode is flagged only without proxy and only when at least one WARP or MASQUE
         // slot profile is present. The scan stops at the first one found.
         if (!this.useProxy && !this.configs.isEmpty()) {
@@ -334,7 +341,7 @@ public final class ProfilePinger {
         String tag = ConfigBuilder.TAG;
         ConfigResult result = ConfigBuilder.build(this.service, cfg);
         // A failed build or inactive scope returns -1 with no network attempt.
-        if (!result.getStatus() || !xn9.I(this.scope)) return -1L;
+        if (!result.getStatus() || !CoroutineScopeKt.isActive(this.scope)) return -1L;
         ProfileStore profileStore = ConnectionManager.instance;
         String testUrl = ConnectionManager.getString("pref_delay_test_url");
         // Used when the preference is unset.
@@ -344,12 +351,12 @@ public final class ProfilePinger {
         // One retry after 250 ms. The scope is checked before and after the pause so a cancelled
         // batch stops early. An interrupted sleep is swallowed.
         if (delay > 0) return delay;
-        if (!xn9.I(this.scope)) return -1L;
+        if (!CoroutineScopeKt.isActive(this.scope)) return -1L;
         try {
             Thread.sleep(250L);
         } catch (Throwable ignored) {
         }
-        if (!xn9.I(this.scope)) return -1L;
+        if (!CoroutineScopeKt.isActive(this.scope)) return -1L;
         AtomicBoolean running2 = RealPingTester.running;
         return RealPingTester.measureDelay(result.getContent(), testUrl);
     }

@@ -1,12 +1,57 @@
 package unnamed;
 
-/** Compose's packed sizes: width in the high 32 bits, height in the low, each a float. */
-public final class SizeUtils {
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.AwaitKt;
+
+/**
+ * Compose's packed sizes (width in the high 32 bits, height in the low, each a float), merged by R8
+ * with the last job of a ProfilePinger batch: it waits for every ping, then hands the pinged
+ * configs to the pinger's listener.
+ */
+public final class SizeUtils extends SuspendLambda implements r52 {
+    public final List jobs;
+    public final ProfilePinger pinger;
+    private int label;
+
+    public SizeUtils(List jobs, ProfilePinger pinger, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.jobs = jobs;
+        this.pinger = pinger;
+    }
+
     public static boolean isEmpty(long size) {
         return Float.intBitsToFloat((int) (size >> 32)) <= 0f || Float.intBitsToFloat((int) size) <= 0f;
     }
 
     public static boolean sizesEqual(long a, long b) {
         return a == b;
+    }
+
+    @Override
+    public final Object n(Object scope, Object completion) {
+        return new SizeUtils(jobs, pinger, (kotlin.coroutines.Continuation) completion).invokeSuspend(tu5.a);
+    }
+
+    @Override
+    public final Continuation<?> create(Continuation<?> completion, Object value) {
+        return new SizeUtils(jobs, pinger, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ek3.W(result);
+        if (label == 0) {
+            label = 1;
+            ArrayList<Job> all = new ArrayList<>();
+            for (Object job : jobs) all.add(((CoroutineJob) job).job);
+            if (AwaitKt.joinAll(all, this) == l11.COROUTINE_SUSPENDED) {
+                return l11.COROUTINE_SUSPENDED;
+            }
+        }
+        pinger.listener.f(pinger.configs);
+        return tu5.a;
     }
 }

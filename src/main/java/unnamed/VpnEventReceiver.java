@@ -273,6 +273,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         WarpViewModel stateViewModel = (WarpViewModel) this.target;
                         stateViewModel.stateLive.setValue(stateViewModel.toDelay(message2));
                     } else if (key != null && key == 74) {
+                        ((WarpViewModel) this.target).applyPingRules();
                         ((WarpViewModel) this.target).stateLive.setValue(-1);
                         WarpViewModel verifyViewModel = (WarpViewModel) this.target;
                         AngApplication app = (AngApplication) verifyViewModel.application;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -8,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
 import com.syvelio.maxray.dto.entities.ServersCache;
+import com.syvelio.maxray.service.RealPingService;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -65,6 +68,9 @@ public final class WarpViewModel extends AndroidViewModel {
             serversCache.addAll(rows);
         }
         listUpdate.emit(-1);
+        // Servers queued for a test (turning auto-sort on queues them all) are pinged now.
+        List<String> queued = ServerTestQueue.drain();
+        if (!queued.isEmpty()) startRealPing(new ArrayList<>(queued));
     }
 
     public Set<String> serverGuids() {
@@ -81,9 +87,29 @@ public final class WarpViewModel extends AndroidViewModel {
         return -1;
     }
 
-    /** Asks the service to real-ping every server of the list. */
+    /** Real-pings every server of the list; each result comes back as key 72, the end as 74. */
     public void testAllRealPing() {
-        MessageUtil.sendMsgToService(application, "com.syvelio.maxray.action.service", 7, new ArrayList<>(serverGuids()));
+        startRealPing(new ArrayList<>(serverGuids()));
+    }
+
+    void startRealPing(ArrayList<String> guids) {
+        application.startService(new Intent(application, RealPingService.class).putExtra("key", 7).putExtra("content", guids));
+    }
+
+    /** After a real ping (key 74), with the menu's auto options on: drops the failed servers, sorts the rest by delay. */
+    public void applyPingRules() {
+        SharedPreferences prefs = application.getSharedPreferences("file", 0);
+        if ("enable".equals(prefs.getString("auto_remove_zero_ping", ""))) {
+            ArrayList<String> failed = new ArrayList<>();
+            for (String guid : ProfileStore.keys()) {
+                if (SortTask.delayOf(guid) < 0L) failed.add(guid);
+            }
+            if (!failed.isEmpty()) ProfileStore.removeProfiles(failed);
+        }
+        if ("enable".equals(prefs.getString("auto_sort_by_ping", ""))) {
+            ProfileStore.saveKeys(SortTask.sortByTestResults(ProfileStore.keys(), null));
+        }
+        reloadServerList();
     }
 
     /** Asks the service to test the running connection; the answer comes as key 61. */

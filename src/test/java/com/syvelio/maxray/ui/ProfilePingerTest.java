@@ -1,0 +1,149 @@
+package com.syvelio.maxray.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.syvelio.maxray.R;
+import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.service.RealPingService;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import unnamed.ConfigType;
+import unnamed.ItemViewHolder;
+import unnamed.ProfilePinger;
+import unnamed.ProfileStore;
+import unnamed.ServerListAdapter;
+import unnamed.ServiceLauncher;
+
+/** Real-ping all from the menu through the ping service, and the auto-sort and auto-remove that follow a batch. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePingerTest {
+    MainActivity activity;
+    HttpServer server;
+    final AtomicInteger requests = new AtomicInteger();
+    volatile int answer = 204;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("maxray.base_url", "http://127.0.0.1:9/api/");
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(answer, -1);
+            exchange.close();
+        });
+        server.start();
+        ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/generate_204");
+        // AndroidX keeps the first test's Application in its view-model factory; a device has only one.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    String server(String remarks, String address, long delay) {
+        ProfileItem item = ProfileItem.Companion.create(ConfigType.VLESS);
+        item.setRemarks(remarks);
+        item.setServer(address);
+        item.setServerPort("443");
+        String guid = ProfileStore.putProfile(item, "");
+        if (delay != 0L) {
+            ProfileStore.putTestDelay(guid, delay);
+        }
+        return guid;
+    }
+
+    Intent startedPingService() {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+        } while (!RealPingService.class.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    String rowDelay(int position) {
+        ServerListAdapter adapter = activity.getServerAdapter();
+        ItemViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.tv_test_result)).getText().toString();
+    }
+
+    @Test
+    public void realPingAllMeasuresEachServerAndTheListShowsTheDelays() throws Exception {
+        String good = server("Good", "127.0.0.1", 0);
+        String noAddress = server("No address", "", 0);
+        activity.getViewModel().reloadServerList();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.real_ping_all);
+        // The service runs as Android would start it
+        Robolectric.buildService(RealPingService.class, startedPingService()).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && (ProfileStore.decodeAffiliation(good) == null
+                || ProfileStore.decodeAffiliation(noAddress) == null); i++) {
+            Thread.sleep(50);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ProfileStore.decodeAffiliation(good).getTestDelayMillis() > 0L);
+        assertTrue(rowDelay(0).matches("\\d+ms"));
+        // A config that cannot be built is not measured at all
+        assertEquals(-1L, ProfileStore.decodeAffiliation(noAddress).getTestDelayMillis());
+        assertEquals("-1ms", rowDelay(1));
+        assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void aFailedRequestIsRetriedOnceThenGivesMinusOne() {
+        answer = 500;
+        String guid = server("Down", "127.0.0.1", 0);
+        ProfilePinger pinger = new ProfilePinger(Robolectric.buildService(RealPingService.class).create().get(),
+                new ArrayList<>(Arrays.asList(guid)), false, v -> { });
+        assertEquals(-1L, pinger.pingConfig(guid));
+        assertEquals(2, requests.get());
+    }
+
+    @Test
+    public void afterABatchAutoRemoveDropsFailedServersAndAutoSortOrdersTheRest() {
+        String slow = server("Slow", "127.0.0.1", 300);
+        String failed = server("Failed", "127.0.0.1", -1);
+        String fast = server("Fast", "127.0.0.1", 100);
+        String untested = server("Untested", "127.0.0.1", 0);
+        activity.getViewModel().reloadServerList();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.autoRemoveZeroPing);
+        // Turning auto-sort on pings every server
+        Shadows.shadowOf(activity).clickMenuItem(R.id.autoSortByPing);
+        assertEquals(Arrays.asList(slow, failed, fast, untested), startedPingService().getSerializableExtra("content"));
+        // The end of the batch
+        ServiceLauncher.sendUpdate(activity.getApplication(), 74, "");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<String> expected = Arrays.asList(fast, slow, untested);
+        assertEquals(expected, ProfileStore.keys());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) rows.add(activity.getViewModel().serversCache.get(i).getGuid());
+        assertEquals(expected, rows);
+        assertEquals(3, activity.getViewModel().serversCache.size());
+    }
+}
