@@ -4,4 +4,6 @@ package unnamed;
 public final class AppConfig {
     public static final boolean debugEnabled = false;
     public static final String packageName = "com.syvelio.maxray";
+    // The app's own connecting server, which needs no consent form before the ads start; this build names none.
+    public static final String primaryServer = "";
 }

@@ -33,10 +33,17 @@ public final class ConfigBuilder {
                 return new ConfigResult(true, new JSONObject(p.getDescription()).toString(), null);
             }
             if (StringUtils.isBlank(p.getServer())) return new ConfigResult(false, "", "no server address");
+            JSONArray inbounds = new JSONArray().put(new JSONObject().put("tag", "socks").put("listen", "127.0.0.1")
+                    .put("port", 10808).put("protocol", "socks").put("settings", new JSONObject().put("udp", true)));
+            // In root mode the device's traffic is redirected to a transparent inbound (RootProxyManager).
+            if (ConnectionManager.decodeSettingsBool("pref_root_mode_enabled", false)) {
+                inbounds.put(new JSONObject().put("tag", "redirect").put("listen", "127.0.0.1").put("port", RootProxyManager.PORT)
+                        .put("protocol", "dokodemo-door").put("settings", new JSONObject().put("network", "tcp").put("followRedirect", true))
+                        .put("sniffing", new JSONObject().put("enabled", true).put("destOverride", new JSONArray().put("http").put("tls"))));
+            }
             JSONObject config = new JSONObject()
                     .put("log", new JSONObject().put("loglevel", "none"))
-                    .put("inbounds", new JSONArray().put(new JSONObject().put("tag", "socks").put("listen", "127.0.0.1")
-                            .put("port", 10808).put("protocol", "socks").put("settings", new JSONObject().put("udp", true))))
+                    .put("inbounds", inbounds)
                     .put("outbounds", new JSONArray().put(outbound(p))
                             .put(new JSONObject().put("tag", "direct").put("protocol", "freedom"))
                             .put(new JSONObject().put("tag", "block").put("protocol", "blackhole")))

@@ -356,18 +356,18 @@ public final class CoroutineTask extends pc5 implements r52 {
                     // A session is created under currentKey only when none exists yet. A later run
                     // reuses it and only restamps startTime.
                     if (AdSessionRegistry.current() == null) {
-                        AdSession created = AdSessionRegistry.create(mainActivity);
+                        AdSessionRegistry.Session created = AdSessionRegistry.create(mainActivity);
                         AdSessionRegistry.sessions.put(AdSessionRegistry.currentKey, created);
                     }
-                    AdSession session = AdSessionRegistry.current();
+                    AdSessionRegistry.Session session = AdSessionRegistry.current();
                     if (session != null) {
                         session.startTime = System.currentTimeMillis();
                     }
-                    AdSession current = AdSessionRegistry.current();
+                    AdSessionRegistry.Session current = AdSessionRegistry.current();
                     // The default source is filled in only when the session has none, so a source
                     // set earlier is kept.
                     if ((current != null ? current.source : null) == null) {
-                        AdSession pending = AdSessionRegistry.current();
+                        AdSessionRegistry.Session pending = AdSessionRegistry.current();
                         if (pending != null) {
                             pending.source = AdSessionRegistry.defaultSource;
                         }
@@ -435,7 +435,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                         HashMap registry = AdSessionRegistry.sessions;
                         // endTime is stamped only on this branch. The consent branch leaves it
                         // unset here.
-                        AdSession finished = AdSessionRegistry.current();
+                        AdSessionRegistry.Session finished = AdSessionRegistry.current();
                         if (finished != null) {
                             finished.endTime = System.currentTimeMillis();
                         }

@@ -28,4 +28,9 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
     public T currentValue() {
         return getValue();
     }
+
+    /** R8's name for getValue. */
+    public T d() {
+        return getValue();
+    }
 }

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 class RemoteConfigManager(
     val mainActivity: MainActivity,
     val prefsStore: PrefsStore,
-    val viewModel: WarpViewModel,
+    @JvmField val viewModel: WarpViewModel,
     val adState: AdState,
     val eventBus: EventBus,
     val cardEventBus: EventBus,

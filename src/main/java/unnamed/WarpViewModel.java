@@ -31,6 +31,7 @@ public final class WarpViewModel extends AndroidViewModel {
     public final LiveEvent<Boolean> runningState = running;
     public final LiveEvent<Boolean> connectionState = running;
     public final LiveEvent<Boolean> connectedLive = running;
+    public final LiveEvent<Boolean> connected = running;
     // A list position to redraw, -1 for the whole list
     public final LiveEvent<Integer> listUpdate = new LiveEvent<>();
     public final LiveEvent<Integer> stateLive = listUpdate;

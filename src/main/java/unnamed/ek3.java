@@ -5,4 +5,10 @@ public final class ek3 {
     public static void W(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Probes a server's certificate over the protocol ("tls" or "quic") that the probe speaks. */
+    public static com.syvelio.maxray.dto.CertSha256Result D(String protocol, com.syvelio.maxray.dto.CertSha256Request request,
+            CertProbeLambda probe) {
+        return probe.invoke(request);
+    }
 }

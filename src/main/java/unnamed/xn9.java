@@ -10,4 +10,9 @@ public final class xn9 {
     public static Object t(Object block, vy0 completion) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
+
+    // Kotlin's listOf(element).
+    public static java.util.List L(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -5,9 +5,19 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.CoreManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-/** The root mode: the V2Ray core without a VPN interface; LauncherManager starts it only where root is available. */
+import unnamed.CoreManager;
+import unnamed.CoroutineTask;
+import unnamed.RootProxyManager;
+
+/**
+ * The root mode: the V2Ray core without a VPN interface, the device's traffic sent to it by root rules;
+ * LauncherManager starts it only where root is available.
+ */
 public final class CoreRootService extends Service {
     BroadcastReceiver receiver;
 
@@ -19,7 +29,10 @@ public final class CoreRootService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        CoreManager.startCore(this, 0);
+        // With the core up, the traffic rules are set up as root off the main thread (CoroutineTask 5).
+        if (CoreManager.startCore(this, 0)) {
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 5));
+        }
         return START_NOT_STICKY;
     }
 
@@ -31,6 +44,9 @@ public final class CoreRootService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(receiver);
+        if (!RootProxyManager.rules.isEmpty()) {
+            new Thread(() -> RootProxyManager.cleanup(this), "root-rules-cleanup").start();
+        }
         super.onDestroy();
     }
 }

@@ -144,7 +144,7 @@ public class BackupActivityTest {
         File root = folder.newFolder("dav");
         String url = startWebDav(root);
         backUp(open(), url, "secret");
-        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
         File[] files = root.listFiles((dir, name) -> name.matches("backup_\\d{8}_\\d{6}\\.json"));
         assertEquals(1, files.length);
         String backup = new String(Files.readAllBytes(files[0].toPath()));
@@ -156,7 +156,7 @@ public class BackupActivityTest {
         File root = folder.newFolder("dav");
         String url = startWebDav(root);
         backUp(open(), url, "wrong");
-        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         assertEquals(0, root.listFiles().length);
     }
 }

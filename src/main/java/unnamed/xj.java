@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * R8's merged suspend lambda of the camera pipeline: kind 9 sets up a session's surfaces. The app never builds a
+ * camera, so nothing launches it.
+ */
+public final class xj extends pc5 implements r52 {
+    public final int kind;
+    public final Object config;
+    public final Object manager;
+    public final Object surfaces;
+    public final Object streams;
+    public final Object graph;
+
+    public xj(Object config, Object manager, Object surfaces, Object streams, Object graph, vy0 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.config = config;
+        this.manager = manager;
+        this.surfaces = surfaces;
+        this.streams = streams;
+        this.graph = graph;
+    }
+
+    @Override
+    public final Object n(Object scope, Object completion) {
+        return ((xj) r((vy0) completion, scope)).t(tu5.a);
+    }
+
+    @Override
+    public final vy0 r(vy0 completion, Object value) {
+        return new xj(config, manager, surfaces, streams, graph, completion, kind);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        ek3.W(result);
+        return tu5.a;
+    }
+}
