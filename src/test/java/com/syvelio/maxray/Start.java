@@ -29,7 +29,9 @@ import java.time.Duration;
  * The start: runs the app the way Android would, under Robolectric. The Application class comes from the manifest;
  * the first screen is the manifest's launcher activity, or -Dactivity=<class> with -Dextras=key=value,... . It
  * follows each activity that a screen starts, prints the visible texts of every screen and saves a PNG of it under
- * target/screens/. The backend stand-in of stubs/ runs beside it. A launcher, not a test: it asserts nothing.
+ * target/screens/. The backend stand-in of stubs/ runs beside it. -Dserver=<share link> imports a server and selects
+ * it; -Dtaps=<view id>,... taps those views of the first screen in turn, running the services the app starts, as
+ * Android would. A launcher, not a test: it asserts nothing.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -52,6 +54,32 @@ public final class Start {
             com.syvelio.maxray.stubs.WarpApi.start();
             unnamed.WarpManager.prefs(app).edit().putString("host_map", com.syvelio.maxray.stubs.WarpApi.hostMap()).commit();
             System.out.println("Application: " + app.getClass().getName());
+            String server = System.getProperty("server", "");
+            if (!server.isEmpty() && !server.startsWith("${") && unnamed.SubscriptionUpdater.importLinks(server, "") > 0) {
+                java.util.List<String> keys = unnamed.ProfileStore.keys();
+                unnamed.ProfileStore.setSelectedServer(keys.get(keys.size() - 1));
+            }
+            String[] taps = System.getProperty("taps", "").startsWith("${") ? new String[0] : System.getProperty("taps", "").split(",");
+            java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+            if (taps[0].length() > 0) {
+                // The user has given the VPN consent before. The connection test times a request to this machine.
+                org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+                com.sun.net.httpserver.HttpServer web = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+                web.createContext("/", exchange -> {
+                    exchange.sendResponseHeaders(204, -1);
+                    exchange.close();
+                });
+                web.start();
+                unnamed.ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + web.getAddress().getPort() + "/generate_204");
+                // The backend's answer (whose expiry check logs out) comes once the taps are done, as on a slow network.
+                unnamed.RequestQueueProvider.instance.executor.execute(() -> {
+                    try {
+                        held.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                });
+            }
             Intent intent = firstIntent(app);
             File dir = new File("target/screens");
             dir.mkdirs();
@@ -59,14 +87,51 @@ public final class Start {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
                 Activity activity = controller.get();
-                // Let posted work (delays, network replies) run before the screen is read.
-                for (int i = 0; i < 10; i++) {
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-                    Thread.sleep(100);
+                settle();
+                for (int t = 0; n == 1 && t < taps.length && taps[0].length() > 0; t++) {
+                    if (t == 0) {
+                        show(activity, new File(dir, "1-" + cls.getSimpleName() + "-0.png"));
+                    }
+                    System.out.println("-- tap " + taps[t]);
+                    activity.findViewById(activity.getResources().getIdentifier(taps[t], "id", app.getPackageName())).performClick();
+                    runServices(app);
+                    show(activity, new File(dir, "1-" + cls.getSimpleName() + "-" + (t + 1) + ".png"));
+                }
+                if (held.getCount() > 0) {
+                    held.countDown();
+                    settle();
                 }
                 show(activity, new File(dir, n + "-" + cls.getSimpleName() + ".png"));
                 Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
                 intent = next != null && next.getComponent() != null ? next : null;
+            }
+        }
+
+        // Lets posted work (delays, network replies) run before the screen is read.
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 10; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                Thread.sleep(100);
+            }
+        }
+
+        private static final java.util.List<org.robolectric.android.controller.ServiceController<?>> services = new java.util.ArrayList<>();
+
+        // Creates the services the app started and destroys those that stopped, as Android would.
+        private static void runServices(Context app) throws Exception {
+            settle();
+            for (Intent started; (started = Shadows.shadowOf((android.app.Application) app).getNextStartedService()) != null; ) {
+                Class<? extends android.app.Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                services.add(Robolectric.buildService(cls, started).create().startCommand(0, services.size() + 1));
+                settle();
+            }
+            for (org.robolectric.android.controller.ServiceController<?> service : new java.util.ArrayList<>(services)) {
+                boolean stopped = Shadows.shadowOf(service.get()).isStoppedBySelf();
+                System.out.println("   [service " + service.get().getClass().getSimpleName() + (stopped ? " stopped]" : " running]"));
+                if (stopped) {
+                    service.destroy();
+                    services.remove(service);
+                }
             }
         }
 
