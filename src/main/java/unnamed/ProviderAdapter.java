@@ -23,8 +23,8 @@ public final class ProviderAdapter implements Provider {
     @Override
     public final Object execute() {
         if (kind == 0) {
-            WebDavConfig config = new WebDavConfig(ConnectionManager.getSetting("pref_webdav_url"),
-                    ConnectionManager.getSetting("pref_webdav_user"), ConnectionManager.getSetting("pref_webdav_password"), 30);
+            WebDavConfig config = new WebDavConfig(setting("pref_webdav_url"), setting("pref_webdav_user"),
+                    setting("pref_webdav_password"), 30);
             String name = "backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
             CoroutineBuilders.launch(LifecycleScopes.get(activity), null, null,
                     new MultiTaskCoroutine(new BackupManager(activity), activity.getCacheDir(), name, config, null, 1), 3);
@@ -32,6 +32,12 @@ public final class ProviderAdapter implements Provider {
             activity.finish();
         }
         return tu5.a;
+    }
+
+    /** A setting that was never typed reads as empty. */
+    static String setting(String key) {
+        String value = ConnectionManager.getSetting(key);
+        return value == null ? "" : value;
     }
 
     public static DependencyProvider adapt(Object instance) {

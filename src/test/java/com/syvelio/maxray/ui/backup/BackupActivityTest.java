@@ -159,4 +159,12 @@ public class BackupActivityTest {
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         assertEquals(0, root.listFiles().length);
     }
+
+    @Test
+    public void aBackupWithNoServerTypedFails() throws Exception {
+        BackupActivity activity = open();
+        screen(activity).getChildAt(6).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+    }
 }
