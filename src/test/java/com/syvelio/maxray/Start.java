@@ -59,7 +59,7 @@ public final class Start {
                 java.util.List<String> keys = unnamed.ProfileStore.keys();
                 unnamed.ProfileStore.setSelectedServer(keys.get(keys.size() - 1));
             }
-            String[] taps = System.getProperty("taps", "").startsWith("${") ? new String[0] : System.getProperty("taps", "").split(",");
+            String[] taps = System.getProperty("taps", "").startsWith("${") ? new String[] {""} : System.getProperty("taps", "").split(",");
             java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
             if (taps[0].length() > 0) {
                 // The user has given the VPN consent before. The connection test times a request to this machine.
