@@ -30,7 +30,7 @@ import java.time.Duration;
  * the first screen is the manifest's launcher activity, or -Dactivity=<class> with -Dextras=key=value,... . It
  * follows each activity that a screen starts, prints the visible texts of every screen and saves a PNG of it under
  * target/screens/. The backend stand-in of stubs/ runs beside it. -Dserver=<share link> imports a server and selects
- * it; -Dtaps=<view id>,... taps those views of the first screen in turn, running the services the app starts, as
+ * it; -Dtaps=<view or menu item id>,... taps those of the first screen in turn, running the services the app starts, as
  * Android would. A launcher, not a test: it asserts nothing.
  */
 public final class Start {
@@ -93,7 +93,12 @@ public final class Start {
                         show(activity, new File(dir, "1-" + cls.getSimpleName() + "-0.png"));
                     }
                     System.out.println("-- tap " + taps[t]);
-                    activity.findViewById(activity.getResources().getIdentifier(taps[t], "id", app.getPackageName())).performClick();
+                    int id = activity.getResources().getIdentifier(taps[t], "id", app.getPackageName());
+                    if (activity.findViewById(id) != null) {
+                        activity.findViewById(id).performClick();
+                    } else {
+                        Shadows.shadowOf(activity).clickMenuItem(id);
+                    }
                     runServices(app);
                     show(activity, new File(dir, "1-" + cls.getSimpleName() + "-" + (t + 1) + ".png"));
                 }
