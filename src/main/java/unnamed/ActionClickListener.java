@@ -64,6 +64,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 warp.finish();
                 return;
             case 1:
+                // A rescan drops the verified endpoints, so the search scans again
+                WarpManager.resetVerification(warp, false);
                 WarpManager.restart(warp, null);
                 warp.refreshStatus();
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
 import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
+import com.syvelio.maxray.dto.entities.SubscriptionCache;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 import com.syvelio.maxray.dto.entities.RulesetItem;
 import com.syvelio.maxray.dto.entities.ServerAffiliationInfo;
+import com.syvelio.maxray.dto.entities.SubscriptionCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;

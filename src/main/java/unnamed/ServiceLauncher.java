@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.syvelio.maxray.dto.SubscriptionUpdateMessage;
+import com.syvelio.maxray.dto.entities.SubscriptionCache;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Messages between the screens and the VPN service: broadcasts with an int "key" and a
@@ -42,6 +47,27 @@ public final class ServiceLauncher {
     // To the screens.
     public static void sendUpdate(Context context, int key, Serializable content) {
         sendBroadcast(context, ACTION_ACTIVITY, key, content);
+    }
+
+    /**
+     * The subscription update job: updates the message's subscriptions off the main thread, then has their
+     * servers tested as the list's "test all" does.
+     */
+    public static void d(Context context, SubscriptionUpdateMessage message) {
+        new Thread(() -> {
+            ArrayList<String> servers = new ArrayList<>();
+            for (SubscriptionCache cache : ProfileStore.subscriptions()) {
+                if (message.subscriptionIds.contains(cache.getGuid())) {
+                    try {
+                        SubscriptionUpdater.update(cache.getGuid(), cache.getSubscription());
+                    } catch (IOException e) {
+                        AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "subscription update failed: " + cache.getSubscription().getUrl(), e);
+                    }
+                    servers.addAll(ProfileStore.getProfileNames(cache.getGuid()));
+                }
+            }
+            MessageUtil.sendMsgToService(context, "com.syvelio.maxray.action.service", 7, servers);
+        }, "sub-update").start();
     }
 
     public static void startForegroundService(Context context, Intent intent) {

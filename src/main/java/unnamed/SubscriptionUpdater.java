@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.dto.entities.SubscriptionCache;
 
 import java.io.IOException;
 import java.io.InputStream;

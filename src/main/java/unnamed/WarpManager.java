@@ -301,7 +301,10 @@ public final class WarpManager {
     public static void removeSlotProfiles() {
         ArrayList<String> present = new ArrayList<>();
         for (String g : getSlotNames()) if (ProfileStore.getProfile(g) != null) present.add(g);
+        // A tunnel running on a slot stays the selection until the reconnect that the WARP screen asks for
+        String selected = ProfileStore.selectedServer();
         if (!present.isEmpty()) ProfileStore.removeProfiles(present);
+        ProfileStore.setSelectedServer(selected);
         post(onResult);
     }
 

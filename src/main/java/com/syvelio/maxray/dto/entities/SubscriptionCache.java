@@ -1,4 +1,6 @@
-package unnamed;
+package com.syvelio.maxray.dto.entities;
+
+import unnamed.SubscriptionItem;
 
 /** One stored subscription and its id. */
 public final class SubscriptionCache {

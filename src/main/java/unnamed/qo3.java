@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Kind 6, launched by the subscription settings' update: updates every subscription on an IO thread. */
+public final class qo3 implements Function2<Object, Object, Object> {
+    public final aa5 viewModel;
+    public final int kind;
+
+    public qo3(aa5 viewModel, Continuation completion, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        new Thread(SubscriptionUpdater::updateAll, "sub-update").start();
+        return tu5.a;
+    }
+}
