@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
         } catch (Throwable e) {
             code = null;
         }
-        String text = code != null ? "Report sent: " + code : "Report could not be sent";
+        String text = code != null ? activity.getString(R.string.wr_diag_sent, code) : activity.getString(R.string.wr_diag_failed);
         activity.runOnUiThread(() -> Toast.makeText(activity, text, 1).show());
     }
 

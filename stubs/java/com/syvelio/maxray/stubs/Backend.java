@@ -93,6 +93,9 @@ public final class Backend {
                     crashReports.add(new JSONObject(text));
                     reply = "{\"ok\":true}";
                     break;
+                case "help.php":
+                    reply = data.getString("help");
+                    break;
                 case "wr_share.php":
                     reply = share(new JSONObject(text)).toString();
                     break;
@@ -105,7 +108,7 @@ public final class Backend {
             reply = "";
         }
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", (path.equals("help.php") ? "text/html" : "application/json") + "; charset=UTF-8");
         exchange.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -24,6 +24,13 @@ public final class BaseUrl {
         return new String(decode, Encodings.UTF_8);
     }
 
+    // The help screen's page
+    public final String getHelpUrl() {
+        System.loadLibrary("keys");
+        byte[] decode = Base64.decode(getSecureBaseUrlForHelpActivity2(), 0);
+        return new String(decode, Encodings.UTF_8);
+    }
+
     // MainActivity reports both to the backend: the base URL and the token key.
     public final String getPrimary() {
         return getBaseUrl();

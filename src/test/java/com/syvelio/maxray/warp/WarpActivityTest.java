@@ -115,11 +115,12 @@ public class WarpActivityTest {
         // Send diagnostics reaches the backend; back closes
         int before = Backend.requests.size();
         clickText(activity, R.string.wr_diag_send);
-        for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Report sent"); i++) {
+        String sent = activity.getString(R.string.wr_diag_sent, "");
+        for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(sent); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Report sent"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(sent));
         assertTrue(Backend.requests.size() > before);
         clickText(activity, 0);
         assertTrue(activity.isFinishing());
