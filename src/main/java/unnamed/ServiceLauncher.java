@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.syvelio.maxray.dto.SubscriptionUpdateMessage;
 import com.syvelio.maxray.dto.entities.SubscriptionCache;
+import com.syvelio.maxray.service.RealPingService;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -66,7 +67,7 @@ public final class ServiceLauncher {
                     servers.addAll(ProfileStore.getProfileNames(cache.getGuid()));
                 }
             }
-            MessageUtil.sendMsgToService(context, "com.syvelio.maxray.action.service", 7, servers);
+            context.startService(new Intent(context, RealPingService.class).putExtra("key", 7).putExtra("content", servers));
         }, "sub-update").start();
     }
 

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.syvelio.maxray.R;
+import com.syvelio.maxray.service.RealPingService;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,13 +65,12 @@ public class SubSettingActivityTest {
         ProfileStore.writeBoolean("pref_auto_test_after_update_subscription", true);
         activity.findViewById(R.id.btnSubUpdate).performClick();
         assertEquals(activity.getString(R.string.subscription_updater_job_tips), ShadowToast.getTextOfLatestToast());
-        List<Intent> sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        for (int i = 0; i < 100 && sent.isEmpty(); i++) {
+        Intent test = null;
+        for (int i = 0; i < 100 && test == null; i++) {
             Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            test = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
-        Intent test = sent.get(sent.size() - 1);
-        assertEquals(7, test.getIntExtra("key", 0));
+        assertEquals(RealPingService.class.getName(), test.getComponent().getClassName());
         assertEquals(ProfileStore.getProfileNames("sub1"), test.getSerializableExtra("content"));
         assertEquals("Other", ProfileStore.getProfile(ProfileStore.getProfileNames("sub1").get(0)).getRemarks());
     }
