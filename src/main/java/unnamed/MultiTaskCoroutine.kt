@@ -39,7 +39,7 @@ class MultiTaskCoroutine : pc5, r52 {
         processed: fe4,
         keyPrefix: String?,
         distribution: String?,
-        completion: vy0
+        completion: vy0?
     ) : super(2, completion) {
         kind = 6
         first = session

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.SystemClock;
+
+import com.syvelio.maxray.customClasses.BaseUrl;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 import com.syvelio.maxray.dto.entities.SubscriptionCache;
 
@@ -14,6 +17,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Updates subscriptions: fetches each enabled subscription's URL and replaces its profiles with the share links
@@ -37,10 +43,31 @@ public final class SubscriptionUpdater {
     }
 
     public static int update(String subscriptionId, SubscriptionItem subscription) throws IOException {
-        int imported = importLinks(fetch(subscription.getUrl()), subscriptionId);
+        String body = fetch(subscription.getUrl());
+        int imported = body.trim().startsWith("[") ? importEncrypted(body, subscriptionId) : importLinks(body, subscriptionId);
         subscription.lastUpdated = System.currentTimeMillis();
         ProfileStore.putSubscription(subscriptionId, subscription);
         return imported;
+    }
+
+    /**
+     * The app's own subscriptions answer a JSON array of encrypted items (config_code, token). MultiTaskCoroutine's
+     * kind 6 decrypts them with the backend's token key and imports each: share links, or the WARP_CONFIGS and
+     * MASQUE_CONFIGS slot lists. The subscription's old profiles go first, as importLinks replaces them.
+     */
+    static int importEncrypted(String body, String subscriptionId) throws IOException {
+        JSONArray configs;
+        try {
+            configs = new JSONArray(body);
+        } catch (JSONException e) {
+            throw new IOException("not a config list", e);
+        }
+        ConfigUpdateSession session = new ConfigUpdateSession(ProfileStore.context(), subscriptionId);
+        ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
+        session.clearedAt = SystemClock.elapsedRealtime();
+        new MultiTaskCoroutine(session, configs, session.generation, new fe4(), new BaseUrl().getTokenKey(), null, null)
+                .t(tu5.a);
+        return ProfileStore.getProfileNames(subscriptionId).size();
     }
 
     /** HTTP(S) through ConfigProvider's long-timeout client (25); other URLs (file:) are read directly. */

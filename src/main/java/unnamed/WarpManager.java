@@ -276,8 +276,12 @@ public final class WarpManager {
         return item;
     }
 
-    /** A subscription's WARP_CONFIGS list: the slots' place (-2 hides them) and their names, as MASQUE keeps its own. */
-    public static void saveSubscriptionList(int marker, Context c, List<String> names) {
+    /**
+     * A subscription's WARP_CONFIGS list, as MASQUE keeps its own: the slots' place (-2 hides them) and their names,
+     * whose chain specs ChainRouting keeps.
+     */
+    public static void saveSubscriptionList(int marker, Context c, List<String> lines) {
+        ArrayList names = ChainRouting.saveChainSpecs(lines, true);
         prefs(c).edit().putInt("list_marker", marker)
                 .putString("list_names", names == null ? "" : new org.json.JSONArray(names).toString()).commit();
     }

@@ -7,14 +7,22 @@ import com.sun.net.httpserver.HttpServer;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 
 import java.net.InetSocketAddress;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,5 +107,39 @@ public class SubscriptionUpdaterTest {
 
         assertNull(((Function1) parsers.get("vmess://")).invoke("vmess://not-base64-json"));
         assertNull(((Function1) parsers.get("trojan://")).invoke("trojan://pw@host-without-port"));
+    }
+
+    /** An item of the app's own encrypted list: AES-GCM under SHA-256(token key + token), IV first, tag last. */
+    static JSONObject encrypted(String text, String token) throws Exception {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest(("test-token-key" + token).getBytes(StandardCharsets.UTF_8));
+        byte[] iv = new byte[12];
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+        byte[] sealed = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        byte[] data = new byte[12 + sealed.length];
+        System.arraycopy(iv, 0, data, 0, 12);
+        System.arraycopy(sealed, 0, data, 12, sealed.length);
+        return new JSONObject().put("config_code", Base64.getEncoder().encodeToString(data)).put("token", token);
+    }
+
+    @Test
+    public void anEncryptedListImportsItsLinksAndTheSlotLists() throws Exception {
+        System.setProperty("maxray.token_key", "test-token-key");
+        JSONObject wrongKey = encrypted("trojan://pw@example.org:443#Hidden", "t4");
+        wrongKey.put("token", "other");
+        String body = new JSONArray().put(encrypted("trojan://pw@example.org:443#Trojan", "t1"))
+                .put(encrypted("MASQUE_CONFIGS [Masque A, Masque B, Masque C]", "t2"))
+                .put(encrypted("warp_configs\n[Warp A, Warp B, Warp C, Warp D]", "t3")).put(wrongKey).toString();
+        assertEquals(1, SubscriptionUpdater.importEncrypted(body, "sub1"));
+        assertEquals(List.of("Trojan"), remarks("sub1"));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        // Each list goes after the one profile imported before it, cut to its side's slot count.
+        assertEquals(1, WarpManager.prefs(app).getInt("list_marker", -1));
+        assertEquals("[\"Warp A\",\"Warp B\",\"Warp C\"]", WarpManager.prefs(app).getString("list_names", ""));
+        assertEquals(1, MasqueManager.prefs(app).getInt("list_marker", -1));
+        assertEquals(List.of("Masque A", "Masque B"), MasqueManager.readListNames(app));
+        // The WARP list came after the MASQUE list.
+        assertEquals(false, MasqueManager.isAfterWr(app));
     }
 }
