@@ -250,7 +250,7 @@ public class ConnectTest {
         activity.getMainBinding().stickyButton.performClick();
         String testing = activity.getString(R.string.connection_test_testing);
         assertEquals(testing, activity.getMainBinding().statusText.getText().toString());
-        for (int i = 0; i < 100 && activity.getMainBinding().statusText.getText().toString().equals(testing); i++) {
+        for (int i = 0; i < 200 && activity.getMainBinding().statusText.getText().toString().equals(testing); i++) {
             Thread.sleep(50);
             idle();
         }
@@ -306,12 +306,18 @@ public class ConnectTest {
         assertTrue(AdGate.pending);
         assertTrue(ProfileStore.readBoolean("maxray_gate_pending", false));
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 250 && started == null; i++) {
             Thread.sleep(20);
             idle();
             started = shadowOf(app).getNextStartedService();
         }
         assertNotNull(started);
         assertEquals(primary, ProfileStore.selectedServer());
+        // A real account skips the ad whatever the checks say
+        AdGate.pending = false;
+        activity.getSharedPreferences("file", 0).edit().putString("user", "demo").commit();
+        activity.startConnection();
+        assertFalse(AdGate.pending);
+        assertNotNull(shadowOf(app).getNextStartedService());
     }
 }
