@@ -24,7 +24,12 @@ public final class EndpointProbeTask implements Callable<WarpEndpoint> {
     @Override
     public WarpEndpoint call() {
         if ((Boolean) cancelCheck.get()) return null;
-        long ms = DnsProber.measureLatency(host, port, account, noise, protector, 0);
+        // The "host_map" setting sends the probe elsewhere, or nowhere for a host it does not list (as MASQUE's probes)
+        String target = WarpManager.mapAddress(ConfigBuilder.endpoint(host, port));
+        if (target == null) return null;
+        int colon = target.lastIndexOf(':');
+        long ms = DnsProber.measureLatency(target.substring(0, colon).replace("[", "").replace("]", ""),
+                Integer.parseInt(target.substring(colon + 1)), account, noise, protector, 0);
         return ms > 0L ? new WarpEndpoint(ConfigBuilder.endpoint(host, port), ms) : null;
     }
 }
