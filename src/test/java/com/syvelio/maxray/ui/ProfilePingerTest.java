@@ -3,7 +3,10 @@ package com.syvelio.maxray.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ConfigType;
 import unnamed.ItemViewHolder;
@@ -123,6 +127,29 @@ public class ProfilePingerTest {
                 new ArrayList<>(Arrays.asList(guid)), false, v -> { });
         assertEquals(-1L, pinger.pingConfig(guid));
         assertEquals(2, requests.get());
+    }
+
+    @Test
+    public void aWarpSlotKeepsItsStoredDelayWhileTheVpnIsUpAndIsMeasuredAgainWithoutIt() {
+        ProfileItem item = ProfileItem.Companion.create(ConfigType.VLESS);
+        item.setServer("127.0.0.1");
+        item.setServerPort("443");
+        item.setSecretKey("key-1");
+        String slot = ProfileStore.putProfile(item, "warpi_warp_slot_0");
+        ProfileStore.writeString("wr_ping_" + slot, "85,1000,wifi");
+        ProfilePinger pinger = new ProfilePinger(Robolectric.buildService(RealPingService.class).create().get(),
+                new ArrayList<>(Arrays.asList(slot)), false, v -> { });
+        ConnectivityManager cm = (ConnectivityManager) activity.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        assertEquals(85L, pinger.pingConfig(slot));
+        assertEquals(0, requests.get());
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        long delay = pinger.pingConfig(slot);
+        assertTrue(delay > 0L);
+        assertEquals(1, requests.get());
+        assertTrue(ProfileStore.readString("wr_ping_" + slot).startsWith(delay + ","));
     }
 
     @Test
