@@ -83,12 +83,13 @@ public class ProfilePingerTest {
         return guid;
     }
 
+    /** The last ping service started. */
     Intent startedPingService() {
-        Intent intent;
-        do {
-            intent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-        } while (!RealPingService.class.getName().equals(intent.getComponent().getClassName()));
-        return intent;
+        Intent last = null;
+        for (Intent intent; (intent = Shadows.shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            if (RealPingService.class.getName().equals(intent.getComponent().getClassName())) last = intent;
+        }
+        return last;
     }
 
     String rowDelay(int position) {

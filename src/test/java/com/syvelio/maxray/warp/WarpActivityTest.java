@@ -54,10 +54,16 @@ public class WarpActivityTest {
     }
 
     @After
-    public void tearDown() {
-        // The search thread ends once it is no longer the engine
+    public void tearDown() throws InterruptedException {
+        // The search thread ends once it is no longer the engine; its last pass marks a restart, which is no
+        // later test's.
+        Thread search = WarpManager.engine;
         WarpManager.engine = null;
         WarpManager.stopSearch();
+        if (search != null) {
+            search.join(30000);
+        }
+        WarpManager.restartPending = false;
     }
 
     static void awaitReady(WarpActivity activity) throws InterruptedException {
