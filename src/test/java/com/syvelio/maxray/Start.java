@@ -61,16 +61,17 @@ public final class Start {
             }
             String[] taps = System.getProperty("taps", "").startsWith("${") ? new String[] {""} : System.getProperty("taps", "").split(",");
             java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+            // Delay tests (the connection test, WARP's verification) time a request to this machine.
+            com.sun.net.httpserver.HttpServer web = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+            web.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
+            });
+            web.start();
+            unnamed.ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + web.getAddress().getPort() + "/generate_204");
             if (taps[0].length() > 0) {
-                // The user has given the VPN consent before. The connection test times a request to this machine.
+                // The user has given the VPN consent before.
                 org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
-                com.sun.net.httpserver.HttpServer web = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-                web.createContext("/", exchange -> {
-                    exchange.sendResponseHeaders(204, -1);
-                    exchange.close();
-                });
-                web.start();
-                unnamed.ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + web.getAddress().getPort() + "/generate_204");
                 // The backend's answer (whose expiry check logs out) comes once the taps are done, as on a slow network.
                 unnamed.RequestQueueProvider.instance.executor.execute(() -> {
                     try {

@@ -29,7 +29,8 @@ import unnamed.HandshakeCrypto;
  * a local HTTP server that registers devices from the request it gets (id, token, the client's
  * public key, addresses, client id) and answers account checks, key changes and the trace; and a
  * UDP WireGuard responder that completes the handshake and answers every data packet. hostMap()
- * gives the app's "host_map" setting that points the API's names and fixed addresses here.
+ * gives the app's "host_map" setting that points the API's names and fixed addresses, and the
+ * endpoint name that the backend stand-in shares, here.
  */
 public final class WarpApi {
     public static HttpServer server;
@@ -40,6 +41,8 @@ public final class WarpApi {
     // The requests in order, "METHOD path (Host)", for tries and tests
     public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     static final SecureRandom random = new SecureRandom();
+    // The name of the WARP endpoint in stubs/backend.json ("warp_endpoints"); a reserved name that resolves nowhere
+    public static final String ENDPOINT_NAME = "engage.warp.test";
 
     /** Starts both servers on free local ports (once). */
     public static synchronized void start() throws IOException {
@@ -61,14 +64,17 @@ public final class WarpApi {
         return "127.0.0.1:" + endpoint.getLocalPort();
     }
 
-    /** The setting for the app: every API name and fixed address of the registration routes to this server. */
+    /**
+     * The setting for the app: every API name and fixed address of the registration routes to this server, and
+     * ENDPOINT_NAME (the endpoint that the backend stand-in shares) to the WireGuard responder.
+     */
     public static String hostMap() {
         StringBuilder sb = new StringBuilder();
         for (String name : Arrays.asList("api.cloudflareclient.com", "api.devices.cloudflare.com", "104.24.4.6",
                 "104.18.0.6", "www.cloudflare.com")) {
             sb.append(name).append('=').append(address()).append('\n');
         }
-        return sb.toString();
+        return sb.append(ENDPOINT_NAME).append('=').append(endpointAddress()).append('\n').toString();
     }
 
     static void handle(HttpExchange ex) throws IOException {
