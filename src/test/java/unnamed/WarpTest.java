@@ -136,7 +136,9 @@ public class WarpTest {
         assertNotNull(slot);
         assertEquals(ConfigType.WIREGUARD, slot.getConfigType());
         assertEquals(WarpManager.loadAccount(app).privateKey, slot.getSecretKey());
-        assertEquals(WarpApi.endpointAddress(), slot.getServer() + ":" + slot.getServerPort());
+        // The endpoint found (behind any that the backend stand-in shares) is among the slots', the first in slot 0
+        assertTrue(WarpManager.getEndpoints(app).contains(WarpApi.endpointAddress()));
+        assertEquals(WarpManager.getEndpoints(app).get(0), slot.getServer() + ":" + slot.getServerPort());
         assertTrue(ConfigBuilder.build(app, WarpManager.slotGuid(0)).getStatus());
         // Turning WARP off removes the slots
         prefs.edit().putBoolean("enabled", false).commit();

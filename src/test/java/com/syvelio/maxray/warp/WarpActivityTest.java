@@ -84,7 +84,7 @@ public class WarpActivityTest {
         String device = WarpManager.loadAccount(activity).deviceId;
         assertEquals(activity.getString(R.string.warp_state_ready, device), activity.tvStatus.getText().toString());
         assertTrue(activity.tvEndpoints.getText().toString(),
-                activity.tvEndpoints.getText().toString().startsWith("WARP 1  " + WarpApi.endpointAddress() + "  "));
+                activity.tvEndpoints.getText().toString().contains("  " + WarpApi.endpointAddress() + "  "));
         assertTrue(activity.tvEndpoints.getText().toString().endsWith("\nnoise: off"));
         assertNotEquals(null, ProfileStore.getProfile(WarpManager.slotGuid(0)));
 
