@@ -30,8 +30,9 @@ import java.time.Duration;
  * the first screen is the manifest's launcher activity, or -Dactivity=<class> with -Dextras=key=value,... . It
  * follows each activity that a screen starts, prints the visible texts of every screen and saves a PNG of it under
  * target/screens/. The backend stand-in of stubs/ runs beside it. -Dserver=<share link> imports a server and selects
- * it; -Dtaps=<view or menu item id>,... taps those of the first screen in turn, running the services the app starts, as
- * Android would. A launcher, not a test: it asserts nothing.
+ * it; -Dsubscription=<file of share links> serves them as a subscription; -Dtaps=<view or menu item id>,... taps
+ * those of the first screen in turn, running the services the app starts, as Android would. A launcher, not a test:
+ * it asserts nothing.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -69,6 +70,19 @@ public final class Start {
             });
             web.start();
             unnamed.ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + web.getAddress().getPort() + "/generate_204");
+            // -Dsubscription=<share links file>: this server serves it, and the app's store keeps it as a subscription.
+            String subscription = System.getProperty("subscription", "");
+            if (!subscription.isEmpty() && !subscription.startsWith("${")) {
+                byte[] links = java.nio.file.Files.readAllBytes(new File(subscription).toPath());
+                web.createContext("/sub", exchange -> {
+                    exchange.sendResponseHeaders(200, links.length);
+                    exchange.getResponseBody().write(links);
+                    exchange.close();
+                });
+                unnamed.SubscriptionItem item = new unnamed.SubscriptionItem();
+                item.url = "http://127.0.0.1:" + web.getAddress().getPort() + "/sub";
+                unnamed.ProfileStore.putSubscription("start", item);
+            }
             if (taps[0].length() > 0) {
                 // The user has given the VPN consent before.
                 org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
