@@ -299,9 +299,13 @@ public final class MasqueManager {
     public static List scanEndpoints(MasqueAccount account, List<MasqueEndpoint> endpoints, int want, ScanListener listener) {
         try {
             JSONArray arr = new JSONArray();
+            // The core answers with the address it was given: a hit is taken back to the endpoint it stands for
+            HashMap<String, MasqueEndpoint> byTarget = new HashMap<>();
             for (MasqueEndpoint ep : endpoints) {
                 String target = WarpManager.mapAddress(ep.address);
-                if (target != null) arr.put(new JSONObject().put("endpoint", target).put("transport", ep.transport));
+                if (target == null) continue;
+                arr.put(new JSONObject().put("endpoint", target).put("transport", ep.transport));
+                byTarget.putIfAbsent(ep.transport + "://" + target, ep);
             }
             ScanCallbackAdapter callback = new ScanCallbackAdapter(listener);
             JSONArray res = new JSONArray(Libv2ray.masqueScan(buildConfig(account, null), arr.toString(), want, 12L,
@@ -311,8 +315,8 @@ public final class MasqueManager {
                 JSONObject o = res.optJSONObject(i);
                 // Entries that are not objects are skipped. Missing rtt counts as -1 and is
                 // dropped below.
-                HitRecord hit = o == null ? null : new HitRecord(
-                        new MasqueEndpoint(o.optString("endpoint"), o.optString("transport", "h3")),
+                MasqueEndpoint ep = o == null ? null : new MasqueEndpoint(o.optString("endpoint"), o.optString("transport", "h3"));
+                HitRecord hit = o == null ? null : new HitRecord(byTarget.getOrDefault(ep.toString(), ep),
                         o.optLong("rtt", -1L), null);
                 if (hit != null) hits.add(hit);
             }
@@ -1218,11 +1222,14 @@ public final class MasqueManager {
             if (wasRunning && !vpnRunning) cooldownUntil = System.currentTimeMillis() + 20000L;
             wasRunning = vpnRunning;
             int session = sessionId;
+            // startedAt marks a pass in progress, which the service's prepare step waits for
+            startedAt = System.currentTimeMillis();
             try {
                 if (runOnce(c, session)) lastRunAt = System.currentTimeMillis();
             } catch (Throwable t) {
                 log("run error: " + t.getMessage());
             }
+            startedAt = 0L;
             if (session != sessionId) restartPending = true;
             long wait = cooldownUntil - System.currentTimeMillis();
             awaitSignal(wait > 0L ? wait : 600000L);

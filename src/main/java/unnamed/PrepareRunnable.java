@@ -6,7 +6,7 @@ import android.os.Looper;
 
 /**
  * Waits on its own thread, until the prepare deadline, for the MASQUE (kind 0) or WARP (kind 1) engine to
- * finish its run, then starts the core service on the main thread, unless a newer start (a larger
+ * finish its pass, then starts the core service on the main thread, unless a newer start (a larger
  * generation) has replaced this one.
  */
 public final class PrepareRunnable implements Runnable {
@@ -28,7 +28,9 @@ public final class PrepareRunnable implements Runnable {
         try {
             while (System.currentTimeMillis() < (kind == 0 ? MasqueManager.prepareDeadline : WarpManager.prepareDeadline)) {
                 Thread engine = kind == 0 ? MasqueManager.engine : WarpManager.engine;
-                if (engine == null || !engine.isAlive()) {
+                // The engine's thread lives on between passes: the wait ends once no pass runs
+                boolean busy = kind == 0 ? MasqueManager.startedAt != 0L : WarpManager.isSearchActive(context);
+                if (engine == null || !engine.isAlive() || !busy) {
                     break;
                 }
                 Thread.sleep(250L);

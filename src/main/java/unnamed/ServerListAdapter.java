@@ -251,7 +251,8 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
                         missingId = R.id.tv_wr_search_hint;
                         TextView searchHint = (TextView) ViewFinder.findChildViewById(view, R.id.tv_wr_search_hint);
                         if (searchHint != null) {
-                            ItemBinding footerBinding = new ItemBinding(root, searchLayout, searchProgress, searchText, searchHint);
+                            // The footer's text is its title and its spinner its status, as onBindViewHolder reads them
+                            ItemBinding footerBinding = new ItemBinding(root, searchLayout, searchText, searchProgress, searchHint);
                             return new FooterViewHolder(footerBinding);
                         }
                     }

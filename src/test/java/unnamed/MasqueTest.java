@@ -14,12 +14,20 @@ import com.syvelio.maxray.stubs.WarpApi;
 import java.net.ServerSocket;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.syvelio.maxray.ui.MainActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The MASQUE slots, their failover and cooldown, and the VPN broadcasts both managers follow. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +98,119 @@ public class MasqueTest {
         } finally {
             MasqueManager.cooldownUntil = 0L;
             MasqueManager.vpnRunning = false;
+        }
+    }
+
+    @Test
+    public void theMainScreenRunRegistersFindsAnEndpointAndListsTheSlot() throws Exception {
+        // The backend stays unreachable (its expiry gate would log out): the account comes from the registration API
+        System.setProperty("maxray.base_url", "http://127.0.0.1:9/api/");
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        MasqueManager.prefs(app).edit().clear().commit();
+        WarpManager.prefs(app).edit().putString("host_map", WarpApi.hostMap() + "162.159.198.1=127.0.0.1:" + live.getLocalPort()).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        try {
+            for (int i = 0; i < 300 && activity.getViewModel().serversCache.stream()
+                    .noneMatch(row -> row.getGuid().equals(MasqueManager.slotName(0))); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(String.valueOf(MasqueManager.logLines), MasqueState.READY, MasqueManager.phase);
+            assertTrue(MasqueManager.progress > 0);
+            assertEquals("h3://162.159.198.1:443", MasqueManager.readSlotEndpoint(app, 0).toString());
+            assertTrue(activity.getViewModel().serversCache.stream().anyMatch(row -> row.getGuid().equals(MasqueManager.slotName(0))));
+            // Connecting to the slot: the prepare step waits for no pass in progress, then starts the service
+            while (shadowOf(app).getNextStartedService() != null) {
+            }
+            LauncherManager.startServiceFrom(activity, MasqueManager.slotName(0));
+            Intent started = null;
+            for (int i = 0; i < 50 && started == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                started = shadowOf(app).getNextStartedService();
+            }
+            assertNotNull(started);
+            // A run cut short by a stop asks for a restart, which the next resume makes at once
+            MasqueManager.restartPending = true;
+            MasqueManager.cooldownUntil = System.currentTimeMillis() + 60000L;
+            controller.pause().resume();
+            assertFalse(MasqueManager.restartPending);
+            assertEquals(0L, MasqueManager.cooldownUntil);
+        } finally {
+            // The run's thread ends, and no later pass puts the slots back
+            MasqueManager.prefs(app).edit().putBoolean("enabled", false).commit();
+            for (int i = 0; i < 20 && MasqueManager.engine.isAlive(); i++) {
+                MasqueManager.runningTask = null;
+                MasqueManager.wakeWaiters();
+                MasqueManager.engine.join(1000L);
+            }
+            MasqueManager.clearSlots();
+        }
+    }
+
+    @Test
+    public void aProbeThatTimesOutFailsAtItsTimeout() throws Exception {
+        // A listener whose queue is full takes no new connection, so the probe's connect waits out its timeout
+        try (ServerSocket full = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            for (int i = 0; i < 3; i++) {
+                try {
+                    new java.net.Socket().connect(full.getLocalSocketAddress(), 200);
+                } catch (java.io.IOException queueFull) {
+                }
+            }
+            WarpManager.prefs(app).edit().putString("host_map", "162.159.198.7=127.0.0.1:" + full.getLocalPort()).commit();
+            long start = System.currentTimeMillis();
+            Packet probe = MasqueManager.probeEndpoint(500L, new MasqueEndpoint("162.159.198.7:443", "h3"),
+                    MasqueManager.loadAccount(app), false);
+            long took = System.currentTimeMillis() - start;
+            assertEquals(-1L, probe.first);
+            assertTrue("took " + took, took >= 450L && took < 5000L);
+            assertEquals("probe h3://162.159.198.7:443: no answer", MasqueManager.status);
+        }
+    }
+
+    @Test
+    public void theMainScreenShowsTheSearchWhenNoServerAnswers() throws Exception {
+        System.setProperty("maxray.base_url", "http://127.0.0.1:9/api/");
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // MASQUE is off, so the list holds just the one server
+        MasqueManager.prefs(app).edit().putBoolean("enabled", false).commit();
+        MasqueManager.clearSlots();
+        LauncherManagerTest.select("192.0.2.10");
+        String guid = ProfileStore.selectedServer();
+        ProfileStore.putTestDelay(guid, -1L);
+        // The search the WARP screen started waits out a cooldown: its engine lives while the list shows its progress
+        WarpManager.cooldownUntil = System.currentTimeMillis() + 60000L;
+        WarpManager.INSTANCE.start(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            WarpManager.phase = WarpState.SCANNING;
+            WarpManager.total = 50;
+            WarpManager.progress = 12;
+            WarpManager.notifyStateChanged();
+            // The servers were tested by the config load, which the backend's gate leaves to the test
+            activity.serversTested = true;
+            activity.getViewModel().listUpdate.emit(-1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(android.view.View.VISIBLE, activity.getMainBinding().stickyPanel.getVisibility());
+            assertEquals("Searching WARP endpoints 12/50", activity.getMainBinding().stickyProgress.getText().toString());
+            androidx.recyclerview.widget.RecyclerView list = activity.getMainBinding().recyclerView;
+            list.measure(1080, 4000);
+            list.layout(0, 0, 1080, 4000);
+            ItemBinding footer = ((ServerViewHolderBase) list.findViewHolderForAdapterPosition(
+                    list.getAdapter().getItemCount() - 1)).binding;
+            assertEquals(android.view.View.VISIBLE, footer.container.getVisibility());
+            assertEquals("Searching WARP endpoints 12/50", ((android.widget.TextView) footer.titleView).getText().toString());
+            // A server that answers hides the panel
+            ProfileStore.putTestDelay(guid, 120L);
+            WarpManager.notifyStateChanged();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(android.view.View.GONE, activity.getMainBinding().stickyPanel.getVisibility());
+        } finally {
+            WarpManager.stopSearch();
+            WarpManager.engine = null;
+            WarpManager.cooldownUntil = 0L;
         }
     }
 

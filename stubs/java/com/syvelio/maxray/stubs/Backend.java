@@ -27,9 +27,9 @@ import org.json.JSONObject;
 /**
  * Stand-in for the app's backend (a sign-in service that can't be had): a small local HTTP
  * server answering the requests the app makes, from the data file stubs/backend.json. It checks
- * the token key and the account, keeps one device per account, stores comments, crash reports
- * and shared WARP accounts, and never reports days remaining, so the app's expiry check always
- * logs out. start() sets the system properties that the stand-in "keys" library reads.
+ * the token key and the account, keeps one device per account, stores comments, crash reports,
+ * shared WARP and MASQUE accounts and the MASQUE endpoints devices report, and never reports days
+ * remaining, so the app's expiry check always logs out. start() sets the system properties that the stand-in "keys" library reads.
  */
 public final class Backend {
     public static HttpServer server;
@@ -40,6 +40,7 @@ public final class Backend {
     public static final List<JSONObject> crashReports = Collections.synchronizedList(new ArrayList<>());
     static final Map<String, String> deviceOfUser = new HashMap<>();
     static final List<JSONObject> warpPool = new ArrayList<>();
+    static final Map<String, JSONObject> sharedEndpoints = new java.util.LinkedHashMap<>();
     static int nextCommentId = 100;
 
     /** Starts the server on a free local port (once) and returns the port. */
@@ -194,26 +195,35 @@ public final class Backend {
         return comments.toString();
     }
 
-    // WARP and MASQUE sharing: accounts put by one device are handed to the next that asks.
+    // WARP and MASQUE sharing: accounts put by one device are handed to the next that asks, and boot
+    // hands out the data file's endpoints and those devices report as working.
     static synchronized JSONObject share(JSONObject request) throws JSONException {
         String action = request.optString("action");
+        String kind = action.startsWith("mq_") ? "mq" : "wr";
         switch (action) {
             case "put":
             case "mq_put":
-                warpPool.add(request.getJSONObject("account").put("kind", action));
+                warpPool.add(request.getJSONObject("account").put("kind", kind));
                 return new JSONObject().put("ok", true);
+            case "mq_report":
+                JSONArray reported = request.getJSONArray("endpoints");
+                for (int i = 0; i < reported.length(); i++) {
+                    sharedEndpoints.put(kind + " " + reported.getJSONObject(i).getString("ep"), reported.getJSONObject(i));
+                }
+                return new JSONObject().put("ok", true).put("need_spare", poolIndex(kind) < 0 ? 1 : 0);
             case "boot":
             case "mq_boot":
-                JSONObject reply = new JSONObject().put("endpoints",
-                        data.getJSONArray(action.equals("boot") ? "warp_endpoints" : "masque_endpoints"));
-                String kind = action.equals("boot") ? "put" : "mq_put";
-                if (request.optBoolean("need_account")) {
-                    for (int i = 0; i < warpPool.size(); i++) {
-                        if (warpPool.get(i).getString("kind").equals(kind)) {
-                            reply.put("account", warpPool.remove(i));
-                            break;
-                        }
+                // The data file's endpoints, then those devices reported
+                JSONArray endpoints = new JSONArray(data.getJSONArray(kind.equals("mq") ? "masque_endpoints" : "warp_endpoints").toString());
+                for (Map.Entry<String, JSONObject> e : sharedEndpoints.entrySet()) {
+                    if (e.getKey().startsWith(kind + " ")) {
+                        endpoints.put(e.getValue());
                     }
+                }
+                JSONObject reply = new JSONObject().put("endpoints", endpoints);
+                int index = poolIndex(kind);
+                if (request.optBoolean("need_account") && index >= 0) {
+                    reply.put("account", warpPool.remove(index));
                 }
                 return reply;
             case "diag":
@@ -221,6 +231,15 @@ public final class Backend {
             default:
                 return new JSONObject().put("ok", false);
         }
+    }
+
+    static int poolIndex(String kind) throws JSONException {
+        for (int i = 0; i < warpPool.size(); i++) {
+            if (warpPool.get(i).getString("kind").equals(kind)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static Map<String, String> parseForm(String text) throws IOException {
