@@ -108,6 +108,8 @@ public class MasqueTest {
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MasqueManager.prefs(app).edit().clear().commit();
         WarpManager.prefs(app).edit().putString("host_map", WarpApi.hostMap() + "162.159.198.1=127.0.0.1:" + live.getLocalPort()).commit();
+        // The run's thread of an earlier test's app ends first, so the run uses this app's settings
+        stopEngine();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         try {
@@ -138,14 +140,18 @@ public class MasqueTest {
             assertFalse(MasqueManager.restartPending);
             assertEquals(0L, MasqueManager.cooldownUntil);
         } finally {
-            // The run's thread ends, and no later pass puts the slots back
+            // No later pass puts the slots back
             MasqueManager.prefs(app).edit().putBoolean("enabled", false).commit();
-            for (int i = 0; i < 20 && MasqueManager.engine.isAlive(); i++) {
-                MasqueManager.runningTask = null;
-                MasqueManager.wakeWaiters();
-                MasqueManager.engine.join(1000L);
-            }
+            stopEngine();
             MasqueManager.clearSlots();
+        }
+    }
+
+    static void stopEngine() throws InterruptedException {
+        for (int i = 0; i < 30 && MasqueManager.engine != null && MasqueManager.engine.isAlive(); i++) {
+            MasqueManager.runningTask = null;
+            MasqueManager.wakeWaiters();
+            MasqueManager.engine.join(1000L);
         }
     }
 
@@ -208,6 +214,7 @@ public class MasqueTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(android.view.View.GONE, activity.getMainBinding().stickyPanel.getVisibility());
         } finally {
+            stopEngine();
             WarpManager.stopSearch();
             WarpManager.engine = null;
             WarpManager.cooldownUntil = 0L;

@@ -45,6 +45,8 @@ public class WarpShareApiTest {
         WarpManager.prefs(app).edit().clear()
                 .putString("host_map", WarpApi.hostMap() + "162.159.198.1=127.0.0.1:" + live.getLocalPort()).commit();
         MasqueManager.prefs(app).edit().clear().commit();
+        // No run's thread of an earlier test's app runs beside these calls
+        MasqueTest.stopEngine();
     }
 
     @After

@@ -51,9 +51,11 @@ public final class Start {
             Context app = RuntimeEnvironment.getApplication();
             // A device has an ANDROID_ID; Robolectric's settings start without one.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-            // The WARP registration API and a WARP endpoint answer on this machine (stubs WarpApi)
+            // The WARP registration API and a WARP endpoint answer on this machine (stubs WarpApi); so does a MASQUE
+            // address, at the API's port, as the core stand-in's MASQUE probe is a TCP connect
             com.syvelio.maxray.stubs.WarpApi.start();
-            unnamed.WarpManager.prefs(app).edit().putString("host_map", com.syvelio.maxray.stubs.WarpApi.hostMap()).commit();
+            unnamed.WarpManager.prefs(app).edit().putString("host_map", com.syvelio.maxray.stubs.WarpApi.hostMap()
+                    + "162.159.198.1=" + com.syvelio.maxray.stubs.WarpApi.address()).commit();
             System.out.println("Application: " + app.getClass().getName());
             String server = System.getProperty("server", "");
             if (!server.isEmpty() && !server.startsWith("${") && unnamed.SubscriptionUpdater.importLinks(server, "") > 0) {
