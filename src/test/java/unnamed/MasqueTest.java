@@ -147,12 +147,14 @@ public class MasqueTest {
         }
     }
 
+    /** Ends the run's thread as a stop does: a pass in progress gives up at its next check, and the loop ends. */
     static void stopEngine() throws InterruptedException {
-        for (int i = 0; i < 30 && MasqueManager.engine != null && MasqueManager.engine.isAlive(); i++) {
-            MasqueManager.runningTask = null;
-            MasqueManager.wakeWaiters();
-            MasqueManager.engine.join(1000L);
-        }
+        Thread engine = MasqueManager.engine;
+        MasqueManager.sessionId++;
+        MasqueManager.runningTask = null;
+        MasqueManager.wakeWaiters();
+        if (engine != null) engine.join(5000L);
+        MasqueManager.engine = null;
     }
 
     @Test
