@@ -153,7 +153,8 @@ public class MasqueTest {
         MasqueManager.sessionId++;
         MasqueManager.runningTask = null;
         MasqueManager.wakeWaiters();
-        if (engine != null) engine.join(5000L);
+        // A pass of another test's app may wait out its probes' timeouts first
+        if (engine != null) engine.join(60000L);
         MasqueManager.engine = null;
     }
 
