@@ -165,7 +165,8 @@ public final class ProfileStore {
     }
 
     public static void removeProfile(String guid) {
-        removeProfiles(List.of(guid));
+        // A list that may be asked whether it holds null (no selection)
+        removeProfiles(java.util.Collections.singletonList(guid));
     }
 
     public static void removeProfiles(List<String> guids) {

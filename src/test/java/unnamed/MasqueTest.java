@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import com.syvelio.maxray.stubs.WarpApi;
@@ -17,6 +18,9 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.syvelio.maxray.ui.MainActivity;
 
@@ -107,7 +111,13 @@ public class MasqueTest {
         System.setProperty("maxray.base_url", "http://127.0.0.1:9/api/");
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MasqueManager.prefs(app).edit().clear().commit();
-        WarpManager.prefs(app).edit().putString("host_map", WarpApi.hostMap() + "162.159.198.1=127.0.0.1:" + live.getLocalPort()).commit();
+        // The main screen hands WarpManager its view model's application: under Robolectric, AndroidX's shared
+        // view-model factory keeps the first test's one, so the setting goes to both
+        Context shared = new ViewModelProvider(new ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+                .get(WarpViewModel.class).application;
+        for (Context c : new Context[] {app, shared}) {
+            WarpManager.prefs(c).edit().putString("host_map", WarpApi.hostMap() + "162.159.198.1=127.0.0.1:" + live.getLocalPort()).commit();
+        }
         // The run's thread of an earlier test's app ends first, so the run uses this app's settings
         stopEngine();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
