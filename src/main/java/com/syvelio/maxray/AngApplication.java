@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application, created by Android from the manifest: reports crashes through
  * CrashReporter, counts the started activities for the app-open ad, and runs the start-up jobs.
  */
-public final class AngApplication extends Application {
+public class AngApplication extends Application {
     public final AppOpenAdManager appOpenAdManager = new AppOpenAdManager(this);
     public int activityCount;
     public boolean isActive;

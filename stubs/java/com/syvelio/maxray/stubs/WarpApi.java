@@ -69,12 +69,17 @@ public final class WarpApi {
      * ENDPOINT_NAME (the endpoint that the backend stand-in shares) to the WireGuard responder.
      */
     public static String hostMap() {
+        return hostMap(address()) + ENDPOINT_NAME + '=' + endpointAddress() + '\n';
+    }
+
+    /** The API names and fixed addresses of the registration, all routed to one place. */
+    public static String hostMap(String place) {
         StringBuilder sb = new StringBuilder();
         for (String name : Arrays.asList("api.cloudflareclient.com", "api.devices.cloudflare.com", "104.24.4.6",
                 "104.18.0.6", "www.cloudflare.com")) {
-            sb.append(name).append('=').append(address()).append('\n');
+            sb.append(name).append('=').append(place).append('\n');
         }
-        return sb.append(ENDPOINT_NAME).append('=').append(endpointAddress()).append('\n').toString();
+        return sb.toString();
     }
 
     static void handle(HttpExchange ex) throws IOException {
