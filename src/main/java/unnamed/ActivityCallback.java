@@ -38,9 +38,12 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
                 labels[i].setText(text.getText());
                 activity.updateMenuIcons();
             } else if (text.getType() == EventType.TX_MESSAGE) {
+                // a text arriving for a card shows that card
                 main.commentText.setText(text.getText());
+                main.commentsCard.setVisibility(View.VISIBLE);
             } else if (text.getType() == EventType.TX_MESSAGE_NEWS) {
                 main.newsText.setText(text.getText());
+                main.addServerButton.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -70,6 +73,8 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
                     activity.getServerAdapter().notifyDataSetChanged();
                 }
                 activity.updateStickyStatus();
+                // a ping result or a batch's end may leave the running server failing
+                activity.checkBadServer();
                 break;
             }
             case 5:

@@ -621,8 +621,9 @@ public final class MainActivityTask implements Provider, b52 {
         }
     }
 
-    // After the backend's use_database reload: the list is rebuilt from the refreshed store.
+    // After the backend's use_database reload (MainActivity.loadDataBase has rebuilt the list):
+    // the remote config calls its task under this name, which runs it.
     public final void doCacheHash() {
-        mainActivity.getViewModel().reloadServerList();
+        execute();
     }
 }

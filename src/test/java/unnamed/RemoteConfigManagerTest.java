@@ -77,6 +77,8 @@ public class RemoteConfigManagerTest {
 
     @Test
     public void aReplysLinksAndConfigsAreApplied() throws Exception {
+        // Cards 2 to 6 show only once the reply gives their link.
+        assertEquals(View.GONE, activity.getContentBinding().linkItem2.getVisibility());
         JSONObject info = new JSONObject().put("url1_title", "Channel").put("url1_link", "http://127.0.0.1/c")
                 .put("url2_title", "Support").put("url2_link", "http://127.0.0.1/s").put("help_url", "http://127.0.0.1/h");
         network.applyAppInfo(new JSONObject().put("load_app_info", new org.json.JSONArray().put(info)));
@@ -89,5 +91,39 @@ public class RemoteConfigManagerTest {
         network.applyAdConfig(ads);
         assertFalse(AdState.snapshot.isActive);
         assertEquals(90000L, AdState.snapshot.maxTimeMs);
+    }
+
+    @Test
+    public void aPostOrNewsShowsItsCardAndTheNewsCardOpensItsScreen() throws Exception {
+        org.json.JSONArray items = new org.json.JSONArray()
+                .put(new JSONObject().put("type", "post").put("message", "Fast servers"))
+                .put(new JSONObject().put("type", "news").put("message", "Read this").put("open_activity", "SellersActivity"));
+        network.applyComments(new JSONObject().put("load_comments", items));
+        assertEquals(View.VISIBLE, activity.getMainBinding().commentsCard.getVisibility());
+        assertEquals("Fast servers", activity.getMainBinding().commentText.getText().toString());
+        assertEquals(View.VISIBLE, activity.getMainBinding().addServerButton.getVisibility());
+        activity.getMainBinding().addServerButton.performClick();
+        assertEquals(com.syvelio.maxray.ui.SellersActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // A reply without load_comments hides both.
+        network.applyComments(new JSONObject());
+        assertEquals(View.GONE, activity.getMainBinding().commentsCard.getVisibility());
+        assertEquals(View.GONE, activity.getMainBinding().addServerButton.getVisibility());
+    }
+
+    @Test
+    public void aDatabaseReloadStartsTheUpdateCheckOnce() throws Exception {
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager play =
+                new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(activity);
+        activity.updater.updateManager = play;
+        JSONObject reply = new JSONObject().put("load_configs", new org.json.JSONArray().put(new JSONObject().put("use_database", "1")));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> network.loadConfigs(reply, null, null, network.getLoadGeneration(), completion));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(activity.updateCheckStarted);
+        // The check asked Play; a second start of the task does not ask again.
+        AppUpdater second = new AppUpdater(activity, null);
+        activity.updater = second;
+        activity.network.getDialogHelper().doCacheHash();
+        assertNull(second.updateManager);
     }
 }

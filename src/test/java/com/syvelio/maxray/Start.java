@@ -31,7 +31,8 @@ import java.time.Duration;
  * the first screen is the manifest's launcher activity, or -Dactivity=<class> with -Dextras=key=value,... . It
  * follows each activity that a screen starts, prints the visible texts of every screen and saves a PNG of it under
  * target/screens/. The backend stand-in of stubs/ runs beside it. -Dserver=<share link> imports a server and selects
- * it; -Dsubscription=<file of share links> serves them as a subscription; -Dtaps=<view or menu item id>,... taps
+ * it; -Dsubscription=<file of share links> serves them as a subscription; -Dtext=<view id>=<text>,... types into
+ * those fields of the first screen; -Dtaps=<view or menu item id>,... then taps
  * those of the first screen in turn, running the services the app starts, as Android would. A launcher, not a test:
  * it asserts nothing.
  */
@@ -107,6 +108,13 @@ public final class Start {
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
                 Activity activity = controller.get();
                 settle();
+                // -Dtext=<view id>=<text>,...: types into those fields of the first screen, before its taps.
+                for (String pair : n == 1 ? System.getProperty("text", "").split(",") : new String[0]) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) {
+                        ((TextView) activity.findViewById(activity.getResources().getIdentifier(kv[0], "id", app.getPackageName()))).setText(kv[1]);
+                    }
+                }
                 for (int t = 0; n == 1 && t < taps.length && taps[0].length() > 0; t++) {
                     if (t == 0) {
                         show(activity, new File(dir, "1-" + cls.getSimpleName() + "-0.png"));
@@ -188,11 +196,26 @@ public final class Start {
             System.out.println("== " + activity.getClass().getName());
             StringBuilder texts = new StringBuilder();
             collect(root, texts);
+            // a dialog the screen shows (the login's answer, say) is shown over it
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Context owner = dialog != null ? dialog.getContext() : null;
+            while (owner instanceof android.content.ContextWrapper && owner != activity) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            View front = owner == activity && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            if (front != null) {
+                collect(front, texts);
+            }
             System.out.print(texts);
             int w = root.getWidth() > 0 ? root.getWidth() : 1080;
             int h = root.getHeight() > 0 ? root.getHeight() : 1920;
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new android.graphics.Canvas(bitmap));
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            root.draw(canvas);
+            if (front != null) {
+                canvas.translate((w - front.getWidth()) / 2f, (h - front.getHeight()) / 2f);
+                front.draw(canvas);
+            }
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

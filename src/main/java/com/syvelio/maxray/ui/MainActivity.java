@@ -652,12 +652,13 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     }
 
     /**
-     * False before onCreate has created uiHelper. Otherwise this is true while connected or
-     * connecting, while the tracker reports connecting, or once a start has set serviceRunning.
+     * False before onCreate has created uiHelper. Otherwise this is true while connecting or while
+     * the tracker reports connecting: checkBadServer runs only on a running tunnel, so an
+     * established connection (connected, serviceRunning) must not count as a session under way.
      */
     public final boolean isSessionActive() {
         UiHelper helper = uiHelper;
-        return helper != null && (helper.connected || helper.connecting || ActivityTracker.connecting.get() || serviceRunning);
+        return helper != null && (helper.connecting || ActivityTracker.connecting.get());
     }
 
     public final void appendLog(String s) {

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdGate;
@@ -319,5 +320,38 @@ public class ConnectTest {
         activity.startConnection();
         assertFalse(AdGate.pending);
         assertNotNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aFailingRunningServerOffersTheFastestOtherOnceAndSwitches() {
+        String slow = select("127.0.0.3");
+        String fast = select("127.0.0.2");
+        String bad = select("127.0.0.1");
+        open(null);
+        tapAndConsent();
+        Service first = runStartedService();
+        assertConnected();
+        // A real-ping batch ends (key 74): the running server failed, two others answered.
+        ProfileStore.putTestDelay(bad, -1L);
+        ProfileStore.putTestDelay(slow, 120L);
+        ProfileStore.putTestDelay(fast, 80L);
+        activity.getViewModel().reloadServerList();
+        WarpState.lastSwitchAt = -10000L;
+        unnamed.ServiceLauncher.sendUpdate(app, 74, "");
+        idle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(fast, ProfileStore.selectedServer());
+        assertTrue(shadowOf(first).isStoppedBySelf());
+        assertNotNull(runStartedService());
+        assertConnected();
+        // A second failing batch does not ask again.
+        ProfileStore.putTestDelay(fast, -1L);
+        int shown = ShadowDialog.getShownDialogs().size();
+        unnamed.ServiceLauncher.sendUpdate(app, 74, "");
+        idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 }

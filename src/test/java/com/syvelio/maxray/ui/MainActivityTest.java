@@ -171,12 +171,23 @@ public class MainActivityTest {
         assertEquals("Black", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
     }
 
+    static int toolbarColor(MainActivity activity) {
+        return ((com.google.android.material.shape.MaterialShapeDrawable) activity.getMainBinding().toolbar.getBackground()).getFillColor().getDefaultColor();
+    }
+
     @Test
-    public void theBlackThemeDarkensTheScreen() {
+    public void eachThemeColoursTheToolbarAndFabAndBlackDarkensTheScreenWithALightTitle() {
+        activity.getSharedPreferences("file", 0).edit().putString("current_theme", "Red").commit();
+        MainActivity red = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSharedPreferences("file", 0).edit().putString("current_theme", "Blue").commit();
+        MainActivity blue = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(toolbarColor(red) != toolbarColor(blue));
+        assertEquals(toolbarColor(red), red.getMainBinding().fabIcon.getImageTintList().getDefaultColor());
         activity.getSharedPreferences("file", 0).edit().putString("current_theme", "Black").commit();
         MainActivity dark = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("2", ProfileStore.readString("pref_ui_mode_night"));
         assertEquals(-1, dark.getMainBinding().serverName.getCurrentTextColor());
+        assertEquals(-1, find(dark.getMainBinding().toolbar, TextView.class).getCurrentTextColor());
     }
 
     @Test

@@ -158,4 +158,18 @@ public class ServerListTest {
         }
         assertEquals(sorted, ProfileStore.keys());
     }
+
+    @Test
+    public void draggingTheListPastItsEndsAndBackDoesNotCrash() {
+        server("a", 100);
+        reload();
+        View list = activity.getMainBinding().recyclerView;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 300}, {android.view.MotionEvent.ACTION_MOVE, 1200},
+                {android.view.MotionEvent.ACTION_MOVE, 300}, {android.view.MotionEvent.ACTION_MOVE, -600},
+                {android.view.MotionEvent.ACTION_UP, -600}, {android.view.MotionEvent.ACTION_DOWN, 300}};
+        for (int[] move : moves) {
+            assertTrue(list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 20, move[0], 200, move[1], 0)));
+        }
+    }
 }
