@@ -2,6 +2,7 @@ package com.syvelio.maxray.ui;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ public final class Profile extends BaseActivity {
         setContentView(R.layout.activity_profile);
         ((TextView) findViewById(R.id.tvScreenTitle)).setText(R.string.profile_title);
         findViewById(R.id.btnBack).setOnClickListener(v -> finish());
+        findViewById(R.id.btnCryptoGateway).setOnClickListener(v -> startActivity(new Intent(this, Wallet.class)));
         String user = getSharedPreferences("file", 0).getString("user", "");
         ((TextView) findViewById(R.id.tvUserName)).setText(user);
         applyAccountType(getAccountType(this));

@@ -51,13 +51,15 @@ public class ProfileTest {
     }
 
     @Test
-    public void showsTheAccountThatTheBackendAnswers() {
+    public void showsTheAccountThatTheBackendAnswersAndPayWithCryptoOpensTheWallet() {
         assertEquals("Account type: Two users", text(R.id.tvAccountType));
         assertEquals("Expires: 2026-02-10", text(R.id.tvExpireDate));
         assertEquals("First connection: 2026-01-10", text(R.id.tvFirstConnect));
         assertEquals("Days remaining: —", text(R.id.tvDaysRemain));
         assertEquals("Users: 2", text(R.id.tvUserSlots));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.btnCryptoGateway).getVisibility());
+        profile.findViewById(R.id.btnCryptoGateway).performClick();
+        assertEquals(Wallet.class.getName(), Shadows.shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         assertEquals(AccountType.DOUBLE, Profile.getAccountType(profile));
     }
 
