@@ -13,11 +13,15 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+
 import com.sun.net.httpserver.HttpServer;
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 import com.syvelio.maxray.service.CoreProxyOnlyService;
 import com.syvelio.maxray.service.CoreVpnService;
+import com.syvelio.maxray.ui.settings.SettingsActivity;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -164,9 +168,11 @@ public class ConnectTest {
     }
 
     @Test
-    public void proxyOnlyModeStartsWithoutConsent() {
+    public void proxyOnlyChosenInSettingsStartsWithoutConsent() {
         select("127.0.0.1");
-        ProfileStore.writeString("pref_mode", "Proxy only");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settingsContainer);
+        ((ListPreference) fragment.findPreference("pref_mode")).setValue("Proxy only");
         open(null);
         activity.getMainBinding().fabContainer.performClick();
         idle();
