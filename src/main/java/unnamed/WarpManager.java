@@ -119,7 +119,7 @@ public final class WarpManager {
         INSTANCE.start(context);
     }
 
-    /** The search: a pass now, then one whenever woken, and every 10 minutes. */
+    /** The search: a pass now, then one whenever woken or a new session begins, and every 10 minutes. */
     static void runSearch(Context c) {
         boolean wasRunning = vpnRunning;
         while (engine == Thread.currentThread()) {
@@ -132,10 +132,11 @@ public final class WarpManager {
             } catch (Throwable t) {
                 logMessage("search error: " + StringUtils.truncate(140, String.valueOf(t.getMessage())));
             }
-            if (!token.equals(sessionId + ":" + currentScan)) restartPending = true;
             progress = 0;
             total = 0;
             notifyStateChanged();
+            // A pass ended by a new session (a rescan, the switch, a stop) runs again at once
+            if (!token.equals(sessionId + ":" + currentScan)) continue;
             long wait = cooldownUntil - System.currentTimeMillis();
             awaitSignal(wait > 0L ? wait : 600000L);
         }

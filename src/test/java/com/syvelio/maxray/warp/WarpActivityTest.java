@@ -55,15 +55,13 @@ public class WarpActivityTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        // The search thread ends once it is no longer the engine; its last pass marks a restart, which is no
-        // later test's.
+        // The search thread ends once it is no longer the engine.
         Thread search = WarpManager.engine;
         WarpManager.engine = null;
         WarpManager.stopSearch();
         if (search != null) {
             search.join(30000);
         }
-        WarpManager.restartPending = false;
     }
 
     static void awaitReady(WarpActivity activity) throws InterruptedException {
@@ -130,6 +128,22 @@ public class WarpActivityTest {
         assertTrue(Backend.requests.size() > before);
         clickText(activity, 0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRescanDuringAListPingsPauseEndsReady() throws Exception {
+        // A real-ping of the list has just begun: the screen's search waits up to 20 s for it
+        WarpManager.setListPingActive(true);
+        WarpActivity activity = Robolectric.buildActivity(WarpActivity.class).setup().get();
+        for (int i = 0; i < 100 && WarpManager.engine.getState() != Thread.State.TIMED_WAITING; i++) {
+            Thread.sleep(20);
+        }
+        clickText(activity, R.string.warp_rescan);
+        awaitReady(activity);
+        assertEquals(WarpState.READY, WarpManager.phase);
+        assertEquals(activity.getString(R.string.warp_state_ready, WarpManager.loadAccount(activity).deviceId),
+                activity.tvStatus.getText().toString());
+        assertNotEquals(null, ProfileStore.getProfile(WarpManager.slotGuid(0)));
     }
 
     /** Clicks the screen's view showing this text (0: the back arrow). */
