@@ -48,6 +48,26 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void aPushFromPlayServicesReachesTheFirebaseReceiver() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New servers").putExtra("gcm.n.body", "Ten fresh servers");
+        java.util.List<android.content.pm.ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(push, 0);
+        assertEquals("com.google.firebase.iid.FirebaseInstanceIdReceiver", receivers.get(0).activityInfo.name);
+        assertEquals("com.google.android.c2dm.permission.SEND", receivers.get(0).activityInfo.permission);
+        app.sendBroadcast(push);
+        // The receiver hands the message to the app's messaging service
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(app).getNextStartedService();
+        }
+        assertEquals(MyFirebaseMessagingService.class.getName(),
+                app.getPackageManager().resolveService(started, 0).serviceInfo.name);
+    }
+
+    @Test
     public void aDataOnlyMessageWithALinkOpensItOnTap() {
         Bundle bundle = new Bundle();
         bundle.putString("title", "Update");
