@@ -1,7 +1,7 @@
 /*
  * Stand-in for the V2Ray core (libv2ray, which can't be had here): the library's entry points that the app
- * calls. Delays are real HTTP requests to the test URL; the MASQUE key helpers make real P-256 keys; the
- * MASQUE scan times a TCP connect to each endpoint.
+ * calls. Delays are real HTTP requests to the test URL, over a TCP outbound after a connect to its server; the
+ * MASQUE key helpers make real P-256 keys; the MASQUE scan times a TCP connect to each endpoint.
  */
 package libv2ray;
 
@@ -14,20 +14,41 @@ import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import org.bouncycastle.jce.ECNamedCurveTable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class Libv2ray {
+    // Outbounds whose server is reached over TCP; the others (WireGuard, Hysteria2) go over UDP
+    static final List<String> TCP_OUTBOUNDS = Arrays.asList("vmess", "vless", "trojan", "shadowsocks", "socks");
+
     public static CoreController newCoreController(CoreCallbackHandler callback) {
         return new CoreController(callback);
     }
 
-    /** Checks the config, then times a request to url; the stand-in sends it directly. */
+    /**
+     * Checks the config, then times a request to url; the stand-in sends it directly. A real core reaches url
+     * through the outbound, so over TCP the outbound's server is connected first: -1 when it can't be reached.
+     */
     public static long measureOutboundDelay(String config, String url) {
         CoreController.checkConfig(config);
+        try {
+            JSONObject outbound = new JSONObject(config).getJSONArray("outbounds").getJSONObject(0);
+            String protocol = outbound.optString("protocol");
+            if (TCP_OUTBOUNDS.contains(protocol)) {
+                JSONObject server = outbound.getJSONObject("settings")
+                        .getJSONArray(protocol.equals("vmess") || protocol.equals("vless") ? "vnext" : "servers").getJSONObject(0);
+                try (Socket socket = new Socket()) {
+                    socket.connect(new InetSocketAddress(server.getString("address"), server.getInt("port")), 10000);
+                }
+            }
+        } catch (Exception e) {
+            return -1L;
+        }
         return CoreController.httpDelay(url);
     }
 

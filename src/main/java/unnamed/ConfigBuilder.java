@@ -44,7 +44,7 @@ public final class ConfigBuilder {
             JSONObject config = new JSONObject()
                     .put("log", new JSONObject().put("loglevel", "none"))
                     .put("inbounds", inbounds)
-                    .put("outbounds", new JSONArray().put(outbound(p))
+                    .put("outbounds", new JSONArray().put(MasqueManager.isSlotProfile(guid) ? masqueOutbound(context, p) : outbound(p))
                             .put(new JSONObject().put("tag", "direct").put("protocol", "freedom"))
                             .put(new JSONObject().put("tag", "block").put("protocol", "blackhole")))
                     .put("routing", new JSONObject().put("domainStrategy", "AsIs").put("rules", new JSONArray()));
@@ -52,6 +52,13 @@ public final class ConfigBuilder {
         } catch (Exception e) {
             return new ConfigResult(false, "", String.valueOf(e.getMessage()));
         }
+    }
+
+    /** A MASQUE slot (kept as a SOCKS profile of its endpoint) goes out through the core's MASQUE tunnel. */
+    static JSONObject masqueOutbound(Context context, ProfileItem p) throws Exception {
+        MasqueEndpoint ep = new MasqueEndpoint(endpoint(p.getServer(), Integer.parseInt(p.getServerPort())), p.getDescription());
+        return new JSONObject().put("tag", TAG).put("protocol", "masque")
+                .put("settings", new JSONObject(MasqueManager.buildConfig(MasqueManager.loadAccount(context), ep)));
     }
 
     static JSONObject outbound(ProfileItem p) throws Exception {

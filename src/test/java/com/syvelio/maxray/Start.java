@@ -66,8 +66,14 @@ public final class Start {
             }
             String[] taps = System.getProperty("taps", "").startsWith("${") ? new String[] {""} : System.getProperty("taps", "").split(",");
             java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
-            // Delay tests (the connection test, WARP's verification) time a request to this machine.
-            com.sun.net.httpserver.HttpServer web = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+            // Delay tests (the connection test, WARP's verification) time a request to this machine. It listens at
+            // port 8443 (a free one when another run holds it), where the README's example servers are.
+            com.sun.net.httpserver.HttpServer web;
+            try {
+                web = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 8443), 0);
+            } catch (java.net.BindException e) {
+                web = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+            }
             web.createContext("/", exchange -> {
                 exchange.sendResponseHeaders(204, -1);
                 exchange.close();
