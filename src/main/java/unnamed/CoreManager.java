@@ -98,6 +98,10 @@ public final class CoreManager {
             controller.startLoop(config.getContent(), tunFd);
         } catch (Exception e) {
             AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "StartCore-Manager: Failed to start V2Ray loop", e);
+            // A MASQUE slot moves to a working endpoint, and the core starts again on it
+            if (MasqueManager.isSlotProfile(guid) && MasqueManager.failoverSlot(service, guid)) {
+                return startCore(service, tunFd);
+            }
             ServiceLauncher.sendUpdate(service, 32, String.valueOf(e.getMessage()));
             CoreStateTracker.INSTANCE.starting = false;
             service.stopForeground(true);
@@ -106,7 +110,31 @@ public final class CoreManager {
         }
         CoreStateTracker.INSTANCE.starting = false;
         ServiceLauncher.sendUpdate(service, 31, "");
+        if (MasqueManager.isSlotProfile(guid)) {
+            checkSlot(service, guid, tunFd);
+        }
         return true;
+    }
+
+    /**
+     * Checks a MASQUE slot's endpoint on a worker thread after a start; when the check moves the slot to another
+     * endpoint, the core runs on that one. A stop bumps MasqueManager.activeSlot, which ends the check.
+     */
+    static void checkSlot(Service service, String guid, int tunFd) {
+        int generation = MasqueManager.activeSlot;
+        Integer slot = MasqueManager.parseSlotIndex(guid);
+        if (slot == null) {
+            return;
+        }
+        MasqueEndpoint before = MasqueManager.readSlotEndpoint(service, slot);
+        new Thread(() -> {
+            MasqueManager.checkConnection(generation, service, guid);
+            if (generation == MasqueManager.activeSlot && controller.getIsRunning()
+                    && !java.util.Objects.equals(before, MasqueManager.readSlotEndpoint(service, slot))) {
+                controller.stopLoop();
+                startCore(service, tunFd);
+            }
+        }, "ms-connect-check").start();
     }
 
     /** Stops the core and the service; reports 41. */

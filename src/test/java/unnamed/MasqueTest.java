@@ -74,6 +74,37 @@ public class MasqueTest {
     }
 
     @Test
+    public void aServiceOnASlotWhoseEndpointFailsRunsOnTheSpareItMovesTo() throws Exception {
+        MasqueManager.prefs(app).edit().putString("endpoint_0", "h3://162.159.198.9:443")
+                .putString("endpoint_1", "h2://162.159.198.1:443").commit();
+        String slot = MasqueManager.slotName(0);
+        ProfileStore.putProfile(MasqueManager.buildProfile(app, 0, MasqueManager.readSlotEndpoint(app, 0), ""), slot);
+        ProfileStore.setSelectedServer(slot);
+        java.util.List<Integer> started = new java.util.ArrayList<>();
+        app.registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getIntExtra("key", 0) == 31) started.add(31);
+            }
+        }, new android.content.IntentFilter("com.syvelio.maxray.action.activity"), Context.RECEIVER_EXPORTED);
+        Robolectric.buildService(com.syvelio.maxray.service.CoreVpnService.class).create().startCommand(0, 1);
+        try {
+            for (int i = 0; i < 100 && started.size() < 2; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // The check moved the slot to the endpoint that answers, and the core started again on it
+            assertEquals("h2://162.159.198.1:443", MasqueManager.readSlotEndpoint(app, 0).toString());
+            assertEquals("162.159.198.1", ProfileStore.getProfile(slot).getServer());
+            assertEquals(2, started.size());
+            assertTrue(CoreManager.controller.getIsRunning());
+        } finally {
+            MasqueManager.activeSlot++;
+            CoreManager.controller.stopLoop();
+        }
+    }
+
+    @Test
     public void slotsFollowTheDistinctVerifiedEndpoints() {
         MasqueManager.prefs(app).edit().putBoolean("verified", true).putString("endpoint_0", "h3://162.159.198.1:443")
                 .putString("endpoint_1", "h2://162.159.198.1:443").putString("country_0", "NL").putInt("ep_count", 2).commit();
