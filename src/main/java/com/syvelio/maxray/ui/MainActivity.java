@@ -1301,6 +1301,10 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             if (i == 0) {
                 getMainBinding().stickyPanel.setVisibility(0);
                 handleBackPress();
+                // The panel tells of a search: one starts unless it runs
+                if (!WarpManager.isSearchActive(this)) {
+                    warp.start(this);
+                }
             }
         }
     }

@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 import com.syvelio.maxray.service.RealPingService;
+import com.syvelio.maxray.stubs.WarpApi;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import unnamed.ProfilePinger;
 import unnamed.ProfileStore;
 import unnamed.ServerListAdapter;
 import unnamed.ServiceLauncher;
+import unnamed.WarpManager;
 
 /** Real-ping all from the menu through the ping service, and the auto-sort and auto-remove that follow a batch. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +77,8 @@ public class ProfilePingerTest {
         ProfileItem item = ProfileItem.Companion.create(ConfigType.VLESS);
         item.setRemarks(remarks);
         item.setServer(address);
-        item.setServerPort("443");
+        // The core reaches the test URL through the server, which listens here
+        item.setServerPort(String.valueOf(server.getAddress().getPort()));
         String guid = ProfileStore.putProfile(item, "");
         if (delay != 0L) {
             ProfileStore.putTestDelay(guid, delay);
@@ -121,6 +124,37 @@ public class ProfilePingerTest {
     }
 
     @Test
+    public void whenEveryServerFailsTheMainScreenStartsTheWarpSearchAndListsItsSlot() throws Exception {
+        com.syvelio.maxray.warp.WarpActivityTest.endSearch();
+        WarpApi.start();
+        WarpApi.requests.clear();
+        WarpManager.prefs(activity).edit().clear().putString("host_map", WarpApi.hostMap()).putString("noise_choice", "off")
+                .putString("endpoint_0", WarpApi.endpointAddress()).commit();
+        String refused = server("Refused", "127.0.0.1", 0);
+        ProfileItem item = ProfileStore.getProfile(refused);
+        item.setServerPort("9");
+        ProfileStore.putProfile(item, refused);
+        String unknown = server("Unknown", "no-such-host.invalid", 0);
+        activity.getViewModel().reloadServerList();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.real_ping_all);
+        Robolectric.buildService(RealPingService.class, startedPingService()).create().startCommand(0, 1);
+        try {
+            // The panel that shows when no server answers starts the search, which lists its slot
+            String slot = WarpManager.slotGuid(0);
+            for (int i = 0; i < 600 && activity.getViewModel().serversCache.stream().noneMatch(row -> row.getGuid().equals(slot)); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(-1L, ProfileStore.decodeAffiliation(refused).getTestDelayMillis());
+            assertEquals(-1L, ProfileStore.decodeAffiliation(unknown).getTestDelayMillis());
+            assertTrue(WarpApi.requests.toString(), WarpApi.requests.stream().anyMatch(r -> r.startsWith("POST /v0a4471/reg ")));
+            assertTrue(activity.getViewModel().serversCache.stream().anyMatch(row -> row.getGuid().equals(slot)));
+        } finally {
+            com.syvelio.maxray.warp.WarpActivityTest.endSearch();
+        }
+    }
+
+    @Test
     public void aFailedRequestIsRetriedOnceThenGivesMinusOne() {
         answer = 500;
         String guid = server("Down", "127.0.0.1", 0);
@@ -131,10 +165,26 @@ public class ProfilePingerTest {
     }
 
     @Test
+    public void aServerThatCannotBeReachedGivesMinusOneWithoutTheTestUrl() throws Exception {
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        String refused = server("Refused", "127.0.0.1", 0);
+        ProfileItem item = ProfileStore.getProfile(refused);
+        item.setServerPort(String.valueOf(closed.getLocalPort()));
+        ProfileStore.putProfile(item, refused);
+        String unknown = server("Unknown", "no-such-host.invalid", 0);
+        ProfilePinger pinger = new ProfilePinger(Robolectric.buildService(RealPingService.class).create().get(),
+                new ArrayList<>(Arrays.asList(refused, unknown)), false, v -> { });
+        assertEquals(-1L, pinger.pingConfig(refused));
+        assertEquals(-1L, pinger.pingConfig(unknown));
+        assertEquals(0, requests.get());
+    }
+
+    @Test
     public void aWarpSlotKeepsItsStoredDelayWhileTheVpnIsUpAndIsMeasuredAgainWithoutIt() {
         ProfileItem item = ProfileItem.Companion.create(ConfigType.VLESS);
         item.setServer("127.0.0.1");
-        item.setServerPort("443");
+        item.setServerPort(String.valueOf(server.getAddress().getPort()));
         item.setSecretKey("key-1");
         String slot = ProfileStore.putProfile(item, "warpi_warp_slot_0");
         ProfileStore.writeString("wr_ping_" + slot, "85,1000,wifi");

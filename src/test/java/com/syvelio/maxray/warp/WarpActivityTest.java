@@ -43,6 +43,7 @@ public class WarpActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        endSearch();
         Backend.start();
         WarpApi.start();
         app = RuntimeEnvironment.getApplication();
@@ -55,7 +56,11 @@ public class WarpActivityTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        // The search thread ends once it is no longer the engine.
+        endSearch();
+    }
+
+    /** Ends a search thread (an earlier test's, with that test's app): it ends once it is no longer the engine. */
+    public static void endSearch() throws InterruptedException {
         Thread search = WarpManager.engine;
         WarpManager.engine = null;
         WarpManager.stopSearch();
