@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class Libv2ray {
-    // Outbounds whose server is reached over TCP; the others (WireGuard, Hysteria2) go over UDP
+    // Outbounds whose server is reached over TCP; the others (WireGuard, Hysteria2, MASQUE) are timed directly
     static final List<String> TCP_OUTBOUNDS = Arrays.asList("vmess", "vless", "trojan", "shadowsocks", "socks");
 
     public static CoreController newCoreController(CoreCallbackHandler callback) {
