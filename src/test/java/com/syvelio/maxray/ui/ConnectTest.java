@@ -66,6 +66,8 @@ public class ConnectTest {
     @After
     public void tearDown() throws Exception {
         CoreManager.controller.stopLoop();
+        // The stop sends no "stopped" broadcast here, so the WARP search of a later test would see a running VPN
+        unnamed.WarpManager.vpnRunning = false;
     }
 
     static String select(String server) {
