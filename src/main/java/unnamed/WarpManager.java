@@ -236,6 +236,8 @@ public final class WarpManager {
         }
         if (working.isEmpty()) {
             logMessage("no endpoint works here");
+            // The search is no longer under way; runSearch notifies
+            phase = WarpState.IDLE;
             return false;
         }
         SharedPreferences.Editor ed = prefs(c).edit();

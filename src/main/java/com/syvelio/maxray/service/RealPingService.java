@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import unnamed.ProfilePinger;
 import unnamed.ServiceLauncher;
+import unnamed.WarpState;
 
 /**
  * Real-pings the servers it is started with ("content": their guids) through a ProfilePinger; the
@@ -22,8 +23,11 @@ public final class RealPingService extends Service {
             stopSelf(startId);
             return START_NOT_STICKY;
         }
-        // The pings go straight out, not through a running proxy.
+        // The pings go straight out, not through a running proxy. While they run, the main screen's
+        // bad-server check waits for the batch's end (WarpState.testing).
+        WarpState.testing = true;
         new ProfilePinger(this, guids, false, configs -> {
+            WarpState.testing = false;
             ServiceLauncher.sendUpdate(this, 74, "");
             stopSelf(startId);
         }).pingAll();

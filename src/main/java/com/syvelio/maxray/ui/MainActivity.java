@@ -1296,6 +1296,9 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
                     ? getString(R.string.wr_search_progress, Integer.valueOf(WarpManager.progress), Integer.valueOf(WarpManager.total))
                     : WarpManager.phase == WarpState.VERIFYING && WarpManager.total > 0
                     ? getString(R.string.wr_search_testing, Integer.valueOf(WarpManager.progress), Integer.valueOf(WarpManager.total))
+                    // A pass that ended without a route waits for the next one
+                    : WarpManager.phase == WarpState.IDLE && WarpManager.engine != null
+                    ? getString(R.string.wr_search_paused)
                     : getString(R.string.wr_search_preparing));
             getMainBinding().stickyTitle.setText(getString(i1 != 0 ? R.string.wr_sticky_title : R.string.wr_sticky_title_short));
             getMainBinding().stickyHint.setText(getString(R.string.wr_search_hint_running));

@@ -71,10 +71,14 @@ public class ConnectTest {
     }
 
     static String select(String server) {
+        return select(server, 443);
+    }
+
+    static String select(String server, int port) {
         ProfileItem item = ProfileItem.Companion.create(ConfigType.TROJAN);
         item.setRemarks(server);
         item.setServer(server);
-        item.setServerPort("443");
+        item.setServerPort(String.valueOf(port));
         item.setPassword("secret");
         String guid = ProfileStore.putProfile(item, "");
         ProfileStore.setSelectedServer(guid);
@@ -361,5 +365,49 @@ public class ConnectTest {
         unnamed.ServiceLauncher.sendUpdate(app, 74, "");
         idle();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void aRealPingBatchOffersTheSwitchOnlyAtItsEnd() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        // The running server's port is closed; of the others, one stopped answering and one listens.
+        String stopped = select("127.0.0.2", 9);
+        String answering = select("127.0.0.1", server.getAddress().getPort());
+        String bad = select("127.0.0.3", 9);
+        open(null);
+        tapAndConsent();
+        runStartedService();
+        assertConnected();
+        // An earlier batch measured the stopped server at 3 ms and the listening one not at all.
+        ProfileStore.putTestDelay(bad, -1L);
+        ProfileStore.putTestDelay(stopped, 3L);
+        ProfileStore.putTestDelay(answering, -1L);
+        activity.getViewModel().reloadServerList();
+        WarpState.lastSwitchAt = -10000L;
+        try {
+            // Real-ping all: each result (72) comes while the batch runs, the offer after its end (74).
+            shadowOf(activity).clickMenuItem(R.id.real_ping_all);
+            Service ping = runStartedService();
+            for (int i = 0; i < 200 && !shadowOf(ping).isStoppedBySelf(); i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            idle();
+        } finally {
+            server.stop(0);
+        }
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(answering, ProfileStore.selectedServer());
+        assertNotNull(runStartedService());
+        assertConnected();
     }
 }

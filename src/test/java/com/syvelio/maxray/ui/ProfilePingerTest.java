@@ -123,8 +123,8 @@ public class ProfilePingerTest {
         assertEquals(1, requests.get());
     }
 
-    @Test
-    public void whenEveryServerFailsTheMainScreenStartsTheWarpSearchAndListsItsSlot() throws Exception {
+    /** Two servers whose pings fail, real-pinged from the menu: the WARP panel shows. */
+    String[] pingFailingServers() throws Exception {
         com.syvelio.maxray.warp.WarpActivityTest.endSearch();
         WarpApi.start();
         WarpApi.requests.clear();
@@ -138,6 +138,14 @@ public class ProfilePingerTest {
         activity.getViewModel().reloadServerList();
         Shadows.shadowOf(activity).clickMenuItem(R.id.real_ping_all);
         Robolectric.buildService(RealPingService.class, startedPingService()).create().startCommand(0, 1);
+        return new String[] {refused, unknown};
+    }
+
+    @Test
+    public void whenEveryServerFailsTheMainScreenStartsTheWarpSearchAndListsItsSlot() throws Exception {
+        String[] servers = pingFailingServers();
+        String refused = servers[0];
+        String unknown = servers[1];
         try {
             // The panel that shows when no server answers starts the search, which lists its slot
             String slot = WarpManager.slotGuid(0);
@@ -149,6 +157,27 @@ public class ProfilePingerTest {
             assertEquals(-1L, ProfileStore.decodeAffiliation(unknown).getTestDelayMillis());
             assertTrue(WarpApi.requests.toString(), WarpApi.requests.stream().anyMatch(r -> r.startsWith("POST /v0a4471/reg ")));
             assertTrue(activity.getViewModel().serversCache.stream().anyMatch(row -> row.getGuid().equals(slot)));
+        } finally {
+            com.syvelio.maxray.warp.WarpActivityTest.endSearch();
+        }
+    }
+
+    @Test
+    public void aWarpSearchThatFindsNoWorkingEndpointEndsAndThePanelSaysSo() throws Exception {
+        // Every WARP endpoint fails the delay test
+        answer = 500;
+        pingFailingServers();
+        try {
+            TextView progress = activity.getMainBinding().stickyProgress;
+            for (int i = 0; i < 600 && !"no endpoint works here".equals(WarpManager.lastLog); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(unnamed.WarpState.IDLE, WarpManager.phase);
+            assertEquals(android.view.View.VISIBLE, activity.getMainBinding().stickyPanel.getVisibility());
+            assertEquals(activity.getString(R.string.wr_search_paused), progress.getText().toString());
         } finally {
             com.syvelio.maxray.warp.WarpActivityTest.endSearch();
         }

@@ -1,8 +1,10 @@
 package com.syvelio.maxray.ui.settings;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.preference.EditTextPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.syvelio.maxray.R;
@@ -30,6 +32,15 @@ public final class SettingsActivity extends BaseActivity {
             // The store's settings file, where the app reads pref_* from.
             getPreferenceManager().setSharedPreferencesName("settings");
             setPreferencesFromResource(R.xml.pref_settings, rootKey);
+            // A cleared URL leaves the setting unset, so its readers take their default.
+            EditTextPreference delayUrl = findPreference("pref_delay_test_url");
+            delayUrl.setOnPreferenceChangeListener((preference, value) -> {
+                if (TextUtils.isEmpty(value.toString().trim())) {
+                    delayUrl.setText(null);
+                    return false;
+                }
+                return true;
+            });
         }
     }
 }
