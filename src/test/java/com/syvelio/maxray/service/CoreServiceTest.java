@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.syvelio.maxray.dto.ConnectionTestResult;
 import com.syvelio.maxray.dto.entities.ProfileItem;
 
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,14 +104,8 @@ public class CoreServiceTest {
 
     @Test
     public void connectionTestAnswersWithTheDelayOrTheError() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = com.syvelio.maxray.ui.ConnectTest.testUrlServer();
         try {
-            ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/generate_204");
             select(ConfigType.TROJAN, "127.0.0.1");
             Robolectric.buildService(CoreRootService.class).create().startCommand(0, 1);
             idle();

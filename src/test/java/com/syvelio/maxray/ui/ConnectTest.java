@@ -89,6 +89,18 @@ public class ConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A local server answering 204, where the delay tests' URL now points. */
+    public static HttpServer testUrlServer() throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
     MainActivity open(Intent intent) {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
@@ -237,12 +249,6 @@ public class ConnectTest {
 
     @Test
     public void theLiveTestShowsAvailableOrTheError() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
         select("127.0.0.1");
         open(null);
         // Not running: the tap does nothing.
@@ -250,8 +256,8 @@ public class ConnectTest {
         assertEquals("", activity.getMainBinding().statusText.getText().toString());
         tapAndConsent();
         runStartedService();
+        HttpServer server = testUrlServer();
         try {
-            ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             assertTrue(liveTest().startsWith("Connection works: "));
         } finally {
             server.stop(0);
@@ -369,13 +375,7 @@ public class ConnectTest {
 
     @Test
     public void aRealPingBatchOffersTheSwitchOnlyAtItsEnd() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
-        ProfileStore.writeString("pref_delay_test_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        HttpServer server = testUrlServer();
         // The running server's port is closed; of the others, one stopped answering and one listens.
         String stopped = select("127.0.0.2", 9);
         String answering = select("127.0.0.1", server.getAddress().getPort());
