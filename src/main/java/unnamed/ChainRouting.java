@@ -154,9 +154,8 @@ public final class ChainRouting {
                 return value;
             }
         }
-        // stream ended inside a varint
-        IllegalStateHelper.fail();
-        return 0L;
+        // stream ended, at an entry's end or inside a varint
+        throw new EOFException();
     }
 
     /**

@@ -233,7 +233,7 @@ public final class CrashReporter {
             if (existing != null) {
                 List<File> files = ArraysKt.sortedWith(existing, new FileComparators(11));
                 if (files.size() >= MAX_REPORTS) {
-                    for (File old : CollectionsKt.drop(files, files.size() - MAX_REPORTS + 1)) {
+                    for (File old : CollectionsKt.takeLast(files, files.size() - MAX_REPORTS + 1)) {
                         //noinspection ResultOfMethodCallIgnored
                         old.delete();
                     }

@@ -36,7 +36,7 @@ public final class HitRecord {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Hit(ep=");
         sb.append(this.endpoint);
-        sb.append("");
+        sb.append(", timestamp=");
         sb.append(this.timestamp);
         return StringBuilderUtils.o(sb, ", colo=", this.colo, ")");
     }

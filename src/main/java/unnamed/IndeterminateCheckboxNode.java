@@ -11,7 +11,7 @@ public final class IndeterminateCheckboxNode extends ToggleableNode {
     public final void applySemantics(SemanticsConfig Semantics) {
         SemanticsProps.setToggleState(Semantics, this.indeterminate);
         SemanticsProps.setRole(Semantics, RoleInfo.CHECKBOX);
-        ToggleValue value = ToggleValue.of(this.indeterminate != ToggleState.Indeterminate);
+        ToggleValue value = this.indeterminate != ToggleState.Indeterminate ? ToggleValue.of(this.indeterminate == ToggleState.On) : null;
         if (value != null) {
             SemanticsProps.setToggleValue(Semantics, value);
         }

@@ -24,7 +24,7 @@ public final class ItemListMessage extends LiteMessage {
     }
 
     public final void setMode(int value) {
-        mode = 4;
+        mode = value - 1;
         bitField0 |= 2;
     }
 

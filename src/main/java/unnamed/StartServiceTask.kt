@@ -69,8 +69,8 @@ suspend fun MainActivity.showConnectingHint() {
 }
 
 suspend fun MainActivity.prepareVpn() {
-    android.net.VpnService.prepare(this)
-    VpnHelper.markPrepared(this)
+    // A consent request means the VPN is not yet allowed
+    if (android.net.VpnService.prepare(this) == null) VpnHelper.markPrepared(this)
     kotlinx.coroutines.delay(500)
     reportDeviceInfo()
 }

@@ -20,7 +20,7 @@ public final class TimeoutFuture extends ChainableFuture {
         if (timeout != null) {
             long delay = timeout.getDelay(TimeUnit.MILLISECONDS);
             if (delay > 0L) {
-                return description + ", remaining delay=[" + delay + "";
+                return description + ", remaining delay=[" + delay + " ms]";
             }
         }
         return description;

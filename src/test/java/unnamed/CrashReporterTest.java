@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -67,5 +68,22 @@ public class CrashReporterTest {
         assertEquals("go", Backend.crashReports.get(0).getString("kind"));
         assertEquals("core7", Backend.crashReports.get(0).getString("process"));
         assertEquals("panic: boom", Backend.crashReports.get(0).getString("title"));
+    }
+
+    @Test
+    public void aNewCrashPrunesOnlyTheOldestPastTheCap() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 20; i++) {
+            CrashReporter.writeCrashFile(app, "java", "main", "crash " + i, "detail", "", now - 20 + i);
+            assertTrue(new File(reports, (now - 20 + i) + "_java_" + android.os.Process.myPid() + ".json")
+                    .setLastModified(now - 100000L + i * 1000L));
+        }
+        CrashReporter.writeCrashFile(app, "java", "main", "newest", "detail", "", now);
+        assertEquals(20, reports.listFiles().length);
+        assertFalse("the oldest goes", new File(reports, (now - 20) + "_java_" + android.os.Process.myPid() + ".json").exists());
+        // The files folder outlives the test, and a later app's start-up would upload these
+        for (File left : reports.listFiles()) {
+            assertTrue(left.delete());
+        }
     }
 }

@@ -117,4 +117,20 @@ public class LibraryPiecesTest {
         };
         assertEquals(app.getPackageName(), new ServiceFactory2(provider, 19).create());
     }
+
+    @Test
+    public void aTriStateCheckboxReportsItsAutofillValueOnlyWhenDecided() {
+        IndeterminateCheckboxNode node = new IndeterminateCheckboxNode(null, null, true, true, null, null, null);
+        for (ToggleState state : ToggleState.values()) {
+            node.indeterminate = state;
+            SemanticsConfig config = new SemanticsConfig();
+            node.applySemantics(config);
+            ToggleValue value = (ToggleValue) config.properties.get("ToggleValue");
+            if (state == ToggleState.Indeterminate) {
+                assertNull(value);
+            } else {
+                assertEquals(state == ToggleState.On, value.on);
+            }
+        }
+    }
 }
