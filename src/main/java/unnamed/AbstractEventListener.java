@@ -12,11 +12,11 @@ public abstract class AbstractEventListener {
 
     }
 
-    public void onDataChanged(int direction, dd0 newDataWindow) {
+    public void onDataChanged(int direction, DataWindow newDataWindow) {
 
     }
 
-    public void onItemUpdate(int direction, e0a data) {
+    public void onItemUpdate(int direction, ItemUpdateData data) {
 
     }
 

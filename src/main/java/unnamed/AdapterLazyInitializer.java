@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 
 /** The server list adapter's lazy values: 0 its inflater, 1 its "file" preferences. */
-public final class AdapterLazyInitializer implements b52 {
+public final class AdapterLazyInitializer implements NullaryFunction {
     public final ServerListAdapter adapter;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class AdapterLazyInitializer implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kind == 0 ? LayoutInflater.from(adapter.activity) : adapter.activity.getSharedPreferences("file", 0);
     }
 }

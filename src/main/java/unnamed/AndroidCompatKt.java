@@ -8,7 +8,7 @@ import java.io.File;
  */
 public final class AndroidCompatKt {
     public static final Object notificationLock = new Object();
-    public static bp3 notificationBuilder;
+    public static NotificationCompatBuilderWrapper notificationBuilder;
     public static android.app.NotificationManager notificationManager;
 
     public static void cancelForeground(android.app.Service service) {

@@ -12,9 +12,9 @@ import com.syvelio.maxray.R;
 public final class CommentCopyListener implements View.OnClickListener {
     public final CommentsAdapter adapter;
     public final int position;
-    public final f9 dialog;
+    public final AppCompatAlertDialog dialog;
 
-    public CommentCopyListener(CommentsAdapter adapter, int position, f9 dialog) {
+    public CommentCopyListener(CommentsAdapter adapter, int position, AppCompatAlertDialog dialog) {
         this.adapter = adapter;
         this.position = position;
         this.dialog = dialog;

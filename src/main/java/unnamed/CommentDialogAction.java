@@ -4,10 +4,10 @@ import android.view.View;
 
 /** A comment menu's reply (kind 0) or delete (kind 1): closes the menu. */
 public final class CommentDialogAction implements View.OnClickListener {
-    public final f9 dialog;
+    public final AppCompatAlertDialog dialog;
     public final int kind;
 
-    public CommentDialogAction(f9 dialog, int kind) {
+    public CommentDialogAction(AppCompatAlertDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

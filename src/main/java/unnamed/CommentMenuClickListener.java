@@ -28,11 +28,11 @@ public final class CommentMenuClickListener implements View.OnClickListener {
         // ClassCastException.
         final ma3 builder = new ma3(context = (Comments) (myViewHolder = this.adapter).context, R.style.WrapContentDialog);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        a9 params = (a9) builder.Z;
+        AlertDialogParams params = (AlertDialogParams) builder.Z;
         // The view is set on the params before e() builds the dialog.
-        params.q = dialogView;
+        params.view = dialogView;
         params.getClass();
-        final f9 dialog = builder.e();
+        final AppCompatAlertDialog dialog = builder.e();
         dialog.show();
         // Reply and delete share CommentDialogAction, told apart by 0 and 1. Copy also gets the
         // adapter and position, plus the dialog.

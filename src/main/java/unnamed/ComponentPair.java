@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentPair implements f92 {
+public final class ComponentPair implements ComponentPairContract {
     public final mf6 first;
     public final mf6 second;
 

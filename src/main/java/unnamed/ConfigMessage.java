@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConfigMessage extends hi6 {
+public final class ConfigMessage extends GeneratedLiteMessage {
     private static volatile lk6 PARSER;
 
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
@@ -15,14 +15,14 @@ public final class ConfigMessage extends hi6 {
 
     private double ratio;
 
-    private bj6 itemList;
+    private RepeatedFieldList itemList;
 
     private String labelText;
 
     private String descriptionText;
 
     static {
-        hi6.m(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedLiteMessage.registerDefaultMessage(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public ConfigMessage() {
@@ -33,7 +33,7 @@ public final class ConfigMessage extends hi6 {
     }
 
     @Override // unnamed.hi6
-    public final Object q(int method) {
+    public final Object handleMethod(int method) {
         int ordinal = method - 1;
         if (ordinal == 0) {
             return (byte) 1;
@@ -50,7 +50,7 @@ public final class ConfigMessage extends hi6 {
                             synchronized (ConfigMessage.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new ei6(DEFAULT_INSTANCE);
+                                    parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }

@@ -16,7 +16,7 @@ import libv2ray.CoreController;
 /**
  * One instance serves one caseId, and a() returns a fresh or shared value for that case.
  */
-public final class ConfigProvider implements b52 {
+public final class ConfigProvider implements NullaryFunction {
 
     public final int caseId;
 
@@ -25,7 +25,7 @@ public final class ConfigProvider implements b52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         String str;
 
@@ -40,11 +40,11 @@ public final class ConfigProvider implements b52 {
 
         switch (i) {
             case 9: {
-                ml1 defaults = im.a;
+                ml1 defaults = LibraryDefaultHolder.DEFAULT;
                 return um1.L0;
             }
             case 8: {
-                ml1 defaults = im.a;
+                ml1 defaults = LibraryDefaultHolder.DEFAULT;
                 return q91.a;
             }
             case 7:
@@ -82,25 +82,25 @@ public final class ConfigProvider implements b52 {
             case 1:
                 return UUID.randomUUID().toString();
             case 0:
-                g2 random = qa4.X;
+                PlatformRandom random = qa4.X;
                 // The range is 65536 to 2147483647: 2147418111 + 65536 equals Integer.MAX_VALUE,
                 // so the sum never overflows.
-                return Integer.valueOf(qa4.X.d().nextInt(2147418112) + 65536);
+                return Integer.valueOf(qa4.X.asJavaRandom().nextInt(2147418112) + 65536);
             case 10:
-                return h60.B(Boolean.FALSE);
+                return ComposeStates.mutableStateOf(Boolean.FALSE);
             case 11:
-                return h60.B("");
+                return ComposeStates.mutableStateOf("");
             case 12:
-                return new e45(ww9.b(1308617531));
+                return new SolidColorBrush(ww9.b(1308617531));
             case 13:
                 rd5 quirk = BackportedFixQuirk.a;
                 return new j10();
             case 14:
-                return h60.B(Boolean.FALSE);
+                return ComposeStates.mutableStateOf(Boolean.FALSE);
             case 15:
                 return null;
             case 16:
-                return new cf4();
+                return new CompositionLocalDefaultValue();
             case 17:
                 return mp0.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -155,7 +155,7 @@ public final class ConfigProvider implements b52 {
             case 27:
                 return true;
             case 28:
-                return h60.B(Boolean.FALSE);
+                return ComposeStates.mutableStateOf(Boolean.FALSE);
             default:
                 Method method = null;
 

@@ -4,7 +4,7 @@ public final class ContentWrapper implements t52 {
     public final String tag;
     public final boolean isDebug;
     public final boolean isEnabled;
-    public final ct5 themeState;
+    public final VisualTransformation themeState;
     public final ki3 settingsState;
     public final r52 firstSlot;
     public final r52 secondSlot;
@@ -13,7 +13,7 @@ public final class ContentWrapper implements t52 {
     public final xh5 callbacks;
     public final yy4 modifierState;
 
-    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, ct5 themeState, ki3 settingsState, r52 firstSlot, r52 secondSlot, r52 thirdSlot, r52 fourthSlot, xh5 callbacks, yy4 modifierState) {
+    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, ki3 settingsState, r52 firstSlot, r52 secondSlot, r52 thirdSlot, r52 fourthSlot, xh5 callbacks, yy4 modifierState) {
         this.tag = tag;
         this.isDebug = isDebug;
         this.isEnabled = isEnabled;
@@ -41,7 +41,7 @@ public final class ContentWrapper implements t52 {
         if (!composer.O(flags & 1, (flags & 19) != 18)) {
             composer.R();
         } else {
-            yb2.L0.g(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, s21.y(-656940872, new bu3(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
+            yb2.L0.g(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, s21.y(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
         }
         return tu5.a;
     }

@@ -33,7 +33,7 @@ public final class ContinuationBlock extends pc5 implements r52 {
     @Override
     public final Object t(Object result) {
         try {
-            ek3.W(result);
+            ResultChecks.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 result = block.invoke(scope, this);

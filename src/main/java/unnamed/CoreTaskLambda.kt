@@ -172,7 +172,7 @@ class CoreTaskLambda(
                         AppLogger.DEFAULT.log(6, "com.syvelio.maxray", "StartCore-Manager: Failed to measure delay", e)
                         // errorMessage keeps only the latest failure; a fallback failure
                         // overwrites this one.
-                        errorMessage = e.message?.let { message -> c85.D0(message, "\":") } ?: ""
+                        errorMessage = e.message?.let { message -> KotlinStringFunctions.substringAfter(message, "\":") } ?: ""
                     }
 
                     // Fall back to the core's own delay check
@@ -183,7 +183,7 @@ class CoreTaskLambda(
                         }
                     } catch (e: Exception) {
                         AppLogger.DEFAULT.log(6, "com.syvelio.maxray", "StartCore-Manager: Failed to measure delay", e)
-                        errorMessage = e.message?.let { message -> c85.D0(message, "\":") } ?: ""
+                        errorMessage = e.message?.let { message -> KotlinStringFunctions.substringAfter(message, "\":") } ?: ""
                     }
 
                     val result =

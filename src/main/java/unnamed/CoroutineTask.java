@@ -65,16 +65,16 @@ public final class CoroutineTask extends pc5 implements r52 {
     }
 
     private final Object startCameraGraph(Object result) {
-        ek3.W(result);
+        ResultChecks.throwOnFailure(result);
         // When h.b() is true, the method logs, skips all graph and surface work and still returns
         // tu5.a.
-        if (((bw5) this.target).h.b()) {
+        if (((UseCaseCamera) this.target).closed.b()) {
             if (jc9.E("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
             }
         } else {
-            ne0 graph = ((bw5) this.target).a.a();
-            xw5 graphConfig = ((bw5) this.target).a;
+            ne0 graph = ((UseCaseCamera) this.target).graphConfig.a();
+            xw5 graphConfig = ((UseCaseCamera) this.target).graphConfig;
             graphConfig.c.b = graphConfig.a();
             jg0 stateAdapter = graphConfig.b;
             ne0 currentGraph = graphConfig.a();
@@ -110,23 +110,23 @@ public final class CoroutineTask extends pc5 implements r52 {
             for (v92 listener : (List<v92>) graphListener.c) {
                 listener.a.b(listener.a(), q92.c);
             }
-            eb0 controller = graph.q0;
-            synchronized (controller.q) {
-                controller.e();
+            CameraGraphController controller = graph.q0;
+            synchronized (controller.lock) {
+                controller.start();
             }
             Trace.endSection();
-            Map streamMap = (Map) ((bw5) this.target).a.f.getValue();
-            bw5 camera = (bw5) this.target;
-            jw4 sessionConfig = (jw4) camera.j.getValue();
-            hw4 validConfig;
-            if (((gw4) sessionConfig.e.getValue()).c()) {
-                validConfig = (hw4) sessionConfig.f.getValue();
+            Map streamMap = (Map) ((UseCaseCamera) this.target).graphConfig.f.getValue();
+            UseCaseCamera camera = (UseCaseCamera) this.target;
+            jw4 sessionConfig = (jw4) camera.sessionConfigAdapter.getValue();
+            CameraSessionConfig validConfig;
+            if (((SessionConfigValidator) sessionConfig.e.getValue()).isValid()) {
+                validConfig = (CameraSessionConfig) sessionConfig.f.getValue();
             } else {
                 validConfig = null;
             }
             if (validConfig != null) {
-                List configuredSurfaces = Collections.unmodifiableList(validConfig.g.a);
-                Iterable allSurfaces = validConfig.b();
+                List configuredSurfaces = Collections.unmodifiableList(validConfig.configuredSurfaces.a);
+                Iterable allSurfaces = validConfig.allSurfaces();
                 Iterator iterator = allSurfaces.iterator();
                 Object candidate;
                 do {
@@ -138,7 +138,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 } while (configuredSurfaces.contains((ja1) candidate));
                 ja1 surface = (ja1) candidate;
                 if (surface != null) {
-                    l75 stream = (l75) yo0.z0(camera.a.b(xn9.L(surface)));
+                    l75 stream = (l75) yo0.z0(camera.graphConfig.b(xn9.L(surface)));
                 }
             }
             if (jc9.E("CXCP")) {
@@ -146,18 +146,18 @@ public final class CoroutineTask extends pc5 implements r52 {
             }
             // Surfaces are set up only when the session config passes its c() check. Otherwise the
             // method only logs an error and no setup job is created.
-            if (((gw4) ((jw4) ((bw5) this.target).j.getValue()).e.getValue()).c()) {
-                cx5 surfaceManager = (cx5) ((bw5) this.target).i.getValue();
-                jw4 config = (jw4) ((bw5) this.target).j.getValue();
+            if (((SessionConfigValidator) ((jw4) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue()).e.getValue()).isValid()) {
+                UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager) ((UseCaseCamera) this.target).surfaceManager.getValue();
+                jw4 config = (jw4) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue();
                 mp2 setupResult;
                 // All three checks and the setup run under surfaceManager.e. Once the setup job is
                 // stored in f, any later call fails the first check. If mb3.G throws, f stays null
                 // and the result is an already completed FALSE.
-                synchronized (surfaceManager.e) {
-                    if (surfaceManager.f != null) {
+                synchronized (surfaceManager.lock) {
+                    if (surfaceManager.setupJob != null) {
                         throw new IllegalStateException("Surfaces should only be set up once!");
                     }
-                    if (surfaceManager.i != null) {
+                    if (surfaceManager.stopJob != null) {
                         throw new IllegalStateException("Surfaces being setup after stopped!");
                     }
                     if (surfaceManager.h != null) {
@@ -167,18 +167,18 @@ public final class CoroutineTask extends pc5 implements r52 {
                     setup: {
                         try {
                             mb3.G(surfaces);
-                        } catch (ia1 error) {
+                        } catch (SurfaceClosedException error) {
                             if (jc9.J()) {
                                 Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                             }
-                            w86.L(surfaceManager.a.a, null, null, new mj(config, error, null, 26), 3);
+                            w86.L(surfaceManager.threads.scope, null, null, new mj(config, error, null, 26), 3);
                             setupResult = xr.b(Boolean.FALSE);
                             break setup;
                         }
-                        ma1 setupJob = w86.m(surfaceManager.a.a, null, new xj(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
+                        ma1 setupJob = w86.m(surfaceManager.threads.scope, null, new xj(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
                         setupResult = setupJob;
                         setupResult.O(new y63(1, surfaces));
-                        surfaceManager.f = setupJob;
+                        surfaceManager.setupJob = setupJob;
                     }
                 }
                 // q7.s0 is attached to both the completed FALSE result and the real setup job.
@@ -290,7 +290,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 2:
                 return new CoroutineTask((mj0) captured, completion, 2);
             case 3:
-                return new CoroutineTask((i02) captured, completion, 3);
+                return new CoroutineTask((CoroutineTaskTarget) captured, completion, 3);
             case 4:
                 return new CoroutineTask((k96) captured, completion, 4);
             case 5:
@@ -304,7 +304,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 9:
                 return new CoroutineTask((md1) captured, completion, 9);
             case 10:
-                return new CoroutineTask((df1) captured, completion, 10);
+                return new CoroutineTask((DiskLruCache) captured, completion, 10);
             case 11:
                 return new CoroutineTask((LogcatActivity) captured, completion, 11);
             case 12:
@@ -330,13 +330,13 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 22:
                 return new CoroutineTask((ScSwitchActivity) captured, completion, 22);
             case 23:
-                return new CoroutineTask((hw4) captured, completion, 23);
+                return new CoroutineTask((CameraSessionConfig) captured, completion, 23);
             case 24:
                 return new CoroutineTask((nw4) captured, completion, 24);
             case 25:
                 return new CoroutineTask((SubEditActivity) captured, completion, 25);
             case 26:
-                return new CoroutineTask(completion, (bw5) captured, 26);
+                return new CoroutineTask(completion, (UseCaseCamera) captured, 26);
             case 27:
                 return new CoroutineTask((UserAssetActivity) captured, completion, 27);
             default:
@@ -349,7 +349,7 @@ public final class CoroutineTask extends pc5 implements r52 {
         switch (this.taskId) {
             case 0:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     AdState adState = (AdState) this.target;
                     HashMap sessions = AdSessionRegistry.sessions;
                     MainActivity mainActivity = adState.activity;
@@ -379,7 +379,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                     // The AppConfig.primaryServer check is tried first. When it does not hold,
                     // ChainRouting.isChainHost decides, and an exception from it leaves the flag
                     // false.
-                    if (!c85.o0(AppConfig.primaryServer) && rn2.k(activeServerHost, AppConfig.primaryServer)) {
+                    if (!KotlinStringFunctions.isBlank(AppConfig.primaryServer) && rn2.k(activeServerHost, AppConfig.primaryServer)) {
                         hasConnectingServer = true;
                     } else {
                         hasConnectingServer = false;
@@ -444,7 +444,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 1:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     ProfileItem profileItem = (ProfileItem) this.target;
                     ConfigType configType = profileItem.getConfigType();
                     ConfigType hysteria2 = ConfigType.HYSTERIA2;
@@ -454,7 +454,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                     if (configType == hysteria2 || rn2.k(profileItem.getSecurity(), "tls")) {
                         String server = profileItem.getServer();
                         if (server != null) {
-                            String host = c85.M0(server).toString();
+                            String host = KotlinStringFunctions.trim(server).toString();
                             if (host != null) {
                                 // A host that comes back empty makes the whole task return null.
                                 if (host.length() <= 0) {
@@ -494,7 +494,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                                         if (addresses != null) {
                                             String address = (String) yo0.A0(addresses);
                                             if (address != null) {
-                                                if (c85.o0(address)) {
+                                                if (KotlinStringFunctions.isBlank(address)) {
                                                     address = null;
                                                 }
                                                 if (address != null) {
@@ -504,7 +504,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                                         }
                                     }
                                     String sni = profileItem.getSni();
-                                    if (sni == null || c85.o0(sni)) {
+                                    if (sni == null || KotlinStringFunctions.isBlank(sni)) {
                                         sni = null;
                                     }
                                     // An SNI that is an IP literal is not sent as a server name,
@@ -529,19 +529,19 @@ public final class CoroutineTask extends pc5 implements r52 {
                         // Hysteria2 profiles are probed over "quic" and all others over "tls",
                         // both with the 5000L limit set on the request.
                         if (profileItem.getConfigType() == hysteria2) {
-                            certResult = ek3.D("quic", request, new CertProbeLambda(23));
+                            certResult = ResultChecks.probeCertificate("quic", request, new CertProbeLambda(23));
                         } else {
-                            certResult = ek3.D("tls", request, new CertProbeLambda(24));
+                            certResult = ResultChecks.probeCertificate("tls", request, new CertProbeLambda(24));
                         }
                         // Any null along the way, or a result dropped by the error check, gives
                         // null. So the caller gets either a hash string or null.
                         if (certResult != null) {
-                            if (!c85.o0(certResult.getError())) {
+                            if (!KotlinStringFunctions.isBlank(certResult.getError())) {
                                 certResult = null;
                             }
                             if (certResult != null) {
                                 String sha256 = certResult.getSha256();
-                                if (sha256 != null && !c85.o0(sha256)) {
+                                if (sha256 != null && !KotlinStringFunctions.isBlank(sha256)) {
                                     fingerprint = sha256;
                                 }
                             }
@@ -550,25 +550,25 @@ public final class CoroutineTask extends pc5 implements r52 {
                     return fingerprint;
                 }
             case 2:
-                ek3.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((mj0) this.target).l(true);
                 return tu5.a;
             case 3:
-                ek3.W(result);
-                i02.a((i02) this.target);
+                ResultChecks.throwOnFailure(result);
+                CoroutineTaskTarget.a((CoroutineTaskTarget) this.target);
                 return tu5.a;
             case 4:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     String tag = xw0.a;
                     k96 workSpec = (k96) this.target;
-                    i23.k().a(tag, "Constraints changed for " + workSpec);
+                    WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
                     return tu5.a;
                 }
             case 5:
                 {
                     AppLogger logger = AppLogger.INSTANCE;
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     List rules = RootProxyManager.rules;
                     Service service = (CoreRootService) this.target;
                     // Old rules are cleaned up before the new script is built. If the script fails
@@ -594,7 +594,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 6:
                 {
                     BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     try {
                         CoreController controller = CoreManager.controller;
                         CoreManager.reload();
@@ -606,7 +606,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 7:
                 {
                     Provider provider = (Provider) this.target;
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     try {
                         CoreManager.controller.stopLoop();
                     } catch (Exception e) {
@@ -625,7 +625,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 8:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     kw5 closeable = ((ra1) this.target).c;
                     if (closeable != null) {
                         closeable.close();
@@ -634,7 +634,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 9:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     md1 task = (md1) this.target;
                     if (task.Z.get()) {
                         task.a();
@@ -643,11 +643,11 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 10:
                 {
-                    ek3.W(result);
-                    df1 cache = (df1) this.target;
+                    ResultChecks.throwOnFailure(result);
+                    DiskLruCache cache = (DiskLruCache) this.target;
                     synchronized (cache) {
                         // Nothing runs unless x0 is set and y0 is clear.
-                        if (!cache.x0 || cache.y0) {
+                        if (!cache.initialized || cache.closed) {
                             return tu5.a;
                         }
                         // x() and z() may throw IOException without declaring it
@@ -657,34 +657,34 @@ public final class CoroutineTask extends pc5 implements r52 {
                             }
                             // The two steps are independent. A failure in x() only sets z0 and
                             // still lets the z() step run.
-                            cache.x();
+                            cache.trimToSize();
                         } catch (IOException e) {
-                            cache.z0 = true;
+                            cache.mostRecentTrimFailed = true;
                         }
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
                             // z() runs only once u0 reaches 2000. If it fails, A0 is set and v0 is
-                            // replaced with an eb4 over a fresh h50.
-                            if (cache.u0 >= 2000) {
-                                cache.z();
+                            // replaced with an BufferedSinkWrapper over a fresh BlackholeSinkHolder.
+                            if (cache.operationsSinceRewrite >= 2000) {
+                                cache.writeJournal();
                             }
                         } catch (IOException e) {
-                            cache.A0 = true;
-                            h50 sink = new h50();
-                            cache.v0 = new eb4(sink);
+                            cache.mostRecentRebuildFailed = true;
+                            BlackholeSinkHolder sink = new BlackholeSinkHolder();
+                            cache.journalWriter = new BufferedSinkWrapper(sink);
                         }
                     }
                     return tu5.a;
                 }
             case 11:
-                ek3.W(result);
+                ResultChecks.throwOnFailure(result);
                 ToastUtils.showError((LogcatActivity) this.target, R.string.toast_failure);
                 return tu5.a;
             case 12:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.target;
                     WarpViewModel warpViewModel = remoteConfigManager.viewModel;
                     warpViewModel.startRefresh();
@@ -702,7 +702,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 13:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     Service service = (Service) this.target;
                     // Foreground is dropped before the service message with code 4 is sent. This
                     // is the same message the stop and switch shortcuts send while the core is
@@ -713,19 +713,19 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 14:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     String text = (String) this.target;
                     Object notified = null;
                     Notification notification;
                     // The builder is read and updated under notificationLock. Posting happens
                     // outside the lock, and nothing is posted while no builder exists.
                     synchronized (AndroidCompatKt.notificationLock) {
-                        bp3 builder = AndroidCompatKt.notificationBuilder;
+                        NotificationCompatBuilderWrapper builder = AndroidCompatKt.notificationBuilder;
                         if (builder == null) {
                             notification = null;
                         } else {
-                            builder.d(text);
-                            notification = builder.b();
+                            builder.setContentText(text);
+                            notification = builder.build();
                         }
                     }
                     if (notification != null) {
@@ -760,21 +760,21 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 15:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     k24 holder = (k24) this.target;
                     return holder.f = ol.j(holder.b, holder.c);
                 }
             case 16:
-                ek3.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((je4) this.target).X = null;
                 return tu5.a;
             case 17:
-                ek3.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((RoutingEditActivity) this.target).finish();
                 return tu5.a;
             case 18:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     RoutingSettingActivity activity = (RoutingSettingActivity) this.target;
                     int stability = RoutingSettingActivity.stability;
                     ((RoutingSettingsViewModel) activity.viewModel.getValue()).reload();
@@ -783,7 +783,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 19:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     BaseActivity activity = (ScScannerActivity) this.target;
                     int stability = ScScannerActivity.stability;
                     activity.runChecked(new ActivityLambda(19, activity));
@@ -793,7 +793,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 {
                     tu5 unit = tu5.a;
                     ScStartActivity activity = (ScStartActivity) this.target;
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     CoreController controller = CoreManager.controller;
                     // The ad gate is checked only while the core is stopped. A failed check is
                     // logged and counts as not gated, so the connect goes ahead.
@@ -828,7 +828,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 21:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     ((ScStopActivity) this.target).moveTaskToBack(true);
                     // Before the stop message is sent, both counters are advanced and both
                     // cooldowns are cleared. The switch shortcut takes the same steps when it
@@ -849,7 +849,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 22:
                 {
                     tu5 unit = tu5.a;
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     CoreController controller = CoreManager.controller;
                     // As with the start shortcut, the gate applies only when this switch would
                     // start the core. Stopping is never gated.
@@ -893,11 +893,11 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 23:
                 {
-                    ek3.W(result);
-                    hw4 config = (hw4) this.target;
+                    ResultChecks.throwOnFailure(result);
+                    CameraSessionConfig config = (CameraSessionConfig) this.target;
                     // A null config, or a config without a callback, is skipped quietly.
                     if (config != null) {
-                        fw4 callback = config.f;
+                        SessionConfigCallback callback = config.callback;
                         if (callback != null) {
                             callback.a(config);
                         }
@@ -905,17 +905,17 @@ public final class CoroutineTask extends pc5 implements r52 {
                     return tu5.a;
                 }
             case 24:
-                ek3.W(result);
+                ResultChecks.throwOnFailure(result);
                 return (nw4) this.target;
             case 25:
-                ek3.W(result);
+                ResultChecks.throwOnFailure(result);
                 ((SubEditActivity) this.target).finish();
                 return tu5.a;
             case 26:
                 return startCameraGraph(result);
             case 27:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     UserAssetActivity activity = (UserAssetActivity) this.target;
                     int stability = UserAssetActivity.stability;
                     activity.reloadAssets();
@@ -923,7 +923,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             default:
                 {
-                    ek3.W(result);
+                    ResultChecks.throwOnFailure(result);
                     ((q3) ((kj3) this.target).e).a();
                     return tu5.a;
                 }

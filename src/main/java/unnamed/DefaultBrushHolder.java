@@ -5,6 +5,6 @@ public abstract class DefaultBrushHolder {
 
     static {
         long color = ww9.c(4282550004L);
-        DEFAULT_BRUSH = new jm5(color, fp0.b(0.4f, color));
+        DEFAULT_BRUSH = new jm5(color, ComposeColor.copyWithAlpha(0.4f, color));
     }
 }

@@ -4,6 +4,6 @@ public abstract class DefaultColorHolder {
     public static final long DEFAULT_COLOR;
 
     static {
-        DEFAULT_COLOR = fp0.b;
+        DEFAULT_COLOR = ComposeColor.BLACK;
     }
 }

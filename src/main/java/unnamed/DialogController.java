@@ -26,7 +26,7 @@ public final class DialogController {
     public final Window window;
     public final Context context;
 
-    public final f9 dialogOwner;
+    public final AppCompatAlertDialog dialogOwner;
     public final int layoutId;
     public final boolean showTitle;
     public TextView messageView;
@@ -40,12 +40,12 @@ public final class DialogController {
     public Button positiveButton;
     public Message positiveButtonMessage;
     public NestedScrollView scrollView;
-    public DialogController(Context context, f9 dialogInterface, Window window) {
+    public DialogController(Context context, AppCompatAlertDialog dialogInterface, Window window) {
         this.context = context;
         this.dialogOwner = dialogInterface;
         this.window = window;
-        b9 b9Var = new b9();
-        b9Var.b = new WeakReference(dialogInterface);
+        DialogButtonHandler b9Var = new DialogButtonHandler();
+        b9Var.dialogRef = new WeakReference(dialogInterface);
         this.buttonHandler = b9Var;
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(null, ka4.e, R.attr.alertDialogStyle, 0);
         this.layoutId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
@@ -90,7 +90,7 @@ public final class DialogController {
         return placeholder instanceof ViewStub ? (ViewGroup) ((ViewStub) placeholder).inflate() : (ViewGroup) placeholder;
     }
 
-    public final b9 buttonHandler;
+    public final DialogButtonHandler buttonHandler;
     public final int multiChoiceLayoutId;
 
     public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {

@@ -11,9 +11,9 @@ public final class EventDroppedEncoder implements pp3 {
     public static final ku1 REASON;
 
     static {
-        HashMap countProperties = x01.w(b84.class, new ProtobufTag(1));
+        HashMap countProperties = x01.w(ProtobufFieldTag.class, new ProtobufTag(1));
         EVENTS_DROPPED_COUNT = new ku1("eventsDroppedCount", x01.y(countProperties));
-        HashMap reasonProperties = x01.w(b84.class, new ProtobufTag(3));
+        HashMap reasonProperties = x01.w(ProtobufFieldTag.class, new ProtobufTag(3));
         REASON = new ku1("reason", x01.y(reasonProperties));
     }
 

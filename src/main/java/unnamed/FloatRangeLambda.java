@@ -17,9 +17,9 @@ public final class FloatRangeLambda extends jr2 implements r52 {
         // Mode 0 passes true to k27.x; any other mode passes false. p1 must be a Number.
         switch (i) {
             case 0:
-                return k27.x((h14) p0, true, entries, ((Number) p1).floatValue());
+                return k27.x((SliderValueScope) p0, true, entries, ((Number) p1).floatValue());
             default:
-                return k27.x((h14) p0, false, entries, ((Number) p1).floatValue());
+                return k27.x((SliderValueScope) p0, false, entries, ((Number) p1).floatValue());
         }
     }
 }

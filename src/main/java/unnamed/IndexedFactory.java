@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lazy initializers; kind 25: the crash reporter's HTTP client. */
-public final class IndexedFactory implements b52 {
+public final class IndexedFactory implements NullaryFunction {
     public final int kind;
 
     public IndexedFactory(int kind) {
@@ -9,7 +9,7 @@ public final class IndexedFactory implements b52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new NetClient();
     }
 }

@@ -15,14 +15,14 @@ public final class IndexedIterator implements Iterator {
         this.size = source.c();
     }
 
-    public IndexedIterator(f5a source) {
+    public IndexedIterator(IndexedEntrySource source) {
         this.mode = 2;
         this.source = source;
         this.index = 0;
-        this.size = source.f();
+        this.size = source.entryCount();
     }
 
-    public IndexedIterator(f90 source) {
+    public IndexedIterator(IndexedElementSource source) {
         this.mode = 0;
         this.source = source;
         this.index = 0;
@@ -60,7 +60,7 @@ public final class IndexedIterator implements Iterator {
                     return null;
                 }
                 this.index = index + 1;
-                return ((f90) this.source).j(index);
+                return ((IndexedElementSource) this.source).elementAt(index);
             case 1:
                 int index1 = this.index;
                 if (index1 >= this.size) {
@@ -76,7 +76,7 @@ public final class IndexedIterator implements Iterator {
                     return null;
                 }
                 this.index = index2 + 1;
-                return ((f5a)this.source).c(index2);
+                return ((IndexedEntrySource)this.source).entryAt(index2);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class KeyedValueAdapter extends mp {
     }
 
     @Override
-    public final void o(a13 a13Var) {
+    public final void o(AdLoadError a13Var) {
         this.owner.z4(j98.C4(a13Var));
     }
 

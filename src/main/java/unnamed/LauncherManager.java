@@ -34,7 +34,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class backs many interfaces; instances differ only by type, and in this class only l() reads
  * it.
  */
-public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4, e56, zu, df3, kg5, gx5 {
+public final class LauncherManager implements InputMapProvider, p60, WebViewFeatureSource, LibraryMarkerInterface, ub1, ContentDecorator, jj4, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, kg5, IntConstantSource {
     /**
      * Shared instances, one per type value.
      */
@@ -79,7 +79,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
     public static xh5 buildColorScheme(long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
             jm5 selectionColors, long focusedIndicatorColor, long unfocusedIndicatorColor, x62 composer,
             int defaultsMask) {
-        long unspecified = fp0.g;
+        long unspecified = ComposeColor.UNSPECIFIED;
         long focusedIndicator = (defaultsMask & 0x800) != 0 ? unspecified : focusedIndicatorColor;
         long unfocusedIndicator = (defaultsMask & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
         kp0 colorScheme = (kp0) composer.j(mp0.a);
@@ -108,10 +108,10 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
         }
         if (colors == null) {
             composer.W(-1788321191);
-            long transparent = fp0.f;
+            long transparent = ComposeColor.TRANSPARENT;
             // Disabled variants reuse the matching role at 38% alpha, one slot uses 12%, and the
             // four container slots are transparent.
-            colors = new xh5(mp0.c(colorScheme, qn2.z), mp0.c(colorScheme, qn2.F), fp0.b(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.t), transparent, transparent, transparent, transparent, mp0.c(colorScheme, qn2.k), mp0.c(colorScheme, qn2.s), (jm5) composer.j(km5.a), mp0.c(colorScheme, qn2.C), mp0.c(colorScheme, qn2.L), fp0.b(0.12f, mp0.c(colorScheme, qn2.p)), mp0.c(colorScheme, qn2.w), mp0.c(colorScheme, qn2.B), mp0.c(colorScheme, qn2.K), fp0.b(0.38f, mp0.c(colorScheme, qn2.o)), mp0.c(colorScheme, qn2.v), mp0.c(colorScheme, qn2.E), mp0.c(colorScheme, qn2.N), fp0.b(0.38f, mp0.c(colorScheme, qn2.r)), mp0.c(colorScheme, qn2.y), mp0.c(colorScheme, qn2.A), mp0.c(colorScheme, qn2.J), fp0.b(0.38f, mp0.c(colorScheme, qn2.n)), mp0.c(colorScheme, qn2.u), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.G), fp0.b(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.D), mp0.c(colorScheme, qn2.M), fp0.b(0.38f, mp0.c(colorScheme, qn2.q)), mp0.c(colorScheme, qn2.x), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.H), fp0.b(0.38f, mp0.c(colorScheme, qn2.H)), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.I), mp0.c(colorScheme, qn2.I), fp0.b(0.38f, mp0.c(colorScheme, qn2.I)), mp0.c(colorScheme, qn2.I));
+            colors = new xh5(mp0.c(colorScheme, qn2.z), mp0.c(colorScheme, qn2.F), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.t), transparent, transparent, transparent, transparent, mp0.c(colorScheme, qn2.k), mp0.c(colorScheme, qn2.s), (jm5) composer.j(km5.a), mp0.c(colorScheme, qn2.C), mp0.c(colorScheme, qn2.L), ComposeColor.copyWithAlpha(0.12f, mp0.c(colorScheme, qn2.p)), mp0.c(colorScheme, qn2.w), mp0.c(colorScheme, qn2.B), mp0.c(colorScheme, qn2.K), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.o)), mp0.c(colorScheme, qn2.v), mp0.c(colorScheme, qn2.E), mp0.c(colorScheme, qn2.N), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.r)), mp0.c(colorScheme, qn2.y), mp0.c(colorScheme, qn2.A), mp0.c(colorScheme, qn2.J), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.n)), mp0.c(colorScheme, qn2.u), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.G), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.D), mp0.c(colorScheme, qn2.M), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.q)), mp0.c(colorScheme, qn2.x), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.H), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.H)), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.I), mp0.c(colorScheme, qn2.I), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.I)), mp0.c(colorScheme, qn2.I));
             // Stored back so later calls reuse this set instead of rebuilding it.
             colorScheme.d0 = colors;
             composer.p(false);
@@ -349,7 +349,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
     }
 
     @Override
-    public void b(ps0 lottie, x62 composer, int changed) {
+    public void decorate(ps0 lottie, x62 composer, int changed) {
         composer.Y(-2101003086);
         // The second test below is false only when dirty & 0x13 is 18, e.g. changed 2 with an
         // unchanged instance adds 16 and gives 18.
@@ -484,8 +484,8 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
         }
     }
 
-    public bg3 applyModifier(bg3 modifier, r9 alignment) {
-        return modifier.w(new r60(alignment));
+    public ComposeModifier applyModifier(ComposeModifier modifier, r9 alignment) {
+        return modifier.then(new r60(alignment));
     }
 
     /**
@@ -505,18 +505,18 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
     }
 
     /**
-     * Type 13 resolves the Executor qualified by fy2; every other type uses the one qualified by
-     * cu5. A null result fails with NullPointerException at the getClass call.
+     * Type 13 resolves the Executor qualified by AlternateExecutorQualifier; every other type uses the one qualified by
+     * ExecutorQualifier. A null result fails with NullPointerException at the getClass call.
      */
     @Override
-    public Object l(dd9 container) {
+    public Object l(FirebaseComponentContainer container) {
         switch (this.type) {
             case 13:
-                Object executor = container.i(new m94(fy2.class, Executor.class));
+                Object executor = container.get(new m94(AlternateExecutorQualifier.class, Executor.class));
                 executor.getClass();
                 return rn2.w((Executor) executor);
             default:
-                Object executor2 = container.i(new m94(cu5.class, Executor.class));
+                Object executor2 = container.get(new m94(ExecutorQualifier.class, Executor.class));
                 executor2.getClass();
                 return rn2.w((Executor) executor2);
         }
@@ -542,11 +542,11 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
      * Bits of defaults: 8 makes modifier default to yf3.X, 0x40 sets focusedThickness to 2.0 and
      * 0x80 sets unfocusedThickness to 1.0.
      */
-    public void renderAnimatedIcon(boolean enabled, ki3 interactionSource, bg3 modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, x62 composer, int changed, int defaults) {
+    public void renderAnimatedIcon(boolean enabled, ki3 interactionSource, ComposeModifier modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, x62 composer, int changed, int defaults) {
         composer.Y(1035477640);
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        bg3 modifierValue;
+        ComposeModifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -615,7 +615,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
                 indicatorColor = colors.m;
             }
             ug3 effects = ug3.FastEffects;
-            a55 colorSpec = a09.e0(effects, composer);
+            AnimationSpec colorSpec = MotionAndRangeHelpers.motionSchemeSpec(effects, composer);
             x55 animatedColor;
             // The disabled state uses fixed values rather than animating, so the stroke shows the
             // unfocused thickness at once.
@@ -625,10 +625,10 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
                 composer.p(false);
             } else {
                 composer.W(-1674427244);
-                animatedColor = h60.F(new fp0(indicatorColor), composer);
+                animatedColor = ComposeStates.rememberUpdatedState(new ComposeColor(indicatorColor), composer);
                 composer.p(false);
             }
-            a55 thicknessSpec = a09.e0(ug3.FastSpatial, composer);
+            AnimationSpec thicknessSpec = MotionAndRangeHelpers.motionSchemeSpec(ug3.FastSpatial, composer);
             x55 animatedThickness;
             if (enabled) {
                 composer.W(-1674245832);
@@ -636,24 +636,24 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
                 composer.p(false);
             } else {
                 composer.W(-1674063769);
-                animatedThickness = h60.F(new xg1(unfocusedThickness), composer);
+                animatedThickness = ComposeStates.rememberUpdatedState(new xg1(unfocusedThickness), composer);
                 composer.p(false);
             }
             // Thickness and color are read from the animated holders on each pass and combined
             // into one stroke.
             float thickness = ((xg1) animatedThickness.getValue()).X;
-            long color = ((fp0) animatedColor.getValue()).a;
-            x55 borderStroke = h60.F(new z50(thickness, new e45(color)), composer);
-            x55 containerColor = l15.a(!enabled ? colors.g : focused ? colors.e : colors.f, a09.e0(effects, composer), composer);
+            long color = ((ComposeColor) animatedColor.getValue()).value;
+            x55 borderStroke = ComposeStates.rememberUpdatedState(new z50(thickness, new SolidColorBrush(color)), composer);
+            x55 containerColor = l15.a(!enabled ? colors.g : focused ? colors.e : colors.f, MotionAndRangeHelpers.motionSchemeSpec(effects, composer), composer);
             z50 stroke = (z50) borderStroke.getValue();
             float strokeWidth = stroke.a;
-            e45 strokeBrush = stroke.b;
-            bg3 borderedModifier = modifierValue.w(new y50(strokeWidth, strokeBrush, shape));
+            SolidColorBrush strokeBrush = stroke.b;
+            ComposeModifier borderedModifier = modifierValue.then(new y50(strokeWidth, strokeBrush, shape));
             // The container color is passed as a reference to the holder's getValue, not as the
             // current value.
             mt2 containerColorReference = new mt2(0, 4, x55.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             li5 containerColorProducer = new li5(containerColorReference);
-            u60.a(jc9.s(borderedModifier, new gq3(19, shape, containerColorProducer)), composer, 0);
+            u60.a(jc9.s(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
         } else {
             composer.R();
         }
@@ -663,10 +663,10 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
         }
     }
 
-    public void renderDropdownArrow(boolean expanded, bg3 modifier, x62 composer, int changed) {
+    public void renderDropdownArrow(boolean expanded, ComposeModifier modifier, x62 composer, int changed) {
         composer.Y(-1732824199);
         int dirty = (composer.g(expanded) ? 4 : 2) | changed | 0x30;
-        bg3 modifierValue;
+        ComposeModifier modifierValue;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // The icon is built once and cached in jc9.H0; the builder is single use, so a fresh
             // one is needed for every build.
@@ -674,7 +674,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
             if (arrowIcon == null) {
                 sh2 builder = new sh2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int fillType = vy5.a;
-                e45 fill = new e45(fp0.b);
+                SolidColorBrush fill = new SolidColorBrush(ComposeColor.BLACK);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new ry3(7.0f, 10.0f));
                 pathNodes.add(new yy3(5.0f, 5.0f));
@@ -683,7 +683,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
                 if (builder.k) {
                     nk2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                 }
-                ((rh2) gg0.h(1, builder.i)).j
+                ((rh2) StringAndListHelpers.elementFromEnd(1, builder.i)).j
                         .add(new yy5("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
                 arrowIcon = builder.a();
                 jc9.H0 = arrowIcon;
@@ -691,7 +691,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
             // Turns the arrow 180 degrees while expanded.
             float rotation = expanded ? 180.0f : 0.0f;
             modifierValue = yf3.X;
-            ag2.a(arrowIcon, null, eb6.K(modifierValue, rotation), 0L, composer, 48, 8);
+            IconComposable.icon(arrowIcon, null, RotateModifier.rotate(modifierValue, rotation), 0L, composer, 48, 8);
         } else {
             composer.R();
             modifierValue = modifier;
@@ -705,7 +705,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
     /**
      * Without a caller value the content padding defaults to 16 on every side.
      */
-    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, ct5 visualTransformation, ki3 interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, x62 composer, int changed) {
+    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, ki3 interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, x62 composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -764,13 +764,13 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : changedBit);
             Object transformed = composer.L();
             if (invalid != 0 || transformed == vt0.a) {
-                gl annotatedText = new gl(text);
+                AnnotatedString annotatedText = new AnnotatedString(text);
                 visualTransformation.getClass();
-                transformed = new qq5(annotatedText, eq3.a);
+                transformed = new qq5(annotatedText, IdentityOffsetMapping.INSTANCE);
                 composer.g0(transformed);
             }
-            String displayText = ((qq5) transformed).a.Y;
-            cj5 decorationState = new cj5();
+            String displayText = ((qq5) transformed).a.text;
+            AttachedLabelPosition decorationState = new AttachedLabelPosition();
             ps0 labelContent;
             // A null label is passed on as null, not as an empty wrapper.
             if (label == null) {
@@ -803,7 +803,7 @@ public final class LauncherManager implements ci5, p60, fj0, a11, ub1, as0, jj4,
      * Always the same shared empty array.
      */
     @Override
-    public String[] c() {
+    public String[] getWebViewFeatures() {
         return EMPTY_STRINGS;
     }
 

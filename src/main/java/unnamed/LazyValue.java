@@ -7,8 +7,8 @@ import kotlin.LazyKt;
 public final class LazyValue implements Lazy<Object> {
     public final Lazy<Object> lazy;
 
-    public LazyValue(b52 initializer) {
-        this.lazy = LazyKt.lazy(initializer::a);
+    public LazyValue(NullaryFunction initializer) {
+        this.lazy = LazyKt.lazy(initializer::invoke);
     }
 
     @Override

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListAdapterWrapper extends ci6 {
+public final class ListAdapterWrapper extends CopyOnWriteMessageBuilder {
 
     public final void updateList(ArrayList arrayList) {
-        c();
-        ((sc9) this.Y).u(arrayList);
+        copyOnWrite();
+        ((sc9) this.instance).u(arrayList);
     }
 
-    public ListAdapterWrapper(hi6 hi6Var) {
+    public ListAdapterWrapper(GeneratedLiteMessage hi6Var) {
         super(hi6Var);
     }
 }

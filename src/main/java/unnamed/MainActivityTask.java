@@ -26,7 +26,7 @@ import com.syvelio.maxray.ui.MainActivity;
  * binding, a Boolean, or an adapter. Callers must know which id they built the task with to cast
  * the result. Ids without a case, such as 11, fall through to default.
  */
-public final class MainActivityTask implements Provider, b52 {
+public final class MainActivityTask implements Provider, NullaryFunction {
     public final int taskId;
     public final MainActivity mainActivity;
 
@@ -41,7 +41,7 @@ public final class MainActivityTask implements Provider, b52 {
 
     /** LazyValue takes the task as Kotlin's Function0 under its other R8 name. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return execute();
     }
 

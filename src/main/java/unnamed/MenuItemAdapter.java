@@ -14,14 +14,14 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final boolean includeHidden;
     public final LayoutInflater inflater;
     public final int itemLayout;
-    public final ad3 menu;
+    public final MenuModel menu;
     /**
      * -1 means no item is skipped. Otherwise it is the index of menu.v in menu.j, and that item is
      * left out of the list.
      */
     public int checkedPosition = -1;
 
-    public MenuItemAdapter(ad3 menu, LayoutInflater inflater, boolean includeHidden, int itemLayout) {
+    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean includeHidden, int itemLayout) {
         this.includeHidden = includeHidden;
         this.inflater = inflater;
         this.menu = menu;
@@ -30,15 +30,15 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     public final void updateCheckedPosition() {
-        ad3 menu = this.menu;
-        fd3 selectedItem = menu.v;
+        MenuModel menu = this.menu;
+        MenuItemImpl selectedItem = menu.expandedItem;
         if (selectedItem != null) {
-            menu.i();
-            ArrayList items = menu.j;
+            menu.flagActionItems();
+            ArrayList items = menu.nonActionItems;
             int size = items.size();
             // Matches by identity; if menu.v is not found, the position resets to -1.
             for (int i = 0; i < size; i++) {
-                if (((fd3) items.get(i)) == selectedItem) {
+                if (((MenuItemImpl) items.get(i)) == selectedItem) {
                     this.checkedPosition = i;
                     return;
                 }
@@ -48,14 +48,14 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final fd3 getItem(int i) {
+    public final MenuItemImpl getItem(int i) {
         ArrayList items;
-        ad3 menu = this.menu;
+        MenuModel menu = this.menu;
         if (this.includeHidden) {
-            menu.i();
-            items = menu.j;
+            menu.flagActionItems();
+            items = menu.nonActionItems;
         } else {
-            items = menu.l();
+            items = menu.getVisibleItems();
         }
         int checked = this.checkedPosition;
         // Positions at or after the skipped index shift by one. With checked 2, position 2 returns
@@ -63,18 +63,18 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (checked >= 0 && i >= checked) {
             i++;
         }
-        return (fd3) items.get(i);
+        return (MenuItemImpl) items.get(i);
     }
 
     @Override // android.widget.Adapter
     public final int getCount() {
         ArrayList items;
-        ad3 menu = this.menu;
+        MenuModel menu = this.menu;
         if (this.includeHidden) {
-            menu.i();
-            items = menu.j;
+            menu.flagActionItems();
+            items = menu.nonActionItems;
         } else {
-            items = menu.l();
+            items = menu.getVisibleItems();
         }
         // One fewer row when an item is skipped.
         return this.checkedPosition < 0 ? items.size() : items.size() - 1;
@@ -91,17 +91,17 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (view == null) {
             view = this.inflater.inflate(this.itemLayout, viewGroup, false);
         }
-        int group = getItem(i).b;
+        int group = getItem(i).groupId;
         int previous = i - 1;
         // The first row compares with its own group, so no divider is drawn above it.
-        int previousGroup = previous >= 0 ? getItem(previous).b : group;
+        int previousGroup = previous >= 0 ? getItem(previous).groupId : group;
         ListMenuItemView listMenuItemView = (ListMenuItemView) view;
-        listMenuItemView.setGroupDividerEnabled(this.menu.m() && group != previousGroup);
-        ae3 itemView = (ae3) view;
+        listMenuItemView.setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && group != previousGroup);
+        MenuItemBindingView itemView = (MenuItemBindingView) view;
         if (this.forceShowIcon) {
             listMenuItemView.setForceShowIcon(true);
         }
-        itemView.d(getItem(i));
+        itemView.bindItem(getItem(i));
         return view;
     }
 

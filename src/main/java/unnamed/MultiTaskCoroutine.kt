@@ -36,7 +36,7 @@ class MultiTaskCoroutine : pc5, r52 {
         session: ConfigUpdateSession,
         configs: JSONArray,
         generation: Int,
-        processed: fe4,
+        processed: BooleanRef,
         keyPrefix: String?,
         distribution: String?,
         completion: vy0?
@@ -56,13 +56,13 @@ class MultiTaskCoroutine : pc5, r52 {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                en.m("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ek3.W(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ek3.W(o)
-            val scope = first as cl5
+            ResultChecks.throwOnFailure(o)
+            val scope = first as CombinedCollectScope
             val left = second as mq4
             val right = third as mq4
             val flow = xr.T(k00(13, scope, left, right))
@@ -78,31 +78,31 @@ class MultiTaskCoroutine : pc5, r52 {
     }
 
     private fun emitSnapshots(o: Any?): Any? {
-        val predicate = fifth as b52
+        val predicate = fifth as NullaryFunction
         val state = label
         val suspended = l11.COROUTINE_SUSPENDED
         val channel: qk0
         val holder: nt8
-        val collector: by1
+        val collector: FlowValueCollector
         var current: Any? = null
         val error: Throwable
         // In state 0 a fresh holder and a single-slot channel are set up; later states restore
         // them from the fields.
         if (state == 0) {
-            ek3.W(o)
-            collector = fourth as by1
+            ResultChecks.throwOnFailure(o)
+            collector = fourth as FlowValueCollector
             holder = nt8(22, false)
             holder.Y = k15()
             channel = w86.b(1, null, null, 6)
         } else {
             if (state != 1 && state != 2 && state != 3) {
-                en.m("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             current = first
             channel = third as qk0
             holder = second as nt8
-            collector = fourth as by1
+            collector = fourth as FlowValueCollector
         }
         try {
             if (state == 0) {
@@ -114,11 +114,11 @@ class MultiTaskCoroutine : pc5, r52 {
                 third = channel
                 first = current
                 label = 1
-                if (collector.j(current, this) === suspended) {
+                if (collector.emit(current, this) === suspended) {
                     return suspended
                 }
             } else {
-                ek3.W(o)
+                ResultChecks.throwOnFailure(o)
             }
             if (state != 2) {
                 fourth = collector
@@ -139,7 +139,7 @@ class MultiTaskCoroutine : pc5, r52 {
                     third = channel
                     first = next
                     label = 3
-                    if (collector.j(next, this) === suspended) {
+                    if (collector.emit(next, this) === suspended) {
                         return suspended
                     }
                     current = next
@@ -156,15 +156,15 @@ class MultiTaskCoroutine : pc5, r52 {
         }
         // This body only leaves by throwing (including cancellation), so the channel is
         // unregistered and the manager disposed and cleared before rethrowing.
-        val manager = holder.Y as d35?
+        val manager = holder.Y as SnapshotObserverManager?
         if (manager != null) {
-            manager.e(channel)
+            manager.removeChannel(channel)
         }
-        val disposing = holder.Y as d35?
+        val disposing = holder.Y as SnapshotObserverManager?
         if (disposing == null) {
             s44.b("Called dispose on a manager that has been disposed of")
         }
-        disposing!!.c()
+        disposing!!.dispose()
         holder.Y = null
         throw error
     }
@@ -173,15 +173,15 @@ class MultiTaskCoroutine : pc5, r52 {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                en.m("call to 'resume' before 'invoke' with coroutine")
+                StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ek3.W(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            ek3.W(o)
+            ResultChecks.throwOnFailure(o)
             val scope = first as k11
             val flow = second as m34
-            val task = yh1(scope, fourth as t52, third as d52, fifth as u54, null)
+            val task = yh1(scope, fourth as t52, third as ValueConsumer, fifth as u54, null)
             label = 1
             val result = l60.r(flow, task, this)
             val suspended = l11.COROUTINE_SUSPENDED
@@ -205,7 +205,7 @@ class MultiTaskCoroutine : pc5, r52 {
             2 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
             3 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
             4 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
-            5 -> return (r(o1 as vy0, o as e74) as MultiTaskCoroutine).t(unit)
+            5 -> return (r(o1 as vy0, o as ItemRunScope) as MultiTaskCoroutine).t(unit)
             // Kind 6 runs without suspending, so its result is always Unit.
             6 -> {
                 (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
@@ -215,7 +215,7 @@ class MultiTaskCoroutine : pc5, r52 {
             8 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
             9 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
             10 -> {
-                (r(o1 as vy0, o as by1) as MultiTaskCoroutine).t(unit)
+                (r(o1 as vy0, o as FlowValueCollector) as MultiTaskCoroutine).t(unit)
                 return suspended
             }
             11 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
@@ -249,7 +249,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 first as ConfigUpdateSession,
                 second as JSONArray,
                 label,
-                third as fe4,
+                third as BooleanRef,
                 fourth as String?,
                 captured as String?,
                 completion
@@ -262,12 +262,12 @@ class MultiTaskCoroutine : pc5, r52 {
             }
             9 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 9)
             10 -> {
-                val created = MultiTaskCoroutine(captured as b52, completion)
+                val created = MultiTaskCoroutine(captured as NullaryFunction, completion)
                 created.fourth = value
                 return created
             }
             11 -> {
-                val created = MultiTaskCoroutine(second as m34, fourth as t52, third as d52, captured as u54, completion)
+                val created = MultiTaskCoroutine(second as m34, fourth as t52, third as ValueConsumer, captured as u54, completion)
                 created.first = value
                 return created
             }
@@ -288,11 +288,11 @@ class MultiTaskCoroutine : pc5, r52 {
                 val error: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ek3.W(o)
+                        ResultChecks.throwOnFailure(o)
                         // A resume of this coroutine never completes normally; it always throws,
                         // which clears session.c.
                         throw jj(6, 0.toByte())
@@ -300,16 +300,16 @@ class MultiTaskCoroutine : pc5, r52 {
                         error = e1
                     }
                 } else {
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = first as k11
-                    val dl = dl2(host.X)
+                    val dl = InputMethodManagerImpl(host.X)
                     val yw = yw2(host.X, kf(fifth as sw2), dl)
                     if (p85.a) {
                         w86.L(scope, null, null, j0(session, dl, null, 4), 3)
                     }
-                    val listener = third as d52?
+                    val listener = third as ValueConsumer?
                     if (listener != null) {
-                        listener.f(yw)
+                        listener.accept(yw)
                     }
                     // session.c is cleared again whenever this coroutine fails, whether host.a
                     // throws or a resume arrives.
@@ -332,10 +332,10 @@ class MultiTaskCoroutine : pc5, r52 {
                 val suspended = l11.COROUTINE_SUSPENDED
                 var file: File? = null
                 if (label == 0) {
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     file = first as File?
@@ -377,7 +377,7 @@ class MultiTaskCoroutine : pc5, r52 {
                                     return suspended
                                 }
                             } else {
-                                ek3.W(o)
+                                ResultChecks.throwOnFailure(o)
                                 result = o
                             }
                             result as Boolean
@@ -407,21 +407,21 @@ class MultiTaskCoroutine : pc5, r52 {
                 val suspended = l11.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ek3.W(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         ti7.u(state)
                         throw e
                     }
                 } else {
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val source = second as jj3
                         val flow = xr.T(s(source, 20))
-                        val collector = zk0(state, third as ql5, fourth as ck5, fifth as fi2, 1)
+                        val collector = zk0(state, third as ql5, fourth as InputSessionValue, fifth as ImeOptions, 1)
                         label = 1
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -440,34 +440,34 @@ class MultiTaskCoroutine : pc5, r52 {
                 val suspended = l11.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ek3.W(o)
-                    val requester = first as g70
-                    val field = second as gl5
+                    ResultChecks.throwOnFailure(o)
+                    val requester = first as BringIntoViewRequester
+                    val field = second as TextFieldValue
                     val layout = (third as xw2).a
-                    val textLayout = (fourth as am5).a
-                    val mapping = fifth as fq3
+                    val textLayout = (fourth as TextLayoutResultProxy).value
+                    val mapping = fifth as OffsetMapping
                     label = 1
-                    var offset = mapping.h(im5.f(field.b))
+                    var offset = mapping.originalToTransformed(TextRanges.end(field.selection))
                     val rect: uc4
                     // An offset at or past the text end uses the previous character; an empty text
                     // falls back to a 1-wide rectangle.
-                    if (offset < textLayout.a.a.Y.length) {
-                        rect = textLayout.b(offset)
+                    if (offset < textLayout.layoutInput.text.text.length) {
+                        rect = textLayout.getBoundingBox(offset)
                     } else if (offset != 0) {
                         offset--
-                        rect = textLayout.b(offset)
+                        rect = textLayout.getBoundingBox(offset)
                     } else {
-                        val size = mi5.b(layout.c as pm5, layout.d as tb1, layout.e as c12)
+                        val size = mi5.b(layout.c as pm5, layout.d as tb1, layout.e as FontFamilyResolver)
                         // The height comes from the low 32 bits of the packed size returned by
                         // mi5.b.
                         rect = uc4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    val result = requester.a(rect, this)
+                    val result = requester.bringIntoView(rect, this)
                     if ((if (result !== suspended) unit else result) === suspended) {
                         return suspended
                     }
@@ -479,12 +479,12 @@ class MultiTaskCoroutine : pc5, r52 {
                 val suspended = l11.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                     label = 1
                     // After 15 s, the timeout acts only if no other path has flipped the flag
                     // first, so it fires at most once.
@@ -495,7 +495,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 if ((first as AtomicBoolean).compareAndSet(false, true)) {
                     call.x = null
                     call.y = null
-                    call.g0(fifth as gc4, 1000, "unary payload timeout")
+                    call.g0(fifth as CallCloseStatus, 1000, "unary payload timeout")
                 }
                 return tu5.a
             }
@@ -503,16 +503,16 @@ class MultiTaskCoroutine : pc5, r52 {
                 val suspended = l11.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ek3.W(o)
-                    val scope = first as e74
+                    ResultChecks.throwOnFailure(o)
+                    val scope = first as ItemRunScope
                     val target = second as rn9
                     val items = third as ix2
-                    val block = l0(fourth as b11, fifth as ay1, scope, null, 26)
+                    val block = l0(fourth as ItemRunFirstValue, fifth as ItemRunSecondValue, scope, null, 26)
                     label = 1
                     if (qn2.A(target, items, block, this) === suspended) {
                         return suspended
@@ -522,7 +522,7 @@ class MultiTaskCoroutine : pc5, r52 {
             }
             6 -> {
                 val unit = tu5.a
-                ek3.W(o)
+                ResultChecks.throwOnFailure(o)
                 val session = first as ConfigUpdateSession
                 val configs = second as JSONArray
                 // The store is invalidated only when an update touched it after it was last
@@ -532,7 +532,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 }
                 WarpManager.saveSubscriptionList(-2, session.context(), null)
                 MasqueManager.saveSubscriptionList(-2, session.context(), null)
-                // With an empty array the loop body never runs: fe4.X stays unset, both markers
+                // With an empty array the loop body never runs: BooleanRef.X stays unset, both markers
                 // stay -1, and the finish steps still run if the generation matches.
                 val length = configs.length()
                 var lastMasque = -1
@@ -544,7 +544,7 @@ class MultiTaskCoroutine : pc5, r52 {
                         // are all skipped for it.
                         return unit
                     }
-                    (third as fe4).X = true
+                    (third as BooleanRef).element = true
                     // Refreshed for every item, so a later run sees this one as newer than the
                     // last clear.
                     session.updatedAt = SystemClock.elapsedRealtime()
@@ -587,13 +587,13 @@ class MultiTaskCoroutine : pc5, r52 {
                         decrypted = ""
                     }
                     // The marker replacement applies only to a non-empty distribution for which
-                    // the c85.d0 check against the sample build name fails.
+                    // the KotlinStringFunctions.d0 check against the sample build name fails.
                     val distribution = fifth as String?
                     if (distribution != null && distribution.length != 0
-                        && !c85.d0(distribution, "playstore_samplebuild_warpi", false)) {
+                        && !KotlinStringFunctions.contains(distribution, "playstore_samplebuild_warpi", false)) {
                         decrypted = j85.Y(decrypted, "🔒", "🔓")
                     }
-                    val clean = c85.M0(decrypted).toString()
+                    val clean = KotlinStringFunctions.trim(decrypted).toString()
                     // The whole text must start with the header in any letter case, optionally
                     // followed by whitespace and a bracketed part; '.' does not cross line ends,
                     // so "WARP_CONFIGS [a,\nb]" does not match while "WARP_CONFIGS\n[a]" does.
@@ -607,11 +607,11 @@ class MultiTaskCoroutine : pc5, r52 {
                     val warpList: List<String>? = if (!warpPattern.matcher(clean).matches()) {
                         null
                     } else {
-                        val open = c85.l0(clean, '[', 0, 6)
+                        val open = KotlinStringFunctions.indexOf(clean, '[', 0, 6)
                         if (open >= 0) {
-                            val inner = c85.P0(c85.O0(clean.substring(open + 1)).toString(), ']')
-                            if (!c85.o0(inner)) {
-                                yo0.R0(ak0.j(inner).map { name: String -> if (c85.o0(name)) "" else name }, 3)
+                            val inner = KotlinStringFunctions.trimEndChar(KotlinStringFunctions.trimEnd(clean.substring(open + 1)).toString(), ']')
+                            if (!KotlinStringFunctions.isBlank(inner)) {
+                                yo0.R0(CommaListParser.splitCommaSeparated(inner).map { name: String -> if (KotlinStringFunctions.isBlank(name)) "" else name }, 3)
                             } else {
                                 emptyList()
                             }
@@ -640,7 +640,7 @@ class MultiTaskCoroutine : pc5, r52 {
                     } else {
                         // Only reached when the Warp header did not match, so an item is handled
                         // as exactly one of Warp, Masque or plain import, with Warp tried first.
-                        val masqueClean = c85.M0(decrypted).toString()
+                        val masqueClean = KotlinStringFunctions.trim(decrypted).toString()
                         val masquePattern = Pattern.compile(
                             "^MASQUE_CONFIGS\\s*(\\[.*)?$",
                             Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE
@@ -648,11 +648,11 @@ class MultiTaskCoroutine : pc5, r52 {
                         val masqueList: List<String>? = if (!masquePattern.matcher(masqueClean).matches()) {
                             null
                         } else {
-                            val open = c85.l0(masqueClean, '[', 0, 6)
+                            val open = KotlinStringFunctions.indexOf(masqueClean, '[', 0, 6)
                             if (open >= 0) {
-                                val inner = c85.P0(c85.O0(masqueClean.substring(open + 1)).toString(), ']')
-                                if (!c85.o0(inner)) {
-                                    yo0.R0(ak0.j(inner).map { name: String -> if (c85.o0(name)) "" else name }, 2)
+                                val inner = KotlinStringFunctions.trimEndChar(KotlinStringFunctions.trimEnd(masqueClean.substring(open + 1)).toString(), ']')
+                                if (!KotlinStringFunctions.isBlank(inner)) {
+                                    yo0.R0(CommaListParser.splitCommaSeparated(inner).map { name: String -> if (KotlinStringFunctions.isBlank(name)) "" else name }, 2)
                                 } else {
                                     emptyList()
                                 }
@@ -707,14 +707,14 @@ class MultiTaskCoroutine : pc5, r52 {
                 val result: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ek3.W(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                     val uiState = first as oh2
                     val request = sb4(
                         uiState, (second as pb4).f, 0, uiState, third as o15, fourth as nq1,
@@ -732,8 +732,8 @@ class MultiTaskCoroutine : pc5, r52 {
                 val unregister: j94
                 var error: Throwable? = null
                 if (label == 0) {
-                    ek3.W(o)
-                    job = e27.v((first as k11).v())
+                    ResultChecks.throwOnFailure(o)
+                    job = ContextJobLookup.getJob((first as k11).v())
                     val recomposer = third as pc4
                     synchronized(recomposer.c) {
                         val closeCause = recomposer.e
@@ -754,13 +754,13 @@ class MultiTaskCoroutine : pc5, r52 {
                         }
                     }
                     val observer = q(21, third as pc4)
-                    h35.b(h35.a)
-                    synchronized(h35.c) {
-                        h35.h = yo0.K0(h35.h, observer)
+                    GlobalSnapshotObservers.advanceGlobalSnapshot(GlobalSnapshotObservers.emptyLambda)
+                    synchronized(GlobalSnapshotObservers.lock) {
+                        GlobalSnapshotObservers.applyObservers = yo0.K0(GlobalSnapshotObservers.applyObservers, observer)
                     }
                     unregister = j94(3, observer)
                     val element = (third as pc4).y
-                    var stateFlow: a65
+                    var stateFlow: AtomicStateFlow
                     var current: q04
                     var updated: q04
                     // Add this recomposer to the shared set of running recomposers
@@ -776,15 +776,15 @@ class MultiTaskCoroutine : pc5, r52 {
                         if (entries.containsKey(element)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = entries.c(element, hz2(none, none))
+                            val added = entries.c(element, OrderedSetLinks(none, none))
                             updated = q04(element, element, added)
                         } else {
                             val last = current.Y
-                            val lastLinks = entries.get(last) as hz2
-                            val added = entries.c(last, hz2(lastLinks.a, element)).c(element, hz2(last, none))
+                            val lastLinks = entries.get(last) as OrderedSetLinks
+                            val added = entries.c(last, OrderedSetLinks(lastLinks.previous, element)).c(element, OrderedSetLinks(last, none))
                             updated = q04(current.X, element, added)
                         }
-                    } while (current !== updated && !stateFlow.k(current, updated))
+                    } while (current !== updated && !stateFlow.compareAndSet(current, updated))
                     try {
                         val running = third as pc4
                         val compositions = synchronized(running.c) {
@@ -792,12 +792,12 @@ class MultiTaskCoroutine : pc5, r52 {
                         }
                         val size = compositions.size
                         for (i in 0 until size) {
-                            for (entry in (compositions[i] as eu0).r0.Z) {
+                            for (entry in (compositions[i] as CompositionImpl).scopes.Z) {
                                 val scope = if (entry is jc4) entry else null
                                 if (scope != null) {
                                     val composition = scope.a
                                     if (composition != null) {
-                                        composition.s(scope, null)
+                                        composition.invalidate(scope, null)
                                     }
                                 }
                             }
@@ -814,13 +814,13 @@ class MultiTaskCoroutine : pc5, r52 {
                     }
                 } else {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     unregister = second as j94
                     job = first as zo2
                     try {
-                        ek3.W(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -851,30 +851,30 @@ class MultiTaskCoroutine : pc5, r52 {
             else -> {
                 val scrollLogic = fourth as sr4
                 val latest = fifth as je4
-                val tracker = third as gq5
+                val tracker = third as DragEventTracker
                 val suspended = l11.COROUTINE_SUSPENDED
                 var result: Any?
                 var target: je4
                 val scope: qr4
                 if (label != 0) {
                     if (label != 1) {
-                        en.m("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = second as je4
                     scope = first as qr4
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    ek3.W(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = first as qr4
-                    val delta = scrollLogic.i(scrollLogic.e((latest.X as eq5).a))
-                    val logic = tracker.a
+                    val delta = scrollLogic.i(scrollLogic.e((latest.X as PointerInputChange).position))
+                    val logic = tracker.scrollingLogic
                     logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
-                    if ((latest.X as eq5).c) {
+                    if ((latest.X as PointerInputChange).isConsumed) {
                         return tu5.a
                     }
-                    val events = tracker.f
+                    val events = tracker.pendingEvents
                     first = scope
                     second = latest
                     label = 1
@@ -887,32 +887,32 @@ class MultiTaskCoroutine : pc5, r52 {
                 // The loop ends only when the change is flagged done or the event wait suspends.
                 while (true) {
                     target.X = result
-                    val change = latest.X as eq5
-                    val velocity = tracker.e
-                    val time = change.b
+                    val change = latest.X as PointerInputChange
+                    val velocity = tracker.velocityTrackers
+                    val time = change.uptimeMillis
                     // The position packs two floats in one Long: the high 32 bits hold x and the
                     // low 32 bits hold y.
-                    val position = change.a
-                    (velocity.Y as iz5).a(Float.fromBits((position shr 32).toInt()), time)
-                    (velocity.Z as iz5).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    val position = change.position
+                    (velocity.xTracker as iz5).a(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.yTracker as iz5).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // A pending event is added to the velocity trackers and merged into the latest
                     // change before the next delta is computed.
-                    val pending = gq5.e(tracker.f)
+                    val pending = DragEventTracker.pollPendingChange(tracker.pendingEvents)
                     if (pending != null) {
-                        val pendingVelocity = tracker.e
-                        val pendingTime = pending.b
-                        val pendingPosition = pending.a
-                        (pendingVelocity.Y as iz5).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingVelocity.Z as iz5).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                        latest.X = (latest.X as eq5).a(pending)
+                        val pendingVelocity = tracker.velocityTrackers
+                        val pendingTime = pending.uptimeMillis
+                        val pendingPosition = pending.position
+                        (pendingVelocity.xTracker as iz5).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingVelocity.yTracker as iz5).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        latest.X = (latest.X as PointerInputChange).mergedWith(pending)
                     }
-                    val delta = scrollLogic.i(scrollLogic.e((latest.X as eq5).a))
-                    val logic = tracker.a
+                    val delta = scrollLogic.i(scrollLogic.e((latest.X as PointerInputChange).position))
+                    val logic = tracker.scrollingLogic
                     logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
-                    if ((latest.X as eq5).c) {
+                    if ((latest.X as PointerInputChange).isConsumed) {
                         return tu5.a
                     }
-                    val events = tracker.f
+                    val events = tracker.pendingEvents
                     first = scope
                     second = latest
                     label = 1
@@ -927,12 +927,12 @@ class MultiTaskCoroutine : pc5, r52 {
         }
     }
 
-    constructor(predicate: b52, completion: vy0) : super(2, completion) {
+    constructor(predicate: NullaryFunction, completion: vy0) : super(2, completion) {
         kind = 10
         fifth = predicate
     }
 
-    constructor(flow: m34, tracker: t52, listener: d52, target: u54, completion: vy0) : super(2, completion) {
+    constructor(flow: m34, tracker: t52, listener: ValueConsumer, target: u54, completion: vy0) : super(2, completion) {
         kind = 11
         second = flow
         fourth = tracker

@@ -3,27 +3,27 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class NestedFlingBehavior implements om3 {
-    public final g91 state;
+    public final PagerState state;
 
-    public NestedFlingBehavior(g91 g91Var) {
+    public NestedFlingBehavior(PagerState g91Var) {
         this.state = g91Var;
     }
 
     @Override
     public final long Y(long j, int i) {
         if (i == 1) {
-            g91 g91Var2 = this.state;
-            if (Math.abs(g91Var2.l()) > 1.0E-6d && Math.abs(Float.intBitsToFloat((int) (j >> 32))) > 0.0f) {
-                gw3 gw3VarM = g91Var2.m();
-                float fL = g91Var2.l() * g91Var2.o();
-                float fSignum = (gw3VarM.b + gw3VarM.c) * (-Math.signum(g91Var2.l())) + fL;
-                if (g91Var2.l() > 0.0f) {
+            PagerState g91Var2 = this.state;
+            if (Math.abs(g91Var2.currentPageOffsetFraction()) > 1.0E-6d && Math.abs(Float.intBitsToFloat((int) (j >> 32))) > 0.0f) {
+                PagerContentPadding gw3VarM = g91Var2.contentPadding();
+                float fL = g91Var2.currentPageOffsetFraction() * g91Var2.pageSizeWithSpacing();
+                float fSignum = (gw3VarM.before + gw3VarM.after) * (-Math.signum(g91Var2.currentPageOffsetFraction())) + fL;
+                if (g91Var2.currentPageOffsetFraction() > 0.0f) {
                     float previous = fL;
                     fL = fSignum;
                     fSignum = previous;
                 }
-                float fN = -a09.n(Float.intBitsToFloat((int) (j >> 32)), fL, fSignum);
-                float fE = -g91Var2.k.e(fN);
+                float fN = -MotionAndRangeHelpers.coerceIn(Float.intBitsToFloat((int) (j >> 32)), fL, fSignum);
+                float fE = -g91Var2.scroller.dispatchRawDelta(fN);
                 float y = Float.intBitsToFloat((int) (j & 4294967295L));
                 // Pack the consumed x with the unchanged y.
                 return (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(fE) << 32);
@@ -45,7 +45,7 @@ public final class NestedFlingBehavior implements om3 {
 
     @Override
     public final Object z(long j, long j2, vy0 continuation) {
-        long jA = gz5.a(j2, 0.0f, 0.0f, 1);
-        return new gz5(jA);
+        long jA = PackedVelocity.copy(j2, 0.0f, 0.0f, 1);
+        return new PackedVelocity(jA);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /** The lazy values of a ProcessInfoMapper: kind 0 its client key (the process name), 1 its tag. */
-public final class ProcessInfoMapperValue implements b52 {
+public final class ProcessInfoMapperValue implements NullaryFunction {
     public final ProcessInfoMapper owner;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ProcessInfoMapperValue implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             return Application.getProcessName();
         }

@@ -44,7 +44,7 @@ public final class ProfilePinger {
     public final Service service;
     public final ArrayList configs;
     public final boolean useProxy;
-    public final d52 listener;
+    public final ValueConsumer listener;
 
     public final CompletableJob suspendTransactionId;
     public final CoroutineScope scope;
@@ -52,7 +52,7 @@ public final class ProfilePinger {
     public final AtomicInteger pendingCount = new AtomicInteger(0);
     public final AtomicInteger startedCount = new AtomicInteger(0);
 
-    public ProfilePinger(Service service, ArrayList configs, boolean useProxy, d52 listener) {
+    public ProfilePinger(Service service, ArrayList configs, boolean useProxy, ValueConsumer listener) {
         this.service = service;
         this.configs = configs;
         this.useProxy = useProxy;
@@ -223,7 +223,7 @@ public final class ProfilePinger {
                         // ms are logged.
                         long waited = System.currentTimeMillis() - t0;
                         if (waited > 300L) {
-                            Log.i("WRDBG", "list ping " + c85.v0(cfg, "warpi_") + " waited " + waited + "ms for ms lock");
+                            Log.i("WRDBG", "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_") + " waited " + waited + "ms for ms lock");
                         }
                         delay = measureHttpDelay(cfg);
                     } finally {
@@ -247,8 +247,8 @@ public final class ProfilePinger {
                             }
                         }
                     }
-                    FileLogger.INSTANCE.writeLog(this.service, "list ping " + c85.v0(cfg, "warpi_") + " → " + delay);
-                    Log.i("WRDBG", "list ping " + c85.v0(cfg, "warpi_") + " → " + delay + " (vpn=" + isVpnActive() + " last=" + last + ")");
+                    FileLogger.INSTANCE.writeLog(this.service, "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_") + " → " + delay);
+                    Log.i("WRDBG", "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_") + " → " + delay + " (vpn=" + isVpnActive() + " last=" + last + ")");
                     // Only positive delays are recorded; a -1 failure never overwrites an earlier
                     // result.
                     if (delay > 0) {
@@ -276,7 +276,7 @@ public final class ProfilePinger {
                 // Stored as "delay,millis,network" at the end of this method. A missing or
                 // unparsable entry yields 0.
                 String raw = ConnectionManager.getString("wr_ping_".concat(cfg));
-                Long lv = j85.c0(c85.G0(raw == null ? "" : raw, ','));
+                Long lv = j85.c0(KotlinStringFunctions.substringBefore(raw == null ? "" : raw, ','));
                 cachedPing = lv != null ? lv : 0L;
             } catch (Exception e) {
                 cachedPing = 0L;
@@ -288,7 +288,7 @@ public final class ProfilePinger {
                 ProfileItem activeItem = ConnectionManager.getProfile(activeName == null ? "" : activeName);
                 String activeKey = activeItem != null ? activeItem.getSecretKey() : null;
                 if (rn2.k(activeKey, key)) {
-                    FileLogger.INSTANCE.writeLog(service, "list ping " + c85.v0(cfg, "warpi_warp_") + " skipped (connected with this key)");
+                    FileLogger.INSTANCE.writeLog(service, "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_warp_") + " skipped (connected with this key)");
                     long full = WarpManager.getCachedPing(this.service, cfg, 4611686018427387903L);
                     Long cached = full > 0 ? full : null;
                     return cached != null ? cached : cachedPing;
@@ -296,7 +296,7 @@ public final class ProfilePinger {
             }
             // With the VPN up, a positive stored delay is kept rather than measured again.
             if (isVpnActive() && cachedPing > 0) {
-                FileLogger.INSTANCE.writeLog(service, "list ping " + c85.v0(cfg, "warpi_warp_") + " kept last " + cachedPing + " (vpn connected)");
+                FileLogger.INSTANCE.writeLog(service, "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_warp_") + " kept last " + cachedPing + " (vpn connected)");
                 return cachedPing;
             }
             WarpPingAction action = new WarpPingAction(this, cfg, key, System.currentTimeMillis());

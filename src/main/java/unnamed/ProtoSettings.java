@@ -1,33 +1,33 @@
 package unnamed;
 
-public final class ProtoSettings extends ao9 {
+public final class ProtoSettings extends PlayServicesLiteMessage {
     public static final int MODE_FIRST = 1;
     public static final int MODE_SECOND = 2;
     public static final int MODE_THIRD = 3;
     private static final ProtoSettings DEFAULT_INSTANCE;
-    private static volatile dp9 PARSER;
+    private static volatile PlayServicesLiteParser PARSER;
     // Message fields are resolved by name from the schema info.
     private int zzd;
     private int zze = 1000;
     private r87 zzf;
     private m87 zzg;
     @Override
-    public final Object u(int i, ao9 ao9Var) {
+    public final Object handleMethod(int i, PlayServicesLiteMessage ao9Var) {
         switch (StringBuilderUtils.E(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", h07.x, "", ""};
+                Object[] objArr = {"", "", SettingsEnumVerifier.INSTANCE, "", ""};
                 ProtoSettings defaultInstance = DEFAULT_INSTANCE;
-                return new hp9(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ProtoSettings();
             case 4:
-                return new b97(DEFAULT_INSTANCE);
+                return new ProtoSettingsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dp9 dp9Var = PARSER;
+                PlayServicesLiteParser dp9Var = PARSER;
                 if (dp9Var == null) {
                     synchronized (ProtoSettings.class) {
                         dp9Var = PARSER;
@@ -46,6 +46,6 @@ public final class ProtoSettings extends ao9 {
     static {
         ProtoSettings notesMessage = new ProtoSettings();
         DEFAULT_INSTANCE = notesMessage;
-        ao9.s(ProtoSettings.class, notesMessage);
+        PlayServicesLiteMessage.registerDefaultMessage(ProtoSettings.class, notesMessage);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-/** A b84 annotation built at run time for a field descriptor. */
-public final class ProtobufTag implements b84 {
+/** A ProtobufFieldTag annotation built at run time for a field descriptor. */
+public final class ProtobufTag implements ProtobufFieldTag {
     public final int tag;
 
     public ProtobufTag(int tag) {
@@ -17,6 +17,6 @@ public final class ProtobufTag implements b84 {
 
     @Override
     public final Class<? extends Annotation> annotationType() {
-        return b84.class;
+        return ProtobufFieldTag.class;
     }
 }

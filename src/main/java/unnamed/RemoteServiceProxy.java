@@ -8,34 +8,34 @@ public final class RemoteServiceProxy extends mb6 {
 
     public final rf2 createSurface(up3 target, String name, int value) throws RemoteException {
         Parcel data = h0();
-        ak7.b(data, target);
+        BinderParcelWriter.writeStrongInterface(data, target);
         data.writeString(name);
         data.writeInt(value);
         Parcel reply = I(data, 2);
-        rf2 call = bn6.k(reply);
+        rf2 call = ObjectWrapperReader.readObjectWrapper(reply);
         return call;
     }
 
     public final rf2 createPreview(up3 target, String name, int value) throws RemoteException {
         Parcel data = h0();
-        ak7.b(data, target);
+        BinderParcelWriter.writeStrongInterface(data, target);
         data.writeString(name);
         data.writeInt(value);
         Parcel reply = I(data, 4);
-        rf2 call = bn6.k(reply);
+        rf2 call = ObjectWrapperReader.readObjectWrapper(reply);
         return call;
     }
 
     public final rf2 createSurfaceWithCallback(up3 target, String name, int value, up3 extra) throws RemoteException {
         Parcel data = h0();
-        ak7.b(data, target);
+        BinderParcelWriter.writeStrongInterface(data, target);
         data.writeString(name);
         data.writeInt(value);
         // The second target is written last, after the int, so this call differs from
         // createSurface only by this trailing field and its code.
-        ak7.b(data, extra);
+        BinderParcelWriter.writeStrongInterface(data, extra);
         Parcel reply = I(data, 8);
-        rf2 call = bn6.k(reply);
+        rf2 call = ObjectWrapperReader.readObjectWrapper(reply);
         return call;
     }
 

@@ -19,6 +19,6 @@ public final class ResourceHolder implements Closeable {
      */
     @Override
     public final void close()  {
-        ((dn4) this.databaseRef.get()).close();
+        ((TransportEventStore) this.databaseRef.get()).close();
     }
 }

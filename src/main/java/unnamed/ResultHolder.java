@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ResultHolder {
     public final Object value;
-    public final bz7 source;
+    public final ResultSource source;
     public final String key;
 
-    public ResultHolder(Object value, bz7 source, String key) {
+    public ResultHolder(Object value, ResultSource source, String key) {
         this.value = value;
         this.source = source;
         this.key = key;

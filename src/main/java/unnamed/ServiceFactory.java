@@ -18,7 +18,7 @@ public final class ServiceFactory implements qs9 {
     public final vs9 fourthProvider;
     public final vs9 executorProvider;
 
-    public ServiceFactory(bs7 primaryProvider, ps9 secondaryProvider, vs9 contextProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+    public ServiceFactory(AppContextProvider primaryProvider, ps9 secondaryProvider, vs9 contextProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
         this.kind = 13;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -28,7 +28,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(bs7 contextProvider, zr7 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+    public ServiceFactory(AppContextProvider contextProvider, zr7 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
         this.kind = 0;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -38,7 +38,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(mv7 executorProvider, bs7 contextProvider, ps9 primaryProvider, q18 secondaryProvider, vs9 fourthProvider, lw7 tertiaryProvider) {
+    public ServiceFactory(mv7 executorProvider, AppContextProvider contextProvider, ps9 primaryProvider, q18 secondaryProvider, vs9 fourthProvider, lw7 tertiaryProvider) {
         this.kind = 1;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -48,7 +48,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(ps9 secondaryProvider, ds7 contextProvider, bs7 primaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, zr7 executorProvider) {
+    public ServiceFactory(ps9 secondaryProvider, FileSystemProvider contextProvider, AppContextProvider primaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, zr7 executorProvider) {
         this.kind = 14;
         this.secondaryProvider = secondaryProvider;
         this.contextProvider = contextProvider;
@@ -88,7 +88,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(rs9 executorProvider, ps9 contextProvider, rs9 primaryProvider, fk8 tertiaryProvider, ps9 secondaryProvider, is7 fourthProvider) {
+    public ServiceFactory(rs9 executorProvider, ps9 contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ps9 secondaryProvider, is7 fourthProvider) {
         this.kind = 10;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -98,7 +98,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(rs9 fourthProvider, ps9 contextProvider, rs9 primaryProvider, fk8 executorProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
+    public ServiceFactory(rs9 fourthProvider, ps9 contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider executorProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
         this.kind = 11;
         this.fourthProvider = fourthProvider;
         this.contextProvider = contextProvider;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements qs9 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, iy7 fourthProvider, p08 executorProvider, h37 tertiaryProvider, vs9 primaryProvider, ps9 secondaryProvider) {
+    public ServiceFactory(vs9 contextProvider, iy7 fourthProvider, p08 executorProvider, ActivityHolderProvider tertiaryProvider, vs9 primaryProvider, ps9 secondaryProvider) {
         this.kind = 2;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -189,12 +189,12 @@ public final class ServiceFactory implements qs9 {
     }
 
     public n51 createSessionManager() {
-        Context context = ((bs7) this.contextProvider).a();
+        Context context = ((AppContextProvider) this.contextProvider).getContext();
         jn8 sessionProvider = (jn8) ((ps9) this.secondaryProvider).d();
         io7 cacheDb = jo7.a;
-        g69.c(cacheDb);
+        DaggerPreconditions.checkNotNullFromProvides(cacheDb);
         ScheduledExecutorService listeningScheduledExecutorService = (ScheduledExecutorService) this.primaryProvider.d();
-        ew7 globalSettings = (ew7) ((ps9) this.tertiaryProvider).d();
+        GlobalSettings globalSettings = (GlobalSettings) ((ps9) this.tertiaryProvider).d();
         jd8 messageReceivedManager = (jd8) ((ps9) this.fourthProvider).d();
         mo8 pool = (mo8) ((ps9) this.executorProvider).d();
         return new n51(context, sessionProvider, cacheDb, listeningScheduledExecutorService, globalSettings, messageReceivedManager, pool);
@@ -204,22 +204,22 @@ public final class ServiceFactory implements qs9 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                Context context = ((bs7) this.contextProvider).a();
+                Context context = ((AppContextProvider) this.contextProvider).getContext();
                 rt9 dependency = ((zr7) this.primaryProvider).d();
                 tb8 storeFactory = (tb8) ((ps9) this.secondaryProvider).d();
-                a68 storeWrapper = (a68) ((ps9) this.tertiaryProvider).d();
+                AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ps9) this.tertiaryProvider).d();
                 io7 web = jo7.a;
-                g69.c(web);
+                DaggerPreconditions.checkNotNullFromProvides(web);
                 io7 cacheDb = (io7) this.fourthProvider.d();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.d();
-                return new bu7(context, dependency, storeFactory, storeWrapper, web, cacheDb, service);
+                return new PinnedService(context, dependency, storeFactory, storeWrapper, web, cacheDb, service);
             case 1:
                 mv7 parentModule = (mv7) this.executorProvider;
-                Context parentContext = ((bs7) parentModule.b).a();
-                String key = ((ky7) parentModule.c).a().g;
-                gn7 globalPrefsImpl = new gn7(parentContext, key);
-                Context context2 = ((bs7) this.contextProvider).a();
-                hn7 globalPrefs = (hn7) this.primaryProvider.d();
+                Context parentContext = ((AppContextProvider) parentModule.b).getContext();
+                String key = ((ky7) parentModule.c).a().key;
+                GlobalPreferencesImpl globalPrefsImpl = new GlobalPreferencesImpl(parentContext, key);
+                Context context2 = ((AppContextProvider) this.contextProvider).getContext();
+                GlobalPreferences globalPrefs = (GlobalPreferences) this.primaryProvider.d();
                 rq7 runtimeMetrics = (rq7) ((q18) this.secondaryProvider).b.Z;
                 WebView webView = runtimeMetrics != null ? runtimeMetrics.l() : null;
                 x77 storeWrapper2 = (x77) this.fourthProvider.d();
@@ -227,54 +227,54 @@ public final class ServiceFactory implements qs9 {
                 return new z18(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
             case 2:
                 ms7 component = (ms7) this.contextProvider.d();
-                gz6 dataLayer = ((iy7) this.fourthProvider).b.k();
+                DataLayer dataLayer = ((iy7) this.fourthProvider).b.k();
                 o08 systemContextHolder = ((p08) this.executorProvider).b;
-                b28 currentActivityHolder = (b28) ((h37) this.tertiaryProvider).b;
-                tz7 locator = ((fv7) this.primaryProvider).d();
+                CurrentActivityHolder currentActivityHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.tertiaryProvider).activityHolder;
+                tz7 locator = ((LocatorProvider) this.primaryProvider).d();
                 jd8 messageReceivedManager = (jd8) ((ps9) this.secondaryProvider).d();
                 ms7 parentComponent = component.b;
-                fy7 dataLayerHolder = new fy7(dataLayer);
-                de8 registry = new de8(0, null);
-                h55 locatorHolder = new h55(19, locator, null);
-                cr6 apiTracker = new cr6(7, null);
+                DataLayerHolder dataLayerHolder = new DataLayerHolder(dataLayer);
+                ContextRegistry registry = new ContextRegistry(0, null);
+                LocatorHolder locatorHolder = new LocatorHolder(19, locator, null);
+                ApiTracker apiTracker = new ApiTracker(7, null);
                 so6 receiverHolder = null;
-                aa7 flag = fa7.y4;
+                AdFeatureFlag flag = AdFeatureFlags.RECEIVER_HOLDER_FLAG;
                 if ((Boolean) v27.e.c.a(flag)) {
                     receiverHolder = new so6(15);
                     receiverHolder.Y = messageReceivedManager;
                 }
-                g69.d(o08.class, systemContextHolder);
+                DaggerPreconditions.checkBuilderRequirement(o08.class, systemContextHolder);
                 so6 holder = receiverHolder == null ? new so6(15) : receiverHolder;
-                g69.d(b28.class, currentActivityHolder);
-                ew7 settings = (ew7) new rs7(parentComponent, apiTracker, currentActivityHolder, new h18(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).s.d();
-                g69.c(settings);
+                DaggerPreconditions.checkBuilderRequirement(CurrentActivityHolder.class, currentActivityHolder);
+                GlobalSettings settings = (GlobalSettings) new rs7(parentComponent, apiTracker, currentActivityHolder, new SettingsComponentArgument(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).s.d();
+                DaggerPreconditions.checkNotNullFromProvides(settings);
                 return settings;
             case 3:
-                Context context3 = ((bs7) this.contextProvider).a();
-                hl8 expirationTransformer = ((ky7) this.fourthProvider).a();
+                Context context3 = ((AppContextProvider) this.contextProvider).getContext();
+                ExpirationTransformer expirationTransformer = ((ky7) this.fourthProvider).a();
                 kn7 keyModule = (kn7) this.executorProvider;
                 io7 legacyFirebaseCore = jo7.b;
-                g69.c(legacyFirebaseCore);
+                DaggerPreconditions.checkNotNullFromProvides(legacyFirebaseCore);
                 io7 web2 = jo7.a;
-                g69.c(web2);
+                DaggerPreconditions.checkNotNullFromProvides(web2);
                 Context context4 = (Context) ((v78) keyModule.b).b.d();
                 x98 appContextProvider = new x98(context4, web2, 0);
                 ns9 proxyChain = ps9.b((ServiceFactory) keyModule.c);
                 s86 proxyFactory = new s86(legacyFirebaseCore, web2, appContextProvider, proxyChain, 21);
-                g69.c(web2);
+                DaggerPreconditions.checkNotNullFromProvides(web2);
                 ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.d();
-                bb8 globalSystemUtils = (bb8) ((ps9) this.secondaryProvider).d();
+                GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ps9) this.secondaryProvider).d();
                 jn8 httpClient = (jn8) ((ps9) this.tertiaryProvider).d();
                 return new v98(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
             case 4:
-                Context appContext = ((bs7) this.contextProvider).a();
+                Context appContext = ((AppContextProvider) this.contextProvider).getContext();
                 io7 web3 = jo7.a;
-                g69.c(web3);
-                ce7 keysStorage = new ce7(15);
-                ms7 superComponent = (ms7) ((es7) this.primaryProvider).a.a;
-                g69.c(superComponent);
+                DaggerPreconditions.checkNotNullFromProvides(web3);
+                KeysStorage keysStorage = new KeysStorage(15);
+                ms7 superComponent = (ms7) ((ComponentRefProvider) this.primaryProvider).componentRef.a;
+                DaggerPreconditions.checkNotNullFromProvides(superComponent);
                 jp5 pinnedDb = ((ks7) ((jt7) this.secondaryProvider).b).d();
-                gs6 pinnedService = new gs6(15, pinnedDb);
+                PinnedStoreService pinnedService = new PinnedStoreService(15, pinnedDb);
                 ArrayDeque errors = (ArrayDeque) this.fourthProvider.d();
                 kn8 abTestManager = (kn8) this.executorProvider.d();
                 sr7 keyboardFilterManager = (sr7) this.tertiaryProvider.d();
@@ -283,79 +283,79 @@ public final class ServiceFactory implements qs9 {
                 return createSessionManager();
             case 6:
                 ms7 superComponent2 = (ms7) this.contextProvider.d();
-                b28 contextHolder = (b28) ((h37) this.primaryProvider).b;
-                gz6 dataLayer2 = ((iy7) this.fourthProvider).b.k();
+                CurrentActivityHolder contextHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.primaryProvider).activityHolder;
+                DataLayer dataLayer2 = ((iy7) this.fourthProvider).b.k();
                 o08 systemContextHolder2 = ((p08) this.executorProvider).b;
                 jd8 messageReceivedManager2 = (jd8) ((ps9) this.secondaryProvider).d();
                 zb8 globalConfigManager = (zb8) ((ps9) this.tertiaryProvider).d();
-                return new cd8(superComponent2, contextHolder, dataLayer2, systemContextHolder2, messageReceivedManager2, globalConfigManager);
+                return new DataLayerComponent(superComponent2, contextHolder, dataLayer2, systemContextHolder2, messageReceivedManager2, globalConfigManager);
             case 7:
                 ms7 superComponent3 = (ms7) this.contextProvider.d();
-                gz6 dataLayer3 = ((iy7) this.primaryProvider).b.k();
-                de8 contextRegistry = ((ee8) this.fourthProvider).b;
+                DataLayer dataLayer3 = ((iy7) this.primaryProvider).b.k();
+                ContextRegistry contextRegistry = ((ContextRegistryProvider) this.fourthProvider).registry;
                 o08 systemContextHolder3 = ((p08) this.executorProvider).b;
                 jd8 messageReceivedManager3 = (jd8) ((ps9) this.secondaryProvider).d();
                 zb8 globalConfigManager2 = (zb8) ((ps9) this.tertiaryProvider).d();
-                return new cd8(superComponent3, dataLayer3, contextRegistry, systemContextHolder3, messageReceivedManager3, globalConfigManager2);
+                return new DataLayerComponent(superComponent3, dataLayer3, contextRegistry, systemContextHolder3, messageReceivedManager3, globalConfigManager2);
             case 8:
                 ms7 superComponent4 = (ms7) this.contextProvider.d();
-                gz6 dataLayer4 = ((iy7) this.primaryProvider).b.k();
+                DataLayer dataLayer4 = ((iy7) this.primaryProvider).b.k();
                 o08 systemContextHolder4 = ((p08) this.fourthProvider).b;
-                el8 consentAgeManager = (el8) ((iy7) this.executorProvider).b.q0;
+                ConsentAgeManager consentAgeManager = (ConsentAgeManager) ((iy7) this.executorProvider).b.consentAgeManager;
                 jd8 messageReceivedManager4 = (jd8) ((ps9) this.secondaryProvider).d();
                 zb8 globalConfigManager3 = (zb8) ((ps9) this.tertiaryProvider).d();
-                return new cd8(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
+                return new DataLayerComponent(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
             case 9:
                 rt9 io2 = ((zr7) this.contextProvider).d();
-                Context applicationContext = ((bs7) this.primaryProvider).a();
+                Context applicationContext = ((AppContextProvider) this.primaryProvider).getContext();
                 io7 web4 = jo7.a;
-                g69.c(web4);
+                DaggerPreconditions.checkNotNullFromProvides(web4);
                 ScheduledExecutorService service3 = (ScheduledExecutorService) this.fourthProvider.d();
-                Context storeContext = ((bs7) ((jt7) this.secondaryProvider).b).a();
-                fc7 pinnedDb2 = new fc7(storeContext);
-                hl8 expirationTransformer2 = ((ky7) this.tertiaryProvider).a();
+                Context storeContext = ((AppContextProvider) ((jt7) this.secondaryProvider).b).getContext();
+                PinnedDatabase pinnedDb2 = new PinnedDatabase(storeContext);
+                ExpirationTransformer expirationTransformer2 = ((ky7) this.tertiaryProvider).a();
                 pz5 legacyConfig = ((is7) this.executorProvider).a();
                 return new wi8(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
             case 10:
                 Context appContext2 = (Context) ((rs9) this.executorProvider).a;
                 Executor uiExecutor = (Executor) this.contextProvider.d();
                 ms7 superComponent5 = (ms7) this.primaryProvider.d();
-                ek8 flagConfigConsumerDelegator = ((fk8) this.tertiaryProvider).a();
+                FlagConfigConsumerDelegator flagConfigConsumerDelegator = ((FlagConfigDelegatorProvider) this.tertiaryProvider).flagConfigDelegator();
                 oj8 flagParser = (oj8) ((ps9) this.secondaryProvider).d();
-                gl8 systemProvider = new gl8();
+                SystemInfoProvider systemProvider = new SystemInfoProvider();
                 pz5 legacyConfig2 = ((is7) this.fourthProvider).a();
                 return new pj8(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
             case 11:
                 Context appContext3 = (Context) ((rs9) this.fourthProvider).a;
                 Executor uiExecutor2 = (Executor) this.contextProvider.d();
                 ms7 superComponent6 = (ms7) this.primaryProvider.d();
-                ek8 flagConfigConsumerDelegator2 = ((fk8) this.executorProvider).a();
+                FlagConfigConsumerDelegator flagConfigConsumerDelegator2 = ((FlagConfigDelegatorProvider) this.executorProvider).flagConfigDelegator();
                 nk8 mobileConfigParser = (nk8) ((ps9) this.secondaryProvider).d();
-                gl8 systemProvider2 = new gl8();
-                el8 lifecycleDelegator = (el8) ((ps9) this.tertiaryProvider).d();
+                SystemInfoProvider systemProvider2 = new SystemInfoProvider();
+                ConsentAgeManager lifecycleDelegator = (ConsentAgeManager) ((ps9) this.tertiaryProvider).d();
                 return new qk8(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
             case 12:
                 oo8 adConfigParser = (oo8) this.contextProvider.d();
                 ko8 configParser = (ko8) this.primaryProvider.d();
                 xk8 productionMode2 = ((lw7) this.executorProvider).a();
                 zk8 flagConfigConsumerDelegator3 = ((lw7) this.tertiaryProvider).b.H();
-                bu7 pinnedService2 = (bu7) ((ps9) this.secondaryProvider).d();
+                PinnedService pinnedService2 = (PinnedService) ((ps9) this.secondaryProvider).d();
                 jn8 httpClient2 = (jn8) this.fourthProvider.d();
                 return new ol8(adConfigParser, configParser, productionMode2, flagConfigConsumerDelegator3, pinnedService2, httpClient2);
             case 13:
-                Context applicationContext2 = ((bs7) this.primaryProvider).a();
+                Context applicationContext2 = ((AppContextProvider) this.primaryProvider).getContext();
                 io7 web5 = jo7.a;
-                g69.c(web5);
-                d79 consent = (d79) ((ps9) this.secondaryProvider).d();
+                DaggerPreconditions.checkNotNullFromProvides(web5);
+                AdConsentState consent = (AdConsentState) ((ps9) this.secondaryProvider).d();
                 cba requestTimerProvider = (cba) this.contextProvider.d();
                 ko8 configParser2 = (ko8) ((ps9) this.tertiaryProvider).d();
                 kn8 abTestManager2 = (kn8) ((ps9) this.fourthProvider).d();
                 sr7 keyboardFilterManager2 = (sr7) ((ps9) this.executorProvider).d();
                 return new oo8(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
             case 14:
-                gp8 remoteAdConfigConsumerDelegate = (gp8) ((ps9) this.secondaryProvider).d();
-                gs6 fileSystem = ((ds7) this.contextProvider).a();
-                Context applicationContext3 = ((bs7) this.primaryProvider).a();
+                RemoteAdConfigConsumer remoteAdConfigConsumerDelegate = (RemoteAdConfigConsumer) ((ps9) this.secondaryProvider).d();
+                PinnedStoreService fileSystem = ((FileSystemProvider) this.contextProvider).getFileSystem();
+                Context applicationContext3 = ((AppContextProvider) this.primaryProvider).getContext();
                 z71 remoteConfig = (z71) ((ps9) this.tertiaryProvider).d();
                 ro8 configParser3 = (ro8) ((ps9) this.fourthProvider).d();
                 rt9 io3 = ((zr7) this.executorProvider).d();
@@ -367,11 +367,11 @@ public final class ServiceFactory implements qs9 {
                 vt8 streamPublisher = (vt8) ((rs9) this.primaryProvider).a;
                 ExecutorService executorService = (ExecutorService) ((rs9) this.fourthProvider).a;
                 iz8 cacheStreamManager = (iz8) ((ps9) this.executorProvider).d();
-                return new gv8(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
+                return new CacheStreamWriter(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
             case 16:
                 u07 delegate = (u07) ((rs9) this.fourthProvider).a;
                 zv8 decoder = (zv8) this.contextProvider.d();
-                eu8 roomDatabase = (eu8) ((rs9) this.executorProvider).a;
+                StreamCacheDatabase roomDatabase = (StreamCacheDatabase) ((rs9) this.executorProvider).a;
                 Context applicationContext4 = (Context) ((rs9) this.secondaryProvider).a;
                 Map entryPoints = (Map) ((rs9) this.tertiaryProvider).a;
                 iz8 cacheStreamManager2 = (iz8) this.primaryProvider.d();
@@ -379,11 +379,11 @@ public final class ServiceFactory implements qs9 {
             case 17:
                 py8 streamDataDao = (py8) ((ps9) this.secondaryProvider).d();
                 wx8 placementDetailsDao = (wx8) ((ps9) this.tertiaryProvider).d();
-                dy8 streamEntryDataDao = (dy8) ((ps9) this.executorProvider).d();
+                StreamEntryDataDao streamEntryDataDao = (StreamEntryDataDao) ((ps9) this.executorProvider).d();
                 iz8 cacheStreamManager3 = (iz8) this.contextProvider.d();
                 ju8 endpointService = (ju8) this.primaryProvider.d();
                 vt8 streamSource = (vt8) this.fourthProvider.d();
-                return new fx8(streamDataDao, placementDetailsDao, streamEntryDataDao, cacheStreamManager3, endpointService, streamSource.V().C(), streamSource.V().D(), streamSource.V().E());
+                return new StreamDataRepository(streamDataDao, placementDetailsDao, streamEntryDataDao, cacheStreamManager3, endpointService, streamSource.V().C(), streamSource.V().D(), streamSource.V().E());
             default:
                 Context context5 = (Context) this.contextProvider.d();
                 ExecutorService executorService2 = (ExecutorService) this.primaryProvider.d();
@@ -391,7 +391,7 @@ public final class ServiceFactory implements qs9 {
                 iu8 fileManifestManager = (iu8) this.executorProvider.d();
                 iz8 cacheStreamManager4 = (iz8) this.tertiaryProvider.d();
                 Object delegate2 = ((ps9) this.secondaryProvider).d();
-                return new by8(context5, executorService2, streamSource2, fileManifestManager, cacheStreamManager4, (cy8) delegate2);
+                return new CacheStreamComponent(context5, executorService2, streamSource2, fileManifestManager, cacheStreamManager4, (CacheStreamDelegate) delegate2);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SizeUtils extends SuspendLambda implements r52 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ek3.W(result);
+        ResultChecks.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             ArrayList<Job> all = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class SizeUtils extends SuspendLambda implements r52 {
                 return l11.COROUTINE_SUSPENDED;
             }
         }
-        pinger.listener.f(pinger.configs);
+        pinger.listener.accept(pinger.configs);
         return tu5.a;
     }
 }

@@ -11,7 +11,7 @@ import com.syvelio.maxray.ui.subscription.SubSettingActivity;
 
 import java.util.ArrayList;
 
-public final class SubSettingCallback implements b52 {
+public final class SubSettingCallback implements NullaryFunction {
     public final int actionId;
     public final SubSettingActivity activity;
     public SubSettingCallback(SubSettingActivity activity, int actionId) {
@@ -19,7 +19,7 @@ public final class SubSettingCallback implements b52 {
         this.activity = activity;
     }
 @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 this.activity.finish();
@@ -29,7 +29,7 @@ public final class SubSettingCallback implements b52 {
                 this.activity.startActivity(i2);
                 return tu5.a;
             default:
-                aa5 aa5Var = (aa5) this.activity.viewModel.getValue();
+                SubSettingViewModel aa5Var = (SubSettingViewModel) this.activity.viewModel.getValue();
                 boolean isAutoUpdate = ConnectionManager.j("pref_update_subscription", false);
                 boolean isAutoTest = ConnectionManager.j("pref_auto_test_after_update_subscription", false);
                 if (isAutoTest) {
@@ -46,14 +46,14 @@ public final class SubSettingCallback implements b52 {
                         guids.add(obj.getGuid());
                     }
                     if (!guids.isEmpty()) {
-                        ServiceLauncher.d((AngApplication) aa5Var.c.getValue(), new SubscriptionUpdateMessage(8, false, guids));
+                        ServiceLauncher.d((AngApplication) aa5Var.lazyApplication.getValue(), new SubscriptionUpdateMessage(8, false, guids));
                     }
 
-                    aa5Var.g(R.string.subscription_updater_job_tips);
+                    aa5Var.showToast(R.string.subscription_updater_job_tips);
 
                 } else if (isAutoUpdate) {
 
-                    aa5Var.f(new qo3(aa5Var, null, 6));
+                    aa5Var.launchBlock(new qo3(aa5Var, null, 6));
                 }
                 return tu5.a;
         }

@@ -65,7 +65,7 @@ public final class SubscriptionUpdater {
         ConfigUpdateSession session = new ConfigUpdateSession(ProfileStore.context(), subscriptionId);
         ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
         session.clearedAt = SystemClock.elapsedRealtime();
-        new MultiTaskCoroutine(session, configs, session.generation, new fe4(), new BaseUrl().getTokenKey(), null, null)
+        new MultiTaskCoroutine(session, configs, session.generation, new BooleanRef(), new BaseUrl().getTokenKey(), null, null)
                 .t(tu5.a);
         return ProfileStore.getProfileNames(subscriptionId).size();
     }
@@ -77,7 +77,7 @@ public final class SubscriptionUpdater {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
-        nq3 client = (nq3) new ConfigProvider(25).a();
+        nq3 client = (nq3) new ConfigProvider(25).invoke();
         try (Response response = client.client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " from " + url);
@@ -104,7 +104,7 @@ public final class SubscriptionUpdater {
                 return 0;
             }
         }
-        Map parsers = (Map) new ConfigProvider(7).a();
+        Map parsers = (Map) new ConfigProvider(7).invoke();
         List<ProfileItem> items = new ArrayList<>();
         for (String line : body.split("\\r?\\n")) {
             String link = line.trim();

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class SurfaceContentLambda implements r52 {
 
-    public final bg3 modifier;
+    public final ComposeModifier modifier;
     public final yy4 alignment;
     public final long durationMillis;
     public final float padding;
     public final z50 brush;
     public final ki3 shape;
     public final boolean clip;
-    public final b52 layoutDirection;
+    public final NullaryFunction layoutDirection;
     public final float width;
     public final ps0 content;
 
-    public SurfaceContentLambda(bg3 modifier, yy4 alignment, long durationMillis, float padding,
-                                z50 brush, ki3 shape, boolean clip, b52 layoutDirection,
+    public SurfaceContentLambda(ComposeModifier modifier, yy4 alignment, long durationMillis, float padding,
+                                z50 brush, ki3 shape, boolean clip, NullaryFunction layoutDirection,
                                 float width, ps0 content) {
         this.modifier = modifier;
         this.alignment = alignment;
@@ -38,20 +38,20 @@ public final class SurfaceContentLambda implements r52 {
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             vc2 tokens = ym2.a;
             of3 element = of3.X;
-            bg3 base = this.modifier;
-            bg3 bgModifierNoClip = base.w(element);
+            ComposeModifier base = this.modifier;
+            ComposeModifier bgModifierNoClip = base.then(element);
             long duration = this.durationMillis;
             float pad = this.padding;
             long resolved = zb5.d(duration, pad, composer);
             Object density = composer.j(ju0.h);
             float f0 = ((tb1) density).f0(this.width);
-            bg3 paddedBg = zb5.c(bgModifierNoClip, this.alignment, resolved, this.brush, f0);
-            hk4 tween = fk4.a(0.0f, 7, 0L, false);
-            bg3 animated = kb6.q(tt7.n(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
+            ComposeModifier paddedBg = zb5.c(bgModifierNoClip, this.alignment, resolved, this.brush, f0);
+            RippleIndication tween = RippleFactory.ripple(0.0f, 7, 0L, false);
+            ComposeModifier animated = kb6.q(tt7.n(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
             tb3 measurePolicy = u60.c(um1.Y, true);
-            int keyHash = a61.E(composer);
-            h04 localCL = composer.l();
-            bg3 lMod = j83.w(composer, animated);
+            int keyHash = CompositeKeyHashReader.currentCompositeKeyHash(composer);
+            CompositionLocalMap localCL = composer.l();
+            ComposeModifier lMod = j83.w(composer, animated);
             pt0.j.getClass();
             iu0 factory = ot0.b;
             composer.a0();
@@ -62,13 +62,13 @@ public final class SurfaceContentLambda implements r52 {
             } else {
                 composer.j0();
             }
-            g27.H(ot0.f, composer, measurePolicy);
-            g27.H(ot0.e, composer, localCL);
-            bj updater = ot0.g;
+            NodeUpdater.set(ot0.f, composer, measurePolicy);
+            NodeUpdater.set(ot0.e, composer, localCL);
+            CompositeKeyHashSetter updater = ot0.g;
             if (composer.S || !rn2.k(composer.L(), keyHash)) {
                 yu3.s(keyHash, composer, keyHash, updater);
             }
-            g27.H(ot0.d, composer, lMod);
+            NodeUpdater.set(ot0.d, composer, lMod);
 
             // Content is invoked after measure policy, locals and modifier are set, and before
             // p(true).

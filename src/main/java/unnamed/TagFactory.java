@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8-merged value factory (kind 10: the process details' text from the settings). */
-public final class TagFactory implements b52 {
+public final class TagFactory implements NullaryFunction {
     public final int kind;
     public final Object source;
 
@@ -11,7 +11,7 @@ public final class TagFactory implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ((Settings2) source).get();
     }
 }

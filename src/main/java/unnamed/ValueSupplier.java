@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /** Lazy initialisers; kind 7 makes WarpShareApi's HTTP client. */
-public final class ValueSupplier implements b52 {
+public final class ValueSupplier implements NullaryFunction {
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -13,7 +13,7 @@ public final class ValueSupplier implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new HttpClient(new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS).build());
     }

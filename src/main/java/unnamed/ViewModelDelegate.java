@@ -10,12 +10,12 @@ import kotlin.reflect.KClass;
 /** AndroidX's lazy view model (by viewModels()): made on first read from the owner's store and factory. */
 public final class ViewModelDelegate {
     public final KClass viewModelClass;
-    public final b52 storeProducer;
-    public final b52 factoryProducer;
-    public final b52 extrasProducer;
+    public final NullaryFunction storeProducer;
+    public final NullaryFunction factoryProducer;
+    public final NullaryFunction extrasProducer;
     private ViewModel cached;
 
-    public ViewModelDelegate(KClass viewModelClass, b52 storeProducer, b52 factoryProducer, b52 extrasProducer) {
+    public ViewModelDelegate(KClass viewModelClass, NullaryFunction storeProducer, NullaryFunction factoryProducer, NullaryFunction extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -24,8 +24,8 @@ public final class ViewModelDelegate {
 
     public Object getValue() {
         if (cached == null) {
-            ViewModelProvider provider = new ViewModelProvider((ViewModelStore) storeProducer.a(),
-                    (ViewModelProvider.Factory) factoryProducer.a());
+            ViewModelProvider provider = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
+                    (ViewModelProvider.Factory) factoryProducer.invoke());
             cached = provider.get(JvmClassMappingKt.getJavaClass(viewModelClass));
         }
         return cached;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 /** An activity's view-model pieces, by kind: 0 the default factory, 1 the store, 2 no extras. */
-public final class ViewModelOwnerProvider implements b52 {
+public final class ViewModelOwnerProvider implements NullaryFunction {
     public final ComponentActivity activity;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ViewModelOwnerProvider implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

@@ -21,10 +21,10 @@ public final class WarpPingAction implements Provider {
         // As for MASQUE slots: a wait above 300 ms for the key's lock is logged.
         long waited = System.currentTimeMillis() - queuedAt;
         if (waited > 300L) {
-            Log.i("WRDBG", "list ping " + c85.v0(config, "warpi_") + " waited " + waited + "ms for key lock");
+            Log.i("WRDBG", "list ping " + KotlinStringFunctions.removePrefix(config, "warpi_") + " waited " + waited + "ms for key lock");
         }
         long delay = pinger.measureHttpDelay(config);
-        FileLogger.INSTANCE.writeLog(pinger.service, "list ping " + c85.v0(config, "warpi_") + " → " + delay);
+        FileLogger.INSTANCE.writeLog(pinger.service, "list ping " + KotlinStringFunctions.removePrefix(config, "warpi_") + " → " + delay);
         return delay;
     }
 }

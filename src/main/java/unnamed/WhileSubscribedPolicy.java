@@ -41,6 +41,6 @@ public final class WhileSubscribedPolicy {
             items.add("replayExpiration=" + expiration + "ms");
         }
         jz2 list = xn9.k(items);
-        return gg0.n(new StringBuilder("SharingStarted.WhileSubscribed("), yo0.G0(list, null, null, null, null, 63), ')');
+        return StringAndListHelpers.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), yo0.G0(list, null, null, null, null, 63), ')');
     }
 }

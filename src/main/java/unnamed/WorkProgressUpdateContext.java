@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class WorkProgressUpdateContext {
-    public static final String TAG = i23.m("WorkProgressUpdater");
+    public static final String TAG = WorkLogger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
     public final yf5 taskExecutor;
 

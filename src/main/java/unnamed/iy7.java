@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class iy7 implements vs9 {
-    public gz6 b;
+    public DataLayer b;
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** The block that kind 0 of MultiTaskCoroutine launches beside its session (R8's name); the app never builds one. */
 public final class j0 implements r52 {
     public final nf session;
-    public final dl2 part;
+    public final InputMethodManagerImpl part;
     public final int kind;
 
-    public j0(nf session, dl2 part, vy0 completion, int kind) {
+    public j0(nf session, InputMethodManagerImpl part, vy0 completion, int kind) {
         this.session = session;
         this.part = part;
         this.kind = kind;

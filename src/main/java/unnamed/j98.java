@@ -7,7 +7,7 @@ public abstract class j98 {
     public abstract void y4(z67 value, String key);
 
     /** The error in the form z4 takes. */
-    public static Object C4(a13 error) {
+    public static Object C4(AdLoadError error) {
         return error;
     }
 }

@@ -5,5 +5,5 @@ public final class jc4 {
     public r52 d;
 
     /** The composition that the scope belongs to. */
-    public eu0 a;
+    public CompositionImpl a;
 }

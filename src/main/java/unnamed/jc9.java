@@ -17,7 +17,7 @@ public final class jc9 {
         return android.util.Log.isLoggable("CXCP", android.util.Log.WARN);
     }
 
-    public static bg3 s(bg3 modifier, gq3 element) {
+    public static ComposeModifier s(ComposeModifier modifier, BackgroundModifierElement element) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

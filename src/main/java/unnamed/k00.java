@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The block whose values kind 9 of MultiTaskCoroutine combines (R8's name); the app never builds one. */
-public final class k00 implements b52 {
+public final class k00 implements NullaryFunction {
     public final int kind;
     public final Object[] parts;
 
@@ -11,7 +11,7 @@ public final class k00 implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

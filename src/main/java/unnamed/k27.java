@@ -8,7 +8,7 @@ public final class k27 {
     }
 
     // Compose stand-in: a range slider's value change; no slider state is kept in this build.
-    public static Object x(h14 scope, boolean start, yc2[] entries, float value) {
+    public static Object x(SliderValueScope scope, boolean start, yc2[] entries, float value) {
         return tu5.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the semantics modifiers: q marks a node as a container. */
 public final class kb6 {
-    public static bg3 q(bg3 modifier) {
+    public static ComposeModifier q(ComposeModifier modifier) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** R8's name for a component factory interface. */
 public interface kg5 {
-    Object l(dd9 container);
+    Object l(FirebaseComponentContainer container);
 }

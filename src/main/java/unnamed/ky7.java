@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class ky7 implements vs9 {
 
-    public abstract hl8 a();
+    public abstract ExpirationTransformer a();
 }

@@ -5,5 +5,5 @@ public abstract class ld1 {
     public Object x;
     public Object y;
 
-    public abstract void g0(gc4 status, int code, String reason);
+    public abstract void g0(CallCloseStatus status, int code, String reason);
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 /** AppCompat's AlertDialog.Builder as R8 renamed it: parameters in Z, e() creates the dialog. */
 public final class ma3 {
     public final int theme;
-    public final a9 Z;
+    public final AlertDialogParams Z;
 
     public ma3(Context context, int theme) {
         this.theme = theme;
-        this.Z = new a9(context);
+        this.Z = new AlertDialogParams(context);
     }
 
-    public f9 e() {
-        f9 dialog = new f9(Z.context, theme);
-        if (Z.q != null) {
-            dialog.setView(Z.q);
+    public AppCompatAlertDialog e() {
+        AppCompatAlertDialog dialog = new AppCompatAlertDialog(Z.context, theme);
+        if (Z.view != null) {
+            dialog.setView(Z.view);
         }
         return dialog;
     }

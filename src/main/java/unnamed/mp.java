@@ -2,7 +2,7 @@ package unnamed;
 
 /** An ad load's callback (Google Mobile Ads, an ad service, isn't rebuilt): o takes the load error, p the loaded ad. */
 public abstract class mp {
-    public abstract void o(a13 error);
+    public abstract void o(AdLoadError error);
 
     public abstract void p(Object ad);
 }

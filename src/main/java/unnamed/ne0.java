@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ne0 {
     public Flag A0;
     public l92 Y;
-    public eb0 q0;
+    public CameraGraphController q0;
 
     /** A closed flag. */
     public interface Flag {

@@ -9,7 +9,7 @@ public final class nt8 {
         this.kind = kind;
     }
 
-    public Object N(qk0 channel, b52 block) {
+    public Object N(qk0 channel, NullaryFunction block) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class os1 implements r52 {
     public final LauncherManager owner;
     public final boolean expanded;
-    public final bg3 modifier;
+    public final ComposeModifier modifier;
     public final int changed;
 
-    public os1(LauncherManager owner, boolean expanded, bg3 modifier, int changed) {
+    public os1(LauncherManager owner, boolean expanded, ComposeModifier modifier, int changed) {
         this.owner = owner;
         this.expanded = expanded;
         this.modifier = modifier;

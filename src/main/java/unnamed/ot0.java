@@ -6,5 +6,5 @@ public final class ot0 {
     public static final Object d = new Object();
     public static final Object e = new Object();
     public static final Object f = new Object();
-    public static final bj g = new bj();
+    public static final CompositeKeyHashSetter g = new CompositeKeyHashSetter();
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 6, launched by the subscription settings' update: updates every subscription on an IO thread. */
 public final class qo3 implements Function2<Object, Object, Object> {
-    public final aa5 viewModel;
+    public final SubSettingViewModel viewModel;
     public final int kind;
 
-    public qo3(aa5 viewModel, Continuation completion, int kind) {
+    public qo3(SubSettingViewModel viewModel, Continuation completion, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

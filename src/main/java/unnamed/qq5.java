@@ -2,10 +2,10 @@ package unnamed;
 
 /** R8's name for a transformed text. */
 public final class qq5 {
-    public final gl a;
+    public final AnnotatedString a;
     public final Object offsetMapping;
 
-    public qq5(gl a, Object offsetMapping) {
+    public qq5(AnnotatedString a, Object offsetMapping) {
         this.a = a;
         this.offsetMapping = offsetMapping;
     }

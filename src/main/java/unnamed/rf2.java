@@ -2,6 +2,6 @@ package unnamed;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-/** Play services' object wrapper as a binder reply returns it (bn6.k reads it). */
+/** Play services' object wrapper as a binder reply returns it (ObjectWrapperReader.k reads it). */
 public interface rf2 extends IObjectWrapper {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The block whose snapshot flow kind 2 of MultiTaskCoroutine collects (R8's name); the app never builds one. */
-public final class s implements b52 {
+public final class s implements NullaryFunction {
     public final Object source;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class s implements b52 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

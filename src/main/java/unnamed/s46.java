@@ -38,7 +38,7 @@ public final class s46 extends pc5 implements r52 {
 
     @Override
     public final Object t(Object result) {
-        ek3.W(result);
+        ResultChecks.throwOnFailure(result);
         WebDavConfig config = (WebDavConfig) w86.w0;
         String base = config.getBaseUrl().endsWith("/") ? config.getBaseUrl() : config.getBaseUrl() + "/";
         Request request = new Request.Builder().url(base + file.getName())

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** An hi6 message holding a repeated field. */
-public abstract class sc9 extends hi6 {
+/** An GeneratedLiteMessage message holding a repeated field. */
+public abstract class sc9 extends GeneratedLiteMessage {
     public final ArrayList values = new ArrayList();
 
     public final void u(ArrayList items) {

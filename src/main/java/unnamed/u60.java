@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the Box composable. */
 public final class u60 {
-    public static void a(bg3 modifier, x62 composer, int changed) {
+    public static void a(ComposeModifier modifier, x62 composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

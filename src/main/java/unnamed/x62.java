@@ -41,7 +41,7 @@ public abstract class x62 {
 
     public abstract void j0();
 
-    public abstract h04 l();
+    public abstract CompositionLocalMap l();
 
     public abstract void k(iu0 factory);
 }

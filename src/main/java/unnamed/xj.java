@@ -34,7 +34,7 @@ public final class xj extends pc5 implements r52 {
 
     @Override
     public final Object t(Object result) {
-        ek3.W(result);
+        ResultChecks.throwOnFailure(result);
         return tu5.a;
     }
 }

@@ -15,7 +15,7 @@ public final class xr {
     }
 
     /** Compose's snapshotFlow: a flow of what the block reads. */
-    public static SnapshotFlow T(b52 block) {
+    public static SnapshotFlow T(NullaryFunction block) {
         return new SnapshotFlow(block);
     }
 
@@ -24,15 +24,15 @@ public final class xr {
      * when collecting starts.
      */
     public static final class SnapshotFlow implements Flow<Object> {
-        private final b52 block;
+        private final NullaryFunction block;
 
-        SnapshotFlow(b52 block) {
+        SnapshotFlow(NullaryFunction block) {
             this.block = block;
         }
 
         @Override
         public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
-            Object emitted = collector.emit(block.a(), completion);
+            Object emitted = collector.emit(block.invoke(), completion);
             return emitted == l11.COROUTINE_SUSPENDED ? emitted : tu5.a;
         }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** R8's name for the empty modifier's holder. */
 public final class yf3 {
-    public static bg3 X;
+    public static ComposeModifier X;
 }

@@ -16,7 +16,7 @@ public final class ym5 implements r52 {
 
     @Override
     public Object n(Object composer, Object changed) {
-        owner.b(lottie, (x62) composer, this.changed | 1);
+        owner.decorate(lottie, (x62) composer, this.changed | 1);
         return tu5.a;
     }
 }

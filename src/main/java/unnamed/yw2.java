@@ -4,9 +4,9 @@ package unnamed;
 public final class yw2 {
     public final Object value;
     public final kf source;
-    public final dl2 part;
+    public final InputMethodManagerImpl part;
 
-    public yw2(Object value, kf source, dl2 part) {
+    public yw2(Object value, kf source, InputMethodManagerImpl part) {
         this.value = value;
         this.source = source;
         this.part = part;

@@ -5,9 +5,9 @@ public final class yy5 {
     public final String name;
     public final java.util.List nodes;
     public final int fillType;
-    public final e45 fill;
+    public final SolidColorBrush fill;
     public final float fillAlpha;
-    public final e45 stroke;
+    public final SolidColorBrush stroke;
     public final float strokeAlpha;
     public final float strokeWidth;
     public final int cap;
@@ -17,7 +17,7 @@ public final class yy5 {
     public final float trimEnd;
     public final float trimOffset;
 
-    public yy5(String name, java.util.List nodes, int fillType, e45 fill, float fillAlpha, e45 stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter, float trimStart, float trimEnd, float trimOffset) {
+    public yy5(String name, java.util.List nodes, int fillType, SolidColorBrush fill, float fillAlpha, SolidColorBrush stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter, float trimStart, float trimEnd, float trimOffset) {
         this.name = name;
         this.nodes = nodes;
         this.fillType = fillType;

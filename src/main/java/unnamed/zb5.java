@@ -6,7 +6,7 @@ public final class zb5 {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 
-    public static bg3 c(bg3 modifier, yy4 shape, long color, z50 border, float shadow) {
+    public static ComposeModifier c(ComposeModifier modifier, yy4 shape, long color, z50 border, float shadow) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

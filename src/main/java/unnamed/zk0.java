@@ -4,11 +4,11 @@ package unnamed;
 public final class zk0 {
     public final xw2 state;
     public final ql5 service;
-    public final ck5 value;
-    public final fi2 options;
+    public final InputSessionValue value;
+    public final ImeOptions options;
     public final int kind;
 
-    public zk0(xw2 state, ql5 service, ck5 value, fi2 options, int kind) {
+    public zk0(xw2 state, ql5 service, InputSessionValue value, ImeOptions options, int kind) {
         this.state = state;
         this.service = service;
         this.value = value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class zn9 extends DefaultProtoParser implements dp9 {
+public final class zn9 extends DefaultProtoParser implements PlayServicesLiteParser {
     public zn9(ProtoSettings defaultInstance) {
         super(defaultInstance);
     }

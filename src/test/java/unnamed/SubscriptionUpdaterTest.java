@@ -87,7 +87,7 @@ public class SubscriptionUpdaterTest {
 
     @Test
     public void theSchemeMapParsesEachFormatAndRefusesMalformedLinks() {
-        Map parsers = (Map) new ConfigProvider(7).a();
+        Map parsers = (Map) new ConfigProvider(7).invoke();
         String vmess = "vmess://" + base64("{\"ps\":\"VM\",\"add\":\"192.0.2.1\",\"port\":\"10086\",\"id\":\"uid\",\"net\":\"ws\",\"tls\":\"tls\"}");
         ProfileItem item = (ProfileItem) ((Function1) parsers.get("vmess://")).invoke(vmess);
         assertEquals("VM", item.getRemarks());

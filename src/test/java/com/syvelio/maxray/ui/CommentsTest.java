@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.f9;
+import unnamed.AppCompatAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
@@ -36,7 +36,7 @@ public class CommentsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.getChildAt(0).performClick();
-        f9 menu = (f9) ShadowDialog.getLatestDialog();
+        AppCompatAlertDialog menu = (AppCompatAlertDialog) ShadowDialog.getLatestDialog();
         menu.findViewById(R.id.txCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) comments.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("The new servers are fast.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

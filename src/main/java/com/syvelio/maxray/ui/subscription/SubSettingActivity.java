@@ -20,11 +20,11 @@ import unnamed.SubSettingCallback;
 import unnamed.ThemeSwitcher;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerProvider;
-import unnamed.aa5;
+import unnamed.SubSettingViewModel;
 
 /** The subscriptions: back, add or edit, and update (SubSettingCallback 0, 1, 2), and the stored ones (a tap edits one). */
 public final class SubSettingActivity extends BaseActivity {
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(ClassRefs.kotlinClass(aa5.class),
+    public final ViewModelDelegate viewModel = new ViewModelDelegate(ClassRefs.kotlinClass(SubSettingViewModel.class),
             new ViewModelOwnerProvider(this, 1), new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 2));
 
     @Override
@@ -33,9 +33,9 @@ public final class SubSettingActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_sub_setting);
         ((TextView) findViewById(R.id.tvScreenTitle)).setText(R.string.sub_setting_title);
-        findViewById(R.id.btnBack).setOnClickListener(v -> new SubSettingCallback(this, 0).a());
-        findViewById(R.id.btnSubAdd).setOnClickListener(v -> new SubSettingCallback(this, 1).a());
-        findViewById(R.id.btnSubUpdate).setOnClickListener(v -> new SubSettingCallback(this, 2).a());
+        findViewById(R.id.btnBack).setOnClickListener(v -> new SubSettingCallback(this, 0).invoke());
+        findViewById(R.id.btnSubAdd).setOnClickListener(v -> new SubSettingCallback(this, 1).invoke());
+        findViewById(R.id.btnSubUpdate).setOnClickListener(v -> new SubSettingCallback(this, 2).invoke());
     }
 
     @Override

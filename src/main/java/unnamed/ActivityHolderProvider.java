@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ActivityHolderProvider implements vs9 {
+    public Object activityHolder;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A load error. */
+public interface AdLoadError {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ApiTracker {
+    public Object[] dependencies;
+
+    public ApiTracker(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

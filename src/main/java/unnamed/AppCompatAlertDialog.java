@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/** AppCompat's AlertDialog as R8 renamed it. */
+public class AppCompatAlertDialog extends AlertDialog {
+    public AppCompatAlertDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

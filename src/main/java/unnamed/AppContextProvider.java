@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AppContextProvider implements vs9 {
+
+    public abstract android.content.Context getContext();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import okio.BufferedSink;
+import okio.Okio;
+
+/** Okio's buffered sink over a sink (R8's name). */
+public final class BufferedSinkWrapper {
+    public final BufferedSink sink;
+
+    public BufferedSinkWrapper(BlackholeSinkHolder target) {
+        this.sink = Okio.buffer(target.sink);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+public abstract class CameraGraphController {
+    public final Object lock = new Object();
+
+    public abstract void start();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A composition: r0 its scopes, s invalidates one (kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+public abstract class CompositionImpl {
+    public Scopes scopes;
+
+    public abstract void invalidate(jc4 scope, Object instance);
+
+    public static final class Scopes {
+        public java.util.List Z;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** R8's name for a library interface that LauncherManager implements. */
+public interface ContentDecorator {
+    void decorate(ps0 lottie, x62 composer, int changed);
+}

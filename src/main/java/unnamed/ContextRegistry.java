@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ContextRegistry {
+    public Object[] dependencies;
+
+    public ContextRegistry(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** OkHttp's disk cache as CoroutineTask's kind 10 cleans it up (R8's name); x trims it and z rebuilds its journal. */
+public abstract class DiskLruCache {
+    public boolean initialized;
+    public boolean closed;
+    public boolean mostRecentTrimFailed;
+    public boolean mostRecentRebuildFailed;
+    public int operationsSinceRewrite;
+    public BufferedSinkWrapper journalWriter;
+
+    public abstract void trimToSize();
+
+    public abstract void writeJournal();
+}

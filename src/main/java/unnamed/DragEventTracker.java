@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A drag tracker: a its logic, e its velocity trackers, f its pending events (kind 12 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+public abstract class DragEventTracker {
+    public Logic scrollingLogic;
+    public Velocity velocityTrackers;
+    public Object pendingEvents;
+
+    public static PointerInputChange pollPendingChange(Object events) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+
+    public abstract static class Logic {
+        public abstract long d(long delta);
+
+        public abstract long h(long delta);
+
+        public abstract long e(long delta);
+
+        public abstract void g(long delta);
+    }
+
+    public static final class Velocity {
+        public Object xTracker;
+        public Object yTracker;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FileSystemProvider implements vs9 {
+
+    public abstract PinnedStoreService getFileSystem();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** R8's name for a component container. */
+public interface FirebaseComponentContainer {
+    Object get(m94 qualified);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the Icon composable. */
+public final class IconComposable {
+    public static void icon(th2 icon, String description, ComposeModifier modifier, long tint, x62 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexedElementSource {
+    Object elementAt(int index);
+
+    int size();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexedEntrySource {
+    Object entryAt(int index);
+
+    int entryCount();
+}

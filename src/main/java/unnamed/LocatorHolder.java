@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LocatorHolder {
+    public Object[] dependencies;
+
+    public LocatorHolder(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class LocatorProvider {
+
+    public abstract tz7 d();
+}

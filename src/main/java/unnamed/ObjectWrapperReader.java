@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Reads the object wrapper that a binder reply carries. */
+public final class ObjectWrapperReader {
+    public static rf2 readObjectWrapper(Parcel reply) {
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : () -> binder;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PinnedService {
+    public Object[] dependencies;
+
+    public PinnedService(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

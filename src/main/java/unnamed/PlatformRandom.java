@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8's name for Kotlin's default Random; d() is the Java random behind it. */
+public final class PlatformRandom {
+    final java.util.Random random = new java.util.Random();
+
+    public java.util.Random asJavaRandom() {
+        return random;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** R8's name for the result check that rethrows a failure. */
+public final class ResultChecks {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Probes a server's certificate over the protocol ("tls" or "quic") that the probe speaks. */
+    public static com.syvelio.maxray.dto.CertSha256Result probeCertificate(String protocol, com.syvelio.maxray.dto.CertSha256Request request,
+            CertProbeLambda probe) {
+        return probe.invoke(request);
+    }
+}

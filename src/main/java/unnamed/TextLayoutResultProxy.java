@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A text layout holder; a is the layout (kind 3 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+public abstract class TextLayoutResultProxy {
+    public Layout value;
+
+    public abstract static class Layout {
+        public Input layoutInput;
+
+        public abstract uc4 getBoundingBox(int offset);
+    }
+
+    public static final class Input {
+        public Text text;
+    }
+
+    public static final class Text {
+        public String text;
+    }
+}

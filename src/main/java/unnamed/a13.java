@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A load error. */
-public interface a13 {
-}

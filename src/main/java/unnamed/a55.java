@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for an animation spec. */
-public interface a55 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Kotlin's Function0 as R8 renamed it: a function of no arguments. */
-public interface b52 {
-    Object a();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class b97 extends ProtoBuilder {
-    public b97(ProtoSettings defaultInstance) {
-        super(defaultInstance);
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class bu7 {
-    public Object[] dependencies;
-
-    public bu7(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

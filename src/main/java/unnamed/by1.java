@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A flow collector: j emits a value (kind 10 of MultiTaskCoroutine) (R8's name); the app never builds one. */
-public interface by1 {
-    Object j(Object value, vy0 completion);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class cd8 {
-    public Object[] dependencies;
-
-    public cd8(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** R8's name for a library interface that LauncherManager implements. */
-public interface ci5 {
-    java.util.Map a(xh4 input);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A snapshot state observer manager: e unregisters a channel, c disposes it (kind 10 of MultiTaskCoroutine) (R8's name); the app never builds one. */
-public abstract class d35 {
-    public abstract void e(qk0 channel);
-
-    public abstract void c();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface dn4 {
-    void close();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The job of a coroutine context (v; kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
-public final class e27 {
-    public static zo2 v(kotlin.coroutines.CoroutineContext context) {
-        throw new UnsupportedOperationException("Compose runtime piece not carried");
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ei6 extends DefaultProtoParser implements lk6 {
-    public ei6(LiteMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

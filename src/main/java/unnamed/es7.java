@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class es7 {
-    public ComponentRef a;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface f90 {
-    Object j(int index);
-
-    int size();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** R8's name for the ripple factory: a makes an indication from radius, mask, colour and bounded flag. */
-public final class fk4 {
-    public static hk4 a(float radius, int mask, long color, boolean bounded) {
-        throw new UnsupportedOperationException("Compose runtime piece not carried");
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class gs6 {
-    public Object[] dependencies;
-
-    public gs6(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class h18 {
-    public Object[] dependencies;
-
-    public h18(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

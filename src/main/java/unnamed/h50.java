@@ -1,9 +1,0 @@
-package unnamed;
-
-import okio.Okio;
-import okio.Sink;
-
-/** Okio's blackhole sink (R8's name): what is written to it is dropped. */
-public final class h50 {
-    public final Sink sink = Okio.blackhole();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class h55 {
-    public Object[] dependencies;
-
-    public h55(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

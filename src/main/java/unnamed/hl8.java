@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class hl8 {
-    public String g;
-}

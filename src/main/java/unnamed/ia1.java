@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A camera surface was already closed (R8's name). */
-public final class ia1 extends Exception {
-}
