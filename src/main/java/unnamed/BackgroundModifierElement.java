@@ -4,9 +4,9 @@ package unnamed;
 public final class BackgroundModifierElement {
     public final int kind;
     public final yy4 shape;
-    public final li5 color;
+    public final ColorProducer color;
 
-    public BackgroundModifierElement(int kind, yy4 shape, li5 color) {
+    public BackgroundModifierElement(int kind, yy4 shape, ColorProducer color) {
         this.kind = kind;
         this.shape = shape;
         this.color = color;

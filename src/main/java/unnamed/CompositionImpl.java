@@ -4,7 +4,7 @@ package unnamed;
 public abstract class CompositionImpl {
     public Scopes scopes;
 
-    public abstract void invalidate(jc4 scope, Object instance);
+    public abstract void invalidate(RecomposeScopeImpl scope, Object instance);
 
     public static final class Scopes {
         public java.util.List Z;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ConfigMessage extends GeneratedLiteMessage {
-    private static volatile lk6 PARSER;
+    private static volatile ConfigMessageParser PARSER;
 
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
@@ -32,7 +32,7 @@ public final class ConfigMessage extends GeneratedLiteMessage {
         this.descriptionText = "";
     }
 
-    @Override // unnamed.hi6
+    @Override // unnamed.GeneratedLiteMessage
     public final Object handleMethod(int method) {
         int ordinal = method - 1;
         if (ordinal == 0) {
@@ -45,7 +45,7 @@ public final class ConfigMessage extends GeneratedLiteMessage {
                         if (ordinal != 6) {
                             throw null;
                         }
-                        lk6 parser = PARSER;
+                        ConfigMessageParser parser = PARSER;
                         if (parser == null) {
                             synchronized (ConfigMessage.class) {
                                 parser = PARSER;

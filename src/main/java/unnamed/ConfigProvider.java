@@ -48,7 +48,7 @@ public final class ConfigProvider implements NullaryFunction {
                 return q91.a;
             }
             case 7:
-                return y93.b0(new xw3("vmess://", new k0(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new xw3("ss://", new k0(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new xw3("socks://", new k0(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new xw3("socks4://", new k0(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new xw3("socks5://", new k0(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new xw3("trojan://", new k0(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new xw3("vless://", new k0(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new xw3("wireguard://", new k0(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new xw3("hysteria2://", new k0(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new xw3("hy2://", new k0(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new xw3("v2rayn://", new k0(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
+                return y93.b0(new xw3("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new xw3("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new xw3("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new xw3("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new xw3("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new xw3("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new xw3("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new xw3("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new xw3("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new xw3("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new xw3("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
             case 6: {
                 tv3 defaults = p9.a;
                 return y71.a;
@@ -94,7 +94,7 @@ public final class ConfigProvider implements NullaryFunction {
                 return new SolidColorBrush(ww9.b(1308617531));
             case 13:
                 rd5 quirk = BackportedFixQuirk.a;
-                return new j10();
+                return new CameraQuirkDefault();
             case 14:
                 return ComposeStates.mutableStateOf(Boolean.FALSE);
             case 15:
@@ -114,7 +114,7 @@ public final class ConfigProvider implements NullaryFunction {
             case 21:
                 xt0.b("Unexpected call to default provider");
                 // This case has no value and always throws.
-                throw new jj(6, (byte) 0);
+                throw new NothingValueException(6, (byte) 0);
             case 22: {
                 CoreController controller = CoreControllerHolder.controller;
                 // Refreshes the shared controller and returns unit, not a result.

@@ -5,7 +5,7 @@ public final class ContentWrapper implements t52 {
     public final boolean isDebug;
     public final boolean isEnabled;
     public final VisualTransformation themeState;
-    public final ki3 settingsState;
+    public final InteractionSource settingsState;
     public final r52 firstSlot;
     public final r52 secondSlot;
     public final r52 thirdSlot;
@@ -13,7 +13,7 @@ public final class ContentWrapper implements t52 {
     public final xh5 callbacks;
     public final yy4 modifierState;
 
-    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, ki3 settingsState, r52 firstSlot, r52 secondSlot, r52 thirdSlot, r52 fourthSlot, xh5 callbacks, yy4 modifierState) {
+    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, InteractionSource settingsState, r52 firstSlot, r52 secondSlot, r52 thirdSlot, r52 fourthSlot, xh5 callbacks, yy4 modifierState) {
         this.tag = tag;
         this.isDebug = isDebug;
         this.isEnabled = isEnabled;

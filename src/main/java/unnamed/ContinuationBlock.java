@@ -37,7 +37,7 @@ public final class ContinuationBlock extends pc5 implements r52 {
             if (label == 0) {
                 label = 1;
                 result = block.invoke(scope, this);
-                if (result == l11.COROUTINE_SUSPENDED) {
+                if (result == SuspendedMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

@@ -69,30 +69,30 @@ public final class CoroutineTask extends pc5 implements r52 {
         // When h.b() is true, the method logs, skips all graph and surface work and still returns
         // tu5.a.
         if (((UseCaseCamera) this.target).closed.b()) {
-            if (jc9.E("CXCP")) {
+            if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
             }
         } else {
             ne0 graph = ((UseCaseCamera) this.target).graphConfig.a();
             xw5 graphConfig = ((UseCaseCamera) this.target).graphConfig;
             graphConfig.c.b = graphConfig.a();
-            jg0 stateAdapter = graphConfig.b;
+            CameraStateAdapter stateAdapter = graphConfig.b;
             ne0 currentGraph = graphConfig.a();
-            synchronized (stateAdapter.a) {
-                if (jc9.E("CXCP")) {
-                    Log.d("CXCP", "Camera graph updated from " + stateAdapter.d + " to " + currentGraph);
+            synchronized (stateAdapter.lock) {
+                if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
+                    Log.d("CXCP", "Camera graph updated from " + stateAdapter.currentGraph + " to " + currentGraph);
                 }
-                ye0 state = stateAdapter.e;
+                ye0 state = stateAdapter.currentCameraState;
                 ye0 closed = ye0.CLOSED;
                 // Under the adapter lock, a graph that is not already CLOSED is moved through
                 // CLOSING and then CLOSED, in that order. Only after that is the new graph
                 // installed, in the CLOSED state.
                 if (state != closed) {
-                    stateAdapter.c(ye0.CLOSING, null);
-                    stateAdapter.c(closed, null);
+                    stateAdapter.postCameraState(ye0.CLOSING, null);
+                    stateAdapter.postCameraState(closed, null);
                 }
-                stateAdapter.d = currentGraph;
-                stateAdapter.e = closed;
+                stateAdapter.currentGraph = currentGraph;
+                stateAdapter.currentCameraState = closed;
             }
             // This path returns null instead of tu5.a, so the caller can tell a refused start
             // apart from a normal finish.
@@ -102,12 +102,12 @@ public final class CoroutineTask extends pc5 implements r52 {
             }
             Trace.beginSection(graph + "#start");
             Log.i("CXCP", "Starting " + graph);
-            l92 graphListener = graph.Y;
+            CameraGraphProcessor graphListener = graph.Y;
             Log.d("CXCP", graphListener + " onGraphStarting");
             // Graph listeners and the per-listener callbacks are told about the start before
             // controller.e() runs under its own lock.
-            graphListener.d.l(q92.c);
-            for (v92 listener : (List<v92>) graphListener.c) {
+            graphListener.graphState.l(q92.c);
+            for (v92 listener : (List<v92>) graphListener.graphListeners) {
                 listener.a.b(listener.a(), q92.c);
             }
             CameraGraphController controller = graph.q0;
@@ -117,10 +117,10 @@ public final class CoroutineTask extends pc5 implements r52 {
             Trace.endSection();
             Map streamMap = (Map) ((UseCaseCamera) this.target).graphConfig.f.getValue();
             UseCaseCamera camera = (UseCaseCamera) this.target;
-            jw4 sessionConfig = (jw4) camera.sessionConfigAdapter.getValue();
+            SessionConfigAdapter sessionConfig = (SessionConfigAdapter) camera.sessionConfigAdapter.getValue();
             CameraSessionConfig validConfig;
-            if (((SessionConfigValidator) sessionConfig.e.getValue()).isValid()) {
-                validConfig = (CameraSessionConfig) sessionConfig.f.getValue();
+            if (((SessionConfigValidator) sessionConfig.sessionConfigValidator.getValue()).isValid()) {
+                validConfig = (CameraSessionConfig) sessionConfig.sessionConfig.getValue();
             } else {
                 validConfig = null;
             }
@@ -135,20 +135,20 @@ public final class CoroutineTask extends pc5 implements r52 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (configuredSurfaces.contains((ja1) candidate));
-                ja1 surface = (ja1) candidate;
+                } while (configuredSurfaces.contains((DeferrableSurface) candidate));
+                DeferrableSurface surface = (DeferrableSurface) candidate;
                 if (surface != null) {
-                    l75 stream = (l75) yo0.z0(camera.graphConfig.b(xn9.L(surface)));
+                    CameraSurfaceStream stream = (CameraSurfaceStream) yo0.z0(camera.graphConfig.b(xn9.L(surface)));
                 }
             }
-            if (jc9.E("CXCP")) {
+            if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
             }
             // Surfaces are set up only when the session config passes its c() check. Otherwise the
             // method only logs an error and no setup job is created.
-            if (((SessionConfigValidator) ((jw4) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue()).e.getValue()).isValid()) {
+            if (((SessionConfigValidator) ((SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue()).sessionConfigValidator.getValue()).isValid()) {
                 UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager) ((UseCaseCamera) this.target).surfaceManager.getValue();
-                jw4 config = (jw4) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue();
+                SessionConfigAdapter config = (SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue();
                 mp2 setupResult;
                 // All three checks and the setup run under surfaceManager.e. Once the setup job is
                 // stored in f, any later call fails the first check. If mb3.G throws, f stays null
@@ -163,12 +163,12 @@ public final class CoroutineTask extends pc5 implements r52 {
                     if (surfaceManager.h != null) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    List surfaces = (List) config.g.getValue();
+                    List surfaces = (List) config.deferrableSurfaces.getValue();
                     setup: {
                         try {
                             mb3.G(surfaces);
                         } catch (SurfaceClosedException error) {
-                            if (jc9.J()) {
+                            if (DrawingAndLogHelpers.isCameraWarnLoggable()) {
                                 Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                             }
                             w86.L(surfaceManager.threads.scope, null, null, new mj(config, error, null, 26), 3);
@@ -183,7 +183,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
                 // q7.s0 is attached to both the completed FALSE result and the real setup job.
                 setupResult.O(q7.s0);
-            } else if (jc9.F()) {
+            } else if (DrawingAndLogHelpers.isCameraErrorLoggable()) {
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
             }
         }
@@ -195,86 +195,86 @@ public final class CoroutineTask extends pc5 implements r52 {
         tu5 unit = tu5.a;
         switch (this.taskId) {
             case 0:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 1:
-                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
             case 2:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 4:
-                ((CoroutineTask) r((vy0) completion, (jx0) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (ConstraintsState) scope)).t(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 8:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 9:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 10:
-                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
             case 11:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
             case 15:
-                return ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
             case 16:
                 ((CoroutineTask) r((vy0) completion, (tu5) scope)).t(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 23:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 24:
                 return ((CoroutineTask) r((vy0) completion, (nw4) scope)).t(unit);
             case 25:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 26:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             case 27:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
             default:
-                ((CoroutineTask) r((vy0) completion, (k11) scope)).t(unit);
+                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
                 return unit;
         }
     }
@@ -292,7 +292,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 3:
                 return new CoroutineTask((CoroutineTaskTarget) captured, completion, 3);
             case 4:
-                return new CoroutineTask((k96) captured, completion, 4);
+                return new CoroutineTask((WorkSpec) captured, completion, 4);
             case 5:
                 return new CoroutineTask((CoreRootService) captured, completion, 5);
             case 6:
@@ -314,9 +314,9 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 14:
                 return new CoroutineTask((String) captured, completion, 14);
             case 15:
-                return new CoroutineTask((k24) captured, completion, 15);
+                return new CoroutineTask((PairResultHolder) captured, completion, 15);
             case 16:
-                return new CoroutineTask((je4) captured, completion, 16);
+                return new CoroutineTask((ObjectRef) captured, completion, 16);
             case 17:
                 return new CoroutineTask((RoutingEditActivity) captured, completion, 17);
             case 18:
@@ -340,7 +340,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 27:
                 return new CoroutineTask((UserAssetActivity) captured, completion, 27);
             default:
-                return new CoroutineTask((kj3) captured, completion, 28);
+                return new CoroutineTask((ActionHolder) captured, completion, 28);
         }
     }
 
@@ -420,9 +420,9 @@ public final class CoroutineTask extends pc5 implements r52 {
                             consentInformation.e = true;
                         }
                         ((Queue) consentInformation.d.f.get()).add(System.currentTimeMillis());
-                        lm6 requester = consentInformation.b;
+                        ConsentRequester requester = consentInformation.b;
                         yt6 request = new yt6(requester, requestActivity, requestParameters, activityCallback, callback, 9);
-                        ((Executor) requester.c).execute(request);
+                        ((Executor) requester.requestExecutor).execute(request);
                     } else {
                         adState.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
                         // getAndSet makes MobileAds.a run at most once per AdState, even when this
@@ -464,10 +464,10 @@ public final class CoroutineTask extends pc5 implements r52 {
                                     String serverPort = profileItem.getServerPort();
                                     int port;
                                     // The port falls back to 443 when the port string is null,
-                                    // when j85.b0 returns null, or when the value is 0 or less.
+                                    // when StringOps.b0 returns null, or when the value is 0 or less.
                                     // For example, "8443" gives 8443 and "0" gives 443.
                                     if (serverPort != null) {
-                                        Integer parsedPort = j85.b0(serverPort);
+                                        Integer parsedPort = StringOps.toIntOrNull(serverPort);
                                         if (parsedPort != null) {
                                             if (parsedPort.intValue() <= 0) {
                                                 parsedPort = null;
@@ -561,7 +561,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 {
                     ResultChecks.throwOnFailure(result);
                     String tag = xw0.a;
-                    k96 workSpec = (k96) this.target;
+                    WorkSpec workSpec = (WorkSpec) this.target;
                     WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
                     return tu5.a;
                 }
@@ -626,7 +626,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 8:
                 {
                     ResultChecks.throwOnFailure(result);
-                    kw5 closeable = ((ra1) this.target).c;
+                    CloseableResource closeable = ((ra1) this.target).c;
                     if (closeable != null) {
                         closeable.close();
                     }
@@ -761,12 +761,12 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 15:
                 {
                     ResultChecks.throwOnFailure(result);
-                    k24 holder = (k24) this.target;
+                    PairResultHolder holder = (PairResultHolder) this.target;
                     return holder.f = ol.j(holder.b, holder.c);
                 }
             case 16:
                 ResultChecks.throwOnFailure(result);
-                ((je4) this.target).X = null;
+                ((ObjectRef) this.target).element = null;
                 return tu5.a;
             case 17:
                 ResultChecks.throwOnFailure(result);
@@ -924,7 +924,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             default:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ((q3) ((kj3) this.target).e).a();
+                    ((q3) ((ActionHolder) this.target).action).a();
                     return tu5.a;
                 }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class DefaultBrushHolder {
-    public static final jm5 DEFAULT_BRUSH;
+    public static final TextSelectionColors DEFAULT_BRUSH;
 
     static {
         long color = ww9.c(4282550004L);
-        DEFAULT_BRUSH = new jm5(color, ComposeColor.copyWithAlpha(0.4f, color));
+        DEFAULT_BRUSH = new TextSelectionColors(color, ComposeColor.copyWithAlpha(0.4f, color));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceParser extends DefaultProtoParser implements lk6 {
+public final class DefaultInstanceParser extends DefaultProtoParser implements ConfigMessageParser {
     public DefaultInstanceParser(LiteMessage defaultInstance) {
         super(defaultInstance);
     }

@@ -22,7 +22,7 @@ import com.syvelio.maxray.R;
 import java.lang.ref.WeakReference;
 
 public final class DialogController {
-    public final j4 clickHandler = new j4(2, this);
+    public final DialogButtonClickListener clickHandler = new DialogButtonClickListener(2, this);
     public final Window window;
     public final Context context;
 
@@ -47,7 +47,7 @@ public final class DialogController {
         DialogButtonHandler b9Var = new DialogButtonHandler();
         b9Var.dialogRef = new WeakReference(dialogInterface);
         this.buttonHandler = b9Var;
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(null, ka4.e, R.attr.alertDialogStyle, 0);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(null, AlertDialogStyleable.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
         this.layoutId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
         typedArrayObtainStyledAttributes.getResourceId(2, 0);
         this.listLayoutId = typedArrayObtainStyledAttributes.getResourceId(4, 0);

@@ -6,15 +6,15 @@ import java.util.HashMap;
 public final class EventDroppedEncoder implements pp3 {
     public static final EventDroppedEncoder INSTANCE = new EventDroppedEncoder();
 
-    public static final ku1 EVENTS_DROPPED_COUNT;
+    public static final EncoderFieldDescriptor EVENTS_DROPPED_COUNT;
 
-    public static final ku1 REASON;
+    public static final EncoderFieldDescriptor REASON;
 
     static {
         HashMap countProperties = x01.w(ProtobufFieldTag.class, new ProtobufTag(1));
-        EVENTS_DROPPED_COUNT = new ku1("eventsDroppedCount", x01.y(countProperties));
+        EVENTS_DROPPED_COUNT = new EncoderFieldDescriptor("eventsDroppedCount", x01.y(countProperties));
         HashMap reasonProperties = x01.w(ProtobufFieldTag.class, new ProtobufTag(3));
-        REASON = new ku1("reason", x01.y(reasonProperties));
+        REASON = new EncoderFieldDescriptor("reason", x01.y(reasonProperties));
     }
 
     @Override // unnamed.pp3

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatRangeLambda extends jr2 implements r52 {
+public final class FloatRangeLambda extends ArityLambda implements r52 {
     public final int mode;
     public final yc2[] nullabilityInfo;
 
@@ -14,12 +14,12 @@ public final class FloatRangeLambda extends jr2 implements r52 {
     public final Object n(Object p0, Object p1) {
         int i = this.mode;
         yc2[] entries = this.nullabilityInfo;
-        // Mode 0 passes true to k27.x; any other mode passes false. p1 must be a Number.
+        // Mode 0 passes true to ArgumentAssertions.x; any other mode passes false. p1 must be a Number.
         switch (i) {
             case 0:
-                return k27.x((SliderValueScope) p0, true, entries, ((Number) p1).floatValue());
+                return ArgumentAssertions.updateRangeSliderValue((SliderValueScope) p0, true, entries, ((Number) p1).floatValue());
             default:
-                return k27.x((SliderValueScope) p0, false, entries, ((Number) p1).floatValue());
+                return ArgumentAssertions.updateRangeSliderValue((SliderValueScope) p0, false, entries, ((Number) p1).floatValue());
         }
     }
 }

@@ -19,9 +19,9 @@ public final class KeyTypeTag implements un1 {
     }
 
     @Override
-    public boolean d(CharSequence charSequence, int i, int i2, kt5 kt5Var) {
+    public boolean d(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer kt5Var) {
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.tagText)) {
-            kt5Var.c = 4 | (kt5Var.c & 3);
+            kt5Var.cacheFlags = 4 | (kt5Var.cacheFlags & 3);
             return false;
         }
         return true;

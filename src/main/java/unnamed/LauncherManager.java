@@ -34,7 +34,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class backs many interfaces; instances differ only by type, and in this class only l() reads
  * it.
  */
-public final class LauncherManager implements InputMapProvider, p60, WebViewFeatureSource, LibraryMarkerInterface, ub1, ContentDecorator, jj4, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, kg5, IntConstantSource {
+public final class LauncherManager implements InputMapProvider, p60, WebViewFeatureSource, LibraryMarkerInterface, ub1, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
     /**
      * Shared instances, one per type value.
      */
@@ -77,14 +77,14 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
      * with unspecified too.
      */
     public static xh5 buildColorScheme(long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
-            jm5 selectionColors, long focusedIndicatorColor, long unfocusedIndicatorColor, x62 composer,
+            TextSelectionColors selectionColors, long focusedIndicatorColor, long unfocusedIndicatorColor, x62 composer,
             int defaultsMask) {
         long unspecified = ComposeColor.UNSPECIFIED;
         long focusedIndicator = (defaultsMask & 0x800) != 0 ? unspecified : focusedIndicatorColor;
         long unfocusedIndicator = (defaultsMask & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
-        kp0 colorScheme = (kp0) composer.j(mp0.a);
+        ColorScheme colorScheme = (ColorScheme) composer.j(mp0.a);
         // Cached default colors are refreshed when the local selection colors differ
-        xh5 colors = colorScheme.d0;
+        xh5 colors = colorScheme.defaultTextFieldColorsCached;
         // Each branch pairs a W call carrying its own key with a p(false) call; keep that pairing
         // and the distinct keys when changing these branches.
         if (colors == null) {
@@ -93,7 +93,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             colors = null;
         } else {
             composer.W(390452339);
-            jm5 localSelectionColors = (jm5) composer.j(km5.a);
+            TextSelectionColors localSelectionColors = (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS);
             // The cache is rewritten only when its selection colors differ from the local ones, so
             // the copy made below sees the current selection colors.
             if (!rn2.k(colors.k, localSelectionColors)) {
@@ -102,7 +102,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
                         colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y,
                         colors.z, colors.A, colors.B, colors.C, colors.D, colors.E, colors.F, colors.G, colors.H,
                         colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O, colors.P, colors.Q);
-                colorScheme.d0 = colors;
+                colorScheme.defaultTextFieldColorsCached = colors;
             }
             composer.p(false);
         }
@@ -111,9 +111,9 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             long transparent = ComposeColor.TRANSPARENT;
             // Disabled variants reuse the matching role at 38% alpha, one slot uses 12%, and the
             // four container slots are transparent.
-            colors = new xh5(mp0.c(colorScheme, qn2.z), mp0.c(colorScheme, qn2.F), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.t), transparent, transparent, transparent, transparent, mp0.c(colorScheme, qn2.k), mp0.c(colorScheme, qn2.s), (jm5) composer.j(km5.a), mp0.c(colorScheme, qn2.C), mp0.c(colorScheme, qn2.L), ComposeColor.copyWithAlpha(0.12f, mp0.c(colorScheme, qn2.p)), mp0.c(colorScheme, qn2.w), mp0.c(colorScheme, qn2.B), mp0.c(colorScheme, qn2.K), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.o)), mp0.c(colorScheme, qn2.v), mp0.c(colorScheme, qn2.E), mp0.c(colorScheme, qn2.N), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.r)), mp0.c(colorScheme, qn2.y), mp0.c(colorScheme, qn2.A), mp0.c(colorScheme, qn2.J), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.n)), mp0.c(colorScheme, qn2.u), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.G), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.D), mp0.c(colorScheme, qn2.M), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.q)), mp0.c(colorScheme, qn2.x), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.H), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.H)), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.I), mp0.c(colorScheme, qn2.I), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.I)), mp0.c(colorScheme, qn2.I));
+            colors = new xh5(mp0.c(colorScheme, qn2.z), mp0.c(colorScheme, qn2.F), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.t), transparent, transparent, transparent, transparent, mp0.c(colorScheme, qn2.k), mp0.c(colorScheme, qn2.s), (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), mp0.c(colorScheme, qn2.C), mp0.c(colorScheme, qn2.L), ComposeColor.copyWithAlpha(0.12f, mp0.c(colorScheme, qn2.p)), mp0.c(colorScheme, qn2.w), mp0.c(colorScheme, qn2.B), mp0.c(colorScheme, qn2.K), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.o)), mp0.c(colorScheme, qn2.v), mp0.c(colorScheme, qn2.E), mp0.c(colorScheme, qn2.N), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.r)), mp0.c(colorScheme, qn2.y), mp0.c(colorScheme, qn2.A), mp0.c(colorScheme, qn2.J), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.n)), mp0.c(colorScheme, qn2.u), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.G), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.D), mp0.c(colorScheme, qn2.M), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.q)), mp0.c(colorScheme, qn2.x), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.H), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.H)), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.I), mp0.c(colorScheme, qn2.I), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.I)), mp0.c(colorScheme, qn2.I));
             // Stored back so later calls reuse this set instead of rebuilding it.
-            colorScheme.d0 = colors;
+            colorScheme.defaultTextFieldColorsCached = colors;
             composer.p(false);
         } else {
             composer.W(-1788515437);
@@ -345,7 +345,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
 
     @Override
     public Map a(xh4 input) {
-        return jo1.X;
+        return EmptyMapHolder.EMPTY_MAP;
     }
 
     @Override
@@ -359,10 +359,10 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
         } else {
             composer.R();
         }
-        jc4 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The stored object holds this instance and the same arguments for a later call.
-            scope.d = new ym5(this, lottie, changed, 2);
+            scope.updateBlock = new ym5(this, lottie, changed, 2);
         }
     }
 
@@ -509,7 +509,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
      * ExecutorQualifier. A null result fails with NullPointerException at the getClass call.
      */
     @Override
-    public Object l(FirebaseComponentContainer container) {
+    public Object create(FirebaseComponentContainer container) {
         switch (this.type) {
             case 13:
                 Object executor = container.get(new m94(AlternateExecutorQualifier.class, Executor.class));
@@ -542,7 +542,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
      * Bits of defaults: 8 makes modifier default to yf3.X, 0x40 sets focusedThickness to 2.0 and
      * 0x80 sets unfocusedThickness to 1.0.
      */
-    public void renderAnimatedIcon(boolean enabled, ki3 interactionSource, ComposeModifier modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, x62 composer, int changed, int defaults) {
+    public void renderAnimatedIcon(boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, x62 composer, int changed, int defaults) {
         composer.Y(1035477640);
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
@@ -621,7 +621,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             // unfocused thickness at once.
             if (enabled) {
                 composer.W(-1674507999);
-                animatedColor = l15.a(indicatorColor, colorSpec, composer);
+                animatedColor = ColorAnimations.animateColorAsState(indicatorColor, colorSpec, composer);
                 composer.p(false);
             } else {
                 composer.W(-1674427244);
@@ -644,7 +644,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             float thickness = ((xg1) animatedThickness.getValue()).X;
             long color = ((ComposeColor) animatedColor.getValue()).value;
             x55 borderStroke = ComposeStates.rememberUpdatedState(new z50(thickness, new SolidColorBrush(color)), composer);
-            x55 containerColor = l15.a(!enabled ? colors.g : focused ? colors.e : colors.f, MotionAndRangeHelpers.motionSchemeSpec(effects, composer), composer);
+            x55 containerColor = ColorAnimations.animateColorAsState(!enabled ? colors.g : focused ? colors.e : colors.f, MotionAndRangeHelpers.motionSchemeSpec(effects, composer), composer);
             z50 stroke = (z50) borderStroke.getValue();
             float strokeWidth = stroke.a;
             SolidColorBrush strokeBrush = stroke.b;
@@ -652,14 +652,14 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             // The container color is passed as a reference to the holder's getValue, not as the
             // current value.
             mt2 containerColorReference = new mt2(0, 4, x55.class, containerColor, "value", "getValue()Ljava/lang/Object;");
-            li5 containerColorProducer = new li5(containerColorReference);
-            u60.a(jc9.s(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
+            ColorProducer containerColorProducer = new ColorProducer(containerColorReference);
+            u60.a(DrawingAndLogHelpers.then(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
         } else {
             composer.R();
         }
-        jc4 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new wt3(this, enabled, interactionSource, modifierValue, colors, shape, focusedThickness, unfocusedThickness, changed, defaults);
+            scope.updateBlock = new wt3(this, enabled, interactionSource, modifierValue, colors, shape, focusedThickness, unfocusedThickness, changed, defaults);
         }
     }
 
@@ -668,9 +668,9 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
         int dirty = (composer.g(expanded) ? 4 : 2) | changed | 0x30;
         ComposeModifier modifierValue;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            // The icon is built once and cached in jc9.H0; the builder is single use, so a fresh
+            // The icon is built once and cached in DrawingAndLogHelpers.H0; the builder is single use, so a fresh
             // one is needed for every build.
-            th2 arrowIcon = jc9.H0;
+            th2 arrowIcon = DrawingAndLogHelpers.arrowDropDownIcon;
             if (arrowIcon == null) {
                 sh2 builder = new sh2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int fillType = vy5.a;
@@ -686,7 +686,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
                 ((rh2) StringAndListHelpers.elementFromEnd(1, builder.i)).j
                         .add(new yy5("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
                 arrowIcon = builder.a();
-                jc9.H0 = arrowIcon;
+                DrawingAndLogHelpers.arrowDropDownIcon = arrowIcon;
             }
             // Turns the arrow 180 degrees while expanded.
             float rotation = expanded ? 180.0f : 0.0f;
@@ -696,16 +696,16 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             composer.R();
             modifierValue = modifier;
         }
-        jc4 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new os1(this, expanded, modifierValue, changed);
+            scope.updateBlock = new os1(this, expanded, modifierValue, changed);
         }
     }
 
     /**
      * Without a caller value the content padding defaults to 16 on every side.
      */
-    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, ki3 interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, x62 composer, int changed) {
+    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, x62 composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -793,9 +793,9 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             composer.R();
             padding = contentPadding;
         }
-        jc4 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new xt3(this, text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, padding, lottie, changed);
+            scope.updateBlock = new xt3(this, text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, padding, lottie, changed);
         }
     }
 

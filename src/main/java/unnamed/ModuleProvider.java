@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ModuleProvider {
-    public l84 module;
+    public DaggerInstanceProvider module;
 }

@@ -65,11 +65,11 @@ class MultiTaskCoroutine : pc5, r52 {
             val scope = first as CombinedCollectScope
             val left = second as mq4
             val right = third as mq4
-            val flow = xr.T(k00(13, scope, left, right))
-            val collector = yu4(second as mq4, fourth as tb1, third as mq4, fifth as jj3, null)
+            val flow = xr.T(CombinedStateBlock(13, scope, left, right))
+            val collector = yu4(second as mq4, fourth as tb1, third as mq4, fifth as SnapshotReadSource, null)
             label = 1
             val result = tt7.p(flow, collector, this)
-            val suspended = l11.COROUTINE_SUSPENDED
+            val suspended = SuspendedMarker.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -80,7 +80,7 @@ class MultiTaskCoroutine : pc5, r52 {
     private fun emitSnapshots(o: Any?): Any? {
         val predicate = fifth as NullaryFunction
         val state = label
-        val suspended = l11.COROUTINE_SUSPENDED
+        val suspended = SuspendedMarker.COROUTINE_SUSPENDED
         val channel: qk0
         val holder: nt8
         val collector: FlowValueCollector
@@ -92,7 +92,7 @@ class MultiTaskCoroutine : pc5, r52 {
             ResultChecks.throwOnFailure(o)
             collector = fourth as FlowValueCollector
             holder = nt8(22, false)
-            holder.Y = k15()
+            holder.Y = SnapshotFlowManager()
             channel = w86.b(1, null, null, 6)
         } else {
             if (state != 1 && state != 2 && state != 3) {
@@ -179,12 +179,12 @@ class MultiTaskCoroutine : pc5, r52 {
             ResultChecks.throwOnFailure(o)
         } else {
             ResultChecks.throwOnFailure(o)
-            val scope = first as k11
-            val flow = second as m34
+            val scope = first as CoroutineScopeAdapter
+            val flow = second as CollectableFlow
             val task = yh1(scope, fourth as t52, third as ValueConsumer, fifth as u54, null)
             label = 1
-            val result = l60.r(flow, task, this)
-            val suspended = l11.COROUTINE_SUSPENDED
+            val result = FlowCollectHelper.collect(flow, task, this)
+            val suspended = SuspendedMarker.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -193,32 +193,32 @@ class MultiTaskCoroutine : pc5, r52 {
     }
 
     override fun n(o: Any?, o1: Any?): Any? {
-        val suspended = l11.COROUTINE_SUSPENDED
+        val suspended = SuspendedMarker.COROUTINE_SUSPENDED
         val unit = tu5.a
         when (kind) {
             // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
             0 -> {
-                (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+                (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
                 return suspended
             }
-            1 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
-            2 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
-            3 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
-            4 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            1 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+            2 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+            3 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+            4 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
             5 -> return (r(o1 as vy0, o as ItemRunScope) as MultiTaskCoroutine).t(unit)
             // Kind 6 runs without suspending, so its result is always Unit.
             6 -> {
-                (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+                (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
                 return unit
             }
-            7 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
-            8 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
-            9 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            7 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+            8 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+            9 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
             10 -> {
                 (r(o1 as vy0, o as FlowValueCollector) as MultiTaskCoroutine).t(unit)
                 return suspended
             }
-            11 -> return (r(o1 as vy0, o as k11) as MultiTaskCoroutine).t(unit)
+            11 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
             else -> return (r(o1 as vy0, o as qr4) as MultiTaskCoroutine).t(unit)
         }
     }
@@ -267,7 +267,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 return created
             }
             11 -> {
-                val created = MultiTaskCoroutine(second as m34, fourth as t52, third as ValueConsumer, captured as u54, completion)
+                val created = MultiTaskCoroutine(second as CollectableFlow, fourth as t52, third as ValueConsumer, captured as u54, completion)
                 created.first = value
                 return created
             }
@@ -284,7 +284,7 @@ class MultiTaskCoroutine : pc5, r52 {
             0 -> {
                 val session = fourth as nf
                 val host = second as og
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 val error: Throwable
                 if (label != 0) {
                     if (label != 1) {
@@ -295,17 +295,17 @@ class MultiTaskCoroutine : pc5, r52 {
                         ResultChecks.throwOnFailure(o)
                         // A resume of this coroutine never completes normally; it always throws,
                         // which clears session.c.
-                        throw jj(6, 0.toByte())
+                        throw NothingValueException(6, 0.toByte())
                     } catch (e1: Throwable) {
                         error = e1
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = first as k11
+                    val scope = first as CoroutineScopeAdapter
                     val dl = InputMethodManagerImpl(host.X)
-                    val yw = yw2(host.X, kf(fifth as sw2), dl)
+                    val yw = yw2(host.X, InputSessionRequestWrapper(fifth as sw2), dl)
                     if (p85.a) {
-                        w86.L(scope, null, null, j0(session, dl, null, 4), 3)
+                        w86.L(scope, null, null, StylusHandwritingBlock(session, dl, null, 4), 3)
                     }
                     val listener = third as ValueConsumer?
                     if (listener != null) {
@@ -329,7 +329,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 val logger = AppLogger.DEFAULT
                 val unit = tu5.a
                 val host = second as BackupManager
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 var file: File? = null
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
@@ -404,7 +404,7 @@ class MultiTaskCoroutine : pc5, r52 {
             }
             2 -> {
                 val state = first as xw2
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -419,7 +419,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     try {
-                        val source = second as jj3
+                        val source = second as SnapshotReadSource
                         val flow = xr.T(s(source, 20))
                         val collector = zk0(state, third as ql5, fourth as InputSessionValue, fifth as ImeOptions, 1)
                         label = 1
@@ -437,7 +437,7 @@ class MultiTaskCoroutine : pc5, r52 {
             }
             3 -> {
                 val unit = tu5.a
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -475,8 +475,8 @@ class MultiTaskCoroutine : pc5, r52 {
                 return unit
             }
             4 -> {
-                val call = second as ld1
-                val suspended = l11.COROUTINE_SUSPENDED
+                val call = second as UnaryPayloadCall
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -495,12 +495,12 @@ class MultiTaskCoroutine : pc5, r52 {
                 if ((first as AtomicBoolean).compareAndSet(false, true)) {
                     call.x = null
                     call.y = null
-                    call.g0(fifth as CallCloseStatus, 1000, "unary payload timeout")
+                    call.closeWithStatus(fifth as CallCloseStatus, 1000, "unary payload timeout")
                 }
                 return tu5.a
             }
             5 -> {
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -511,8 +511,8 @@ class MultiTaskCoroutine : pc5, r52 {
                     ResultChecks.throwOnFailure(o)
                     val scope = first as ItemRunScope
                     val target = second as rn9
-                    val items = third as ix2
-                    val block = l0(fourth as ItemRunFirstValue, fifth as ItemRunSecondValue, scope, null, 26)
+                    val items = third as IterationItems
+                    val block = IterationBlock(fourth as ItemRunFirstValue, fifth as ItemRunSecondValue, scope, null, 26)
                     label = 1
                     if (qn2.A(target, items, block, this) === suspended) {
                         return suspended
@@ -591,7 +591,7 @@ class MultiTaskCoroutine : pc5, r52 {
                     val distribution = fifth as String?
                     if (distribution != null && distribution.length != 0
                         && !KotlinStringFunctions.contains(distribution, "playstore_samplebuild_warpi", false)) {
-                        decrypted = j85.Y(decrypted, "🔒", "🔓")
+                        decrypted = StringOps.replace(decrypted, "🔒", "🔓")
                     }
                     val clean = KotlinStringFunctions.trim(decrypted).toString()
                     // The whole text must start with the header in any letter case, optionally
@@ -703,7 +703,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 return unit
             }
             7 -> {
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -727,13 +727,13 @@ class MultiTaskCoroutine : pc5, r52 {
                 return result
             }
             8 -> {
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 val job: zo2
-                val unregister: j94
+                val unregister: ApplyObserverHandle
                 var error: Throwable? = null
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
-                    job = ContextJobLookup.getJob((first as k11).v())
+                    job = ContextJobLookup.getJob((first as CoroutineScopeAdapter).scopeContext())
                     val recomposer = third as pc4
                     synchronized(recomposer.c) {
                         val closeCause = recomposer.e
@@ -758,7 +758,7 @@ class MultiTaskCoroutine : pc5, r52 {
                     synchronized(GlobalSnapshotObservers.lock) {
                         GlobalSnapshotObservers.applyObservers = yo0.K0(GlobalSnapshotObservers.applyObservers, observer)
                     }
-                    unregister = j94(3, observer)
+                    unregister = ApplyObserverHandle(3, observer)
                     val element = (third as pc4).y
                     var stateFlow: AtomicStateFlow
                     var current: q04
@@ -793,9 +793,9 @@ class MultiTaskCoroutine : pc5, r52 {
                         val size = compositions.size
                         for (i in 0 until size) {
                             for (entry in (compositions[i] as CompositionImpl).scopes.Z) {
-                                val scope = if (entry is jc4) entry else null
+                                val scope = if (entry is RecomposeScopeImpl) entry else null
                                 if (scope != null) {
-                                    val composition = scope.a
+                                    val composition = scope.composition
                                     if (composition != null) {
                                         composition.invalidate(scope, null)
                                     }
@@ -817,7 +817,7 @@ class MultiTaskCoroutine : pc5, r52 {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    unregister = second as j94
+                    unregister = second as ApplyObserverHandle
                     job = first as zo2
                     try {
                         ResultChecks.throwOnFailure(o)
@@ -827,7 +827,7 @@ class MultiTaskCoroutine : pc5, r52 {
                 }
                 // Cleanup runs whether the run loop finished or threw; the error is rethrown
                 // afterwards.
-                unregister.d()
+                unregister.dispose()
                 val recomposer = third as pc4
                 synchronized(recomposer.c) {
                     // Only the job registered by this run is cleared, so a later run's job is left
@@ -850,28 +850,28 @@ class MultiTaskCoroutine : pc5, r52 {
             11 -> return runScoped(o)
             else -> {
                 val scrollLogic = fourth as sr4
-                val latest = fifth as je4
+                val latest = fifth as ObjectRef
                 val tracker = third as DragEventTracker
-                val suspended = l11.COROUTINE_SUSPENDED
+                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 var result: Any?
-                var target: je4
+                var target: ObjectRef
                 val scope: qr4
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = second as je4
+                    target = second as ObjectRef
                     scope = first as qr4
                     ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
                     ResultChecks.throwOnFailure(o)
                     scope = first as qr4
-                    val delta = scrollLogic.i(scrollLogic.e((latest.X as PointerInputChange).position))
+                    val delta = scrollLogic.i(scrollLogic.e((latest.element as PointerInputChange).position))
                     val logic = tracker.scrollingLogic
                     logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
-                    if ((latest.X as PointerInputChange).isConsumed) {
+                    if ((latest.element as PointerInputChange).isConsumed) {
                         return tu5.a
                     }
                     val events = tracker.pendingEvents
@@ -886,15 +886,15 @@ class MultiTaskCoroutine : pc5, r52 {
                 }
                 // The loop ends only when the change is flagged done or the event wait suspends.
                 while (true) {
-                    target.X = result
-                    val change = latest.X as PointerInputChange
+                    target.element = result
+                    val change = latest.element as PointerInputChange
                     val velocity = tracker.velocityTrackers
                     val time = change.uptimeMillis
                     // The position packs two floats in one Long: the high 32 bits hold x and the
                     // low 32 bits hold y.
                     val position = change.position
-                    (velocity.xTracker as iz5).a(Float.fromBits((position shr 32).toInt()), time)
-                    (velocity.yTracker as iz5).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    (velocity.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // A pending event is added to the velocity trackers and merged into the latest
                     // change before the next delta is computed.
                     val pending = DragEventTracker.pollPendingChange(tracker.pendingEvents)
@@ -902,14 +902,14 @@ class MultiTaskCoroutine : pc5, r52 {
                         val pendingVelocity = tracker.velocityTrackers
                         val pendingTime = pending.uptimeMillis
                         val pendingPosition = pending.position
-                        (pendingVelocity.xTracker as iz5).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingVelocity.yTracker as iz5).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                        latest.X = (latest.X as PointerInputChange).mergedWith(pending)
+                        (pendingVelocity.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingVelocity.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        latest.element = (latest.element as PointerInputChange).mergedWith(pending)
                     }
-                    val delta = scrollLogic.i(scrollLogic.e((latest.X as PointerInputChange).position))
+                    val delta = scrollLogic.i(scrollLogic.e((latest.element as PointerInputChange).position))
                     val logic = tracker.scrollingLogic
                     logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
-                    if ((latest.X as PointerInputChange).isConsumed) {
+                    if ((latest.element as PointerInputChange).isConsumed) {
                         return tu5.a
                     }
                     val events = tracker.pendingEvents
@@ -932,7 +932,7 @@ class MultiTaskCoroutine : pc5, r52 {
         fifth = predicate
     }
 
-    constructor(flow: m34, tracker: t52, listener: ValueConsumer, target: u54, completion: vy0) : super(2, completion) {
+    constructor(flow: CollectableFlow, tracker: t52, listener: ValueConsumer, target: u54, completion: vy0) : super(2, completion) {
         kind = 11
         second = flow
         fourth = tracker

@@ -78,9 +78,9 @@ public final class ProfilePinger {
             if (item != null && !ConfigType.isExcludedFromTcpPing(item.getConfigType())
                     && AppUtils.isValidAddress(item.getServer())) {
                 String serverPort = item.getServerPort();
-                // A null port, or one j85.b0 gives null for, falls through to -1 without opening a
+                // A null port, or one StringOps.b0 gives null for, falls through to -1 without opening a
                 // socket.
-                if ((serverPort != null ? j85.b0(serverPort) : null) != null) {
+                if ((serverPort != null ? StringOps.toIntOrNull(serverPort) : null) != null) {
                     String server = item.getServer();
                     if (server == null) {
                         server = "";
@@ -276,7 +276,7 @@ public final class ProfilePinger {
                 // Stored as "delay,millis,network" at the end of this method. A missing or
                 // unparsable entry yields 0.
                 String raw = ConnectionManager.getString("wr_ping_".concat(cfg));
-                Long lv = j85.c0(KotlinStringFunctions.substringBefore(raw == null ? "" : raw, ','));
+                Long lv = StringOps.toLongOrNull(KotlinStringFunctions.substringBefore(raw == null ? "" : raw, ','));
                 cachedPing = lv != null ? lv : 0L;
             } catch (Exception e) {
                 cachedPing = 0L;

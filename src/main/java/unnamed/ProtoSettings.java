@@ -10,7 +10,7 @@ public final class ProtoSettings extends PlayServicesLiteMessage {
     private int zzd;
     private int zze = 1000;
     private r87 zzf;
-    private m87 zzg;
+    private ProtoSettingsNestedMessage zzg;
     @Override
     public final Object handleMethod(int i, PlayServicesLiteMessage ao9Var) {
         switch (StringBuilderUtils.E(i)) {

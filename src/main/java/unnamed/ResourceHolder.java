@@ -7,12 +7,12 @@ import java.io.Closeable;
  */
 public final class ResourceHolder implements Closeable {
 
-    public l84 primaryRef;
-    public l84 databaseRef;
-    public l84 secondaryRef;
+    public DaggerInstanceProvider primaryRef;
+    public DaggerInstanceProvider databaseRef;
+    public DaggerInstanceProvider secondaryRef;
     public o5 listener;
     public p37 scheduler;
-    public l84 cacheRef;
+    public DaggerInstanceProvider cacheRef;
 
     /**
      * Releases only the object behind databaseRef and leaves the other references open.

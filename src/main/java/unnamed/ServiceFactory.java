@@ -38,7 +38,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(mv7 executorProvider, AppContextProvider contextProvider, ps9 primaryProvider, q18 secondaryProvider, vs9 fourthProvider, lw7 tertiaryProvider) {
+    public ServiceFactory(mv7 executorProvider, AppContextProvider contextProvider, ps9 primaryProvider, q18 secondaryProvider, vs9 fourthProvider, ProductionModeProvider tertiaryProvider) {
         this.kind = 1;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -58,7 +58,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(ps9 contextProvider, ps9 primaryProvider, lw7 executorProvider, lw7 tertiaryProvider, ps9 secondaryProvider, ps9 fourthProvider) {
+    public ServiceFactory(ps9 contextProvider, ps9 primaryProvider, ProductionModeProvider executorProvider, ProductionModeProvider tertiaryProvider, ps9 secondaryProvider, ps9 fourthProvider) {
         this.kind = 12;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -88,7 +88,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(rs9 executorProvider, ps9 contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ps9 secondaryProvider, is7 fourthProvider) {
+    public ServiceFactory(rs9 executorProvider, ps9 contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ps9 secondaryProvider, LegacyConfigProvider fourthProvider) {
         this.kind = 10;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements qs9 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, iy7 fourthProvider, p08 executorProvider, ActivityHolderProvider tertiaryProvider, vs9 primaryProvider, ps9 secondaryProvider) {
+    public ServiceFactory(vs9 contextProvider, DataLayerProvider fourthProvider, p08 executorProvider, ActivityHolderProvider tertiaryProvider, vs9 primaryProvider, ps9 secondaryProvider) {
         this.kind = 2;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -138,7 +138,7 @@ public final class ServiceFactory implements qs9 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, ky7 fourthProvider, kn7 executorProvider, vs9 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
+    public ServiceFactory(vs9 contextProvider, ExpirationTransformerProvider fourthProvider, KeyModuleProvider executorProvider, vs9 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
         this.kind = 3;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -168,7 +168,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, jt7 secondaryProvider, vs9 fourthProvider, vs9 executorProvider, vs9 tertiaryProvider) {
+    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, NestedModuleProvider secondaryProvider, vs9 fourthProvider, vs9 executorProvider, vs9 tertiaryProvider) {
         this.kind = 4;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -178,7 +178,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, vs9 fourthProvider, jt7 secondaryProvider, ky7 tertiaryProvider, vs9 executorProvider) {
+    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, vs9 fourthProvider, NestedModuleProvider secondaryProvider, ExpirationTransformerProvider tertiaryProvider, vs9 executorProvider) {
         this.kind = 9;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -190,12 +190,12 @@ public final class ServiceFactory implements qs9 {
 
     public n51 createSessionManager() {
         Context context = ((AppContextProvider) this.contextProvider).getContext();
-        jn8 sessionProvider = (jn8) ((ps9) this.secondaryProvider).d();
-        io7 cacheDb = jo7.a;
+        AdHttpClient sessionProvider = (AdHttpClient) ((ps9) this.secondaryProvider).d();
+        AdsListeningExecutor cacheDb = AdsExecutors.a;
         DaggerPreconditions.checkNotNullFromProvides(cacheDb);
         ScheduledExecutorService listeningScheduledExecutorService = (ScheduledExecutorService) this.primaryProvider.d();
         GlobalSettings globalSettings = (GlobalSettings) ((ps9) this.tertiaryProvider).d();
-        jd8 messageReceivedManager = (jd8) ((ps9) this.fourthProvider).d();
+        MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ps9) this.fourthProvider).d();
         mo8 pool = (mo8) ((ps9) this.executorProvider).d();
         return new n51(context, sessionProvider, cacheDb, listeningScheduledExecutorService, globalSettings, messageReceivedManager, pool);
     }
@@ -208,30 +208,30 @@ public final class ServiceFactory implements qs9 {
                 rt9 dependency = ((zr7) this.primaryProvider).d();
                 tb8 storeFactory = (tb8) ((ps9) this.secondaryProvider).d();
                 AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ps9) this.tertiaryProvider).d();
-                io7 web = jo7.a;
+                AdsListeningExecutor web = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web);
-                io7 cacheDb = (io7) this.fourthProvider.d();
+                AdsListeningExecutor cacheDb = (AdsListeningExecutor) this.fourthProvider.d();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.d();
                 return new PinnedService(context, dependency, storeFactory, storeWrapper, web, cacheDb, service);
             case 1:
                 mv7 parentModule = (mv7) this.executorProvider;
                 Context parentContext = ((AppContextProvider) parentModule.b).getContext();
-                String key = ((ky7) parentModule.c).a().key;
+                String key = ((ExpirationTransformerProvider) parentModule.c).a().key;
                 GlobalPreferencesImpl globalPrefsImpl = new GlobalPreferencesImpl(parentContext, key);
                 Context context2 = ((AppContextProvider) this.contextProvider).getContext();
                 GlobalPreferences globalPrefs = (GlobalPreferences) this.primaryProvider.d();
                 rq7 runtimeMetrics = (rq7) ((q18) this.secondaryProvider).b.Z;
                 WebView webView = runtimeMetrics != null ? runtimeMetrics.l() : null;
                 x77 storeWrapper2 = (x77) this.fourthProvider.d();
-                xk8 productionMode = ((lw7) this.tertiaryProvider).a();
+                xk8 productionMode = ((ProductionModeProvider) this.tertiaryProvider).a();
                 return new z18(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
             case 2:
                 ms7 component = (ms7) this.contextProvider.d();
-                DataLayer dataLayer = ((iy7) this.fourthProvider).b.k();
+                DataLayer dataLayer = ((DataLayerProvider) this.fourthProvider).b.k();
                 o08 systemContextHolder = ((p08) this.executorProvider).b;
                 CurrentActivityHolder currentActivityHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.tertiaryProvider).activityHolder;
                 tz7 locator = ((LocatorProvider) this.primaryProvider).d();
-                jd8 messageReceivedManager = (jd8) ((ps9) this.secondaryProvider).d();
+                MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
                 ms7 parentComponent = component.b;
                 DataLayerHolder dataLayerHolder = new DataLayerHolder(dataLayer);
                 ContextRegistry registry = new ContextRegistry(0, null);
@@ -251,11 +251,11 @@ public final class ServiceFactory implements qs9 {
                 return settings;
             case 3:
                 Context context3 = ((AppContextProvider) this.contextProvider).getContext();
-                ExpirationTransformer expirationTransformer = ((ky7) this.fourthProvider).a();
-                kn7 keyModule = (kn7) this.executorProvider;
-                io7 legacyFirebaseCore = jo7.b;
+                ExpirationTransformer expirationTransformer = ((ExpirationTransformerProvider) this.fourthProvider).a();
+                KeyModuleProvider keyModule = (KeyModuleProvider) this.executorProvider;
+                AdsListeningExecutor legacyFirebaseCore = AdsExecutors.b;
                 DaggerPreconditions.checkNotNullFromProvides(legacyFirebaseCore);
-                io7 web2 = jo7.a;
+                AdsListeningExecutor web2 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web2);
                 Context context4 = (Context) ((v78) keyModule.b).b.d();
                 x98 appContextProvider = new x98(context4, web2, 0);
@@ -264,19 +264,19 @@ public final class ServiceFactory implements qs9 {
                 DaggerPreconditions.checkNotNullFromProvides(web2);
                 ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.d();
                 GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ps9) this.secondaryProvider).d();
-                jn8 httpClient = (jn8) ((ps9) this.tertiaryProvider).d();
+                AdHttpClient httpClient = (AdHttpClient) ((ps9) this.tertiaryProvider).d();
                 return new v98(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
             case 4:
                 Context appContext = ((AppContextProvider) this.contextProvider).getContext();
-                io7 web3 = jo7.a;
+                AdsListeningExecutor web3 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web3);
                 KeysStorage keysStorage = new KeysStorage(15);
                 ms7 superComponent = (ms7) ((ComponentRefProvider) this.primaryProvider).componentRef.a;
                 DaggerPreconditions.checkNotNullFromProvides(superComponent);
-                jp5 pinnedDb = ((ks7) ((jt7) this.secondaryProvider).b).d();
+                PinnedDbBinding pinnedDb = ((PinnedDbBindingSource) ((NestedModuleProvider) this.secondaryProvider).b).d();
                 PinnedStoreService pinnedService = new PinnedStoreService(15, pinnedDb);
                 ArrayDeque errors = (ArrayDeque) this.fourthProvider.d();
-                kn8 abTestManager = (kn8) this.executorProvider.d();
+                AbTestManager abTestManager = (AbTestManager) this.executorProvider.d();
                 sr7 keyboardFilterManager = (sr7) this.tertiaryProvider.d();
                 return new sa8(appContext, web3, keysStorage, superComponent, pinnedService, errors, abTestManager, keyboardFilterManager);
             case 5:
@@ -284,37 +284,37 @@ public final class ServiceFactory implements qs9 {
             case 6:
                 ms7 superComponent2 = (ms7) this.contextProvider.d();
                 CurrentActivityHolder contextHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.primaryProvider).activityHolder;
-                DataLayer dataLayer2 = ((iy7) this.fourthProvider).b.k();
+                DataLayer dataLayer2 = ((DataLayerProvider) this.fourthProvider).b.k();
                 o08 systemContextHolder2 = ((p08) this.executorProvider).b;
-                jd8 messageReceivedManager2 = (jd8) ((ps9) this.secondaryProvider).d();
+                MessageReceivedManager messageReceivedManager2 = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
                 zb8 globalConfigManager = (zb8) ((ps9) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent2, contextHolder, dataLayer2, systemContextHolder2, messageReceivedManager2, globalConfigManager);
             case 7:
                 ms7 superComponent3 = (ms7) this.contextProvider.d();
-                DataLayer dataLayer3 = ((iy7) this.primaryProvider).b.k();
+                DataLayer dataLayer3 = ((DataLayerProvider) this.primaryProvider).b.k();
                 ContextRegistry contextRegistry = ((ContextRegistryProvider) this.fourthProvider).registry;
                 o08 systemContextHolder3 = ((p08) this.executorProvider).b;
-                jd8 messageReceivedManager3 = (jd8) ((ps9) this.secondaryProvider).d();
+                MessageReceivedManager messageReceivedManager3 = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
                 zb8 globalConfigManager2 = (zb8) ((ps9) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent3, dataLayer3, contextRegistry, systemContextHolder3, messageReceivedManager3, globalConfigManager2);
             case 8:
                 ms7 superComponent4 = (ms7) this.contextProvider.d();
-                DataLayer dataLayer4 = ((iy7) this.primaryProvider).b.k();
+                DataLayer dataLayer4 = ((DataLayerProvider) this.primaryProvider).b.k();
                 o08 systemContextHolder4 = ((p08) this.fourthProvider).b;
-                ConsentAgeManager consentAgeManager = (ConsentAgeManager) ((iy7) this.executorProvider).b.consentAgeManager;
-                jd8 messageReceivedManager4 = (jd8) ((ps9) this.secondaryProvider).d();
+                ConsentAgeManager consentAgeManager = (ConsentAgeManager) ((DataLayerProvider) this.executorProvider).b.consentAgeManager;
+                MessageReceivedManager messageReceivedManager4 = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
                 zb8 globalConfigManager3 = (zb8) ((ps9) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
             case 9:
                 rt9 io2 = ((zr7) this.contextProvider).d();
                 Context applicationContext = ((AppContextProvider) this.primaryProvider).getContext();
-                io7 web4 = jo7.a;
+                AdsListeningExecutor web4 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web4);
                 ScheduledExecutorService service3 = (ScheduledExecutorService) this.fourthProvider.d();
-                Context storeContext = ((AppContextProvider) ((jt7) this.secondaryProvider).b).getContext();
+                Context storeContext = ((AppContextProvider) ((NestedModuleProvider) this.secondaryProvider).b).getContext();
                 PinnedDatabase pinnedDb2 = new PinnedDatabase(storeContext);
-                ExpirationTransformer expirationTransformer2 = ((ky7) this.tertiaryProvider).a();
-                pz5 legacyConfig = ((is7) this.executorProvider).a();
+                ExpirationTransformer expirationTransformer2 = ((ExpirationTransformerProvider) this.tertiaryProvider).a();
+                pz5 legacyConfig = ((LegacyConfigProvider) this.executorProvider).a();
                 return new wi8(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
             case 10:
                 Context appContext2 = (Context) ((rs9) this.executorProvider).a;
@@ -323,7 +323,7 @@ public final class ServiceFactory implements qs9 {
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator = ((FlagConfigDelegatorProvider) this.tertiaryProvider).flagConfigDelegator();
                 oj8 flagParser = (oj8) ((ps9) this.secondaryProvider).d();
                 SystemInfoProvider systemProvider = new SystemInfoProvider();
-                pz5 legacyConfig2 = ((is7) this.fourthProvider).a();
+                pz5 legacyConfig2 = ((LegacyConfigProvider) this.fourthProvider).a();
                 return new pj8(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
             case 11:
                 Context appContext3 = (Context) ((rs9) this.fourthProvider).a;
@@ -336,20 +336,20 @@ public final class ServiceFactory implements qs9 {
                 return new qk8(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
             case 12:
                 oo8 adConfigParser = (oo8) this.contextProvider.d();
-                ko8 configParser = (ko8) this.primaryProvider.d();
-                xk8 productionMode2 = ((lw7) this.executorProvider).a();
-                zk8 flagConfigConsumerDelegator3 = ((lw7) this.tertiaryProvider).b.H();
+                ConfigParser configParser = (ConfigParser) this.primaryProvider.d();
+                xk8 productionMode2 = ((ProductionModeProvider) this.executorProvider).a();
+                zk8 flagConfigConsumerDelegator3 = ((ProductionModeProvider) this.tertiaryProvider).b.H();
                 PinnedService pinnedService2 = (PinnedService) ((ps9) this.secondaryProvider).d();
-                jn8 httpClient2 = (jn8) this.fourthProvider.d();
+                AdHttpClient httpClient2 = (AdHttpClient) this.fourthProvider.d();
                 return new ol8(adConfigParser, configParser, productionMode2, flagConfigConsumerDelegator3, pinnedService2, httpClient2);
             case 13:
                 Context applicationContext2 = ((AppContextProvider) this.primaryProvider).getContext();
-                io7 web5 = jo7.a;
+                AdsListeningExecutor web5 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web5);
                 AdConsentState consent = (AdConsentState) ((ps9) this.secondaryProvider).d();
                 cba requestTimerProvider = (cba) this.contextProvider.d();
-                ko8 configParser2 = (ko8) ((ps9) this.tertiaryProvider).d();
-                kn8 abTestManager2 = (kn8) ((ps9) this.fourthProvider).d();
+                ConfigParser configParser2 = (ConfigParser) ((ps9) this.tertiaryProvider).d();
+                AbTestManager abTestManager2 = (AbTestManager) ((ps9) this.fourthProvider).d();
                 sr7 keyboardFilterManager2 = (sr7) ((ps9) this.executorProvider).d();
                 return new oo8(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
             case 14:
@@ -366,7 +366,7 @@ public final class ServiceFactory implements qs9 {
                 ns9 driveWriterProvider = ps9.b((ps9) this.contextProvider);
                 vt8 streamPublisher = (vt8) ((rs9) this.primaryProvider).a;
                 ExecutorService executorService = (ExecutorService) ((rs9) this.fourthProvider).a;
-                iz8 cacheStreamManager = (iz8) ((ps9) this.executorProvider).d();
+                CacheStreamManager cacheStreamManager = (CacheStreamManager) ((ps9) this.executorProvider).d();
                 return new CacheStreamWriter(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
             case 16:
                 u07 delegate = (u07) ((rs9) this.fourthProvider).a;
@@ -374,22 +374,22 @@ public final class ServiceFactory implements qs9 {
                 StreamCacheDatabase roomDatabase = (StreamCacheDatabase) ((rs9) this.executorProvider).a;
                 Context applicationContext4 = (Context) ((rs9) this.secondaryProvider).a;
                 Map entryPoints = (Map) ((rs9) this.tertiaryProvider).a;
-                iz8 cacheStreamManager2 = (iz8) this.primaryProvider.d();
+                CacheStreamManager cacheStreamManager2 = (CacheStreamManager) this.primaryProvider.d();
                 return new mw8(delegate, decoder, roomDatabase, applicationContext4, entryPoints, cacheStreamManager2);
             case 17:
                 py8 streamDataDao = (py8) ((ps9) this.secondaryProvider).d();
                 wx8 placementDetailsDao = (wx8) ((ps9) this.tertiaryProvider).d();
                 StreamEntryDataDao streamEntryDataDao = (StreamEntryDataDao) ((ps9) this.executorProvider).d();
-                iz8 cacheStreamManager3 = (iz8) this.contextProvider.d();
-                ju8 endpointService = (ju8) this.primaryProvider.d();
+                CacheStreamManager cacheStreamManager3 = (CacheStreamManager) this.contextProvider.d();
+                EndpointService endpointService = (EndpointService) this.primaryProvider.d();
                 vt8 streamSource = (vt8) this.fourthProvider.d();
                 return new StreamDataRepository(streamDataDao, placementDetailsDao, streamEntryDataDao, cacheStreamManager3, endpointService, streamSource.V().C(), streamSource.V().D(), streamSource.V().E());
             default:
                 Context context5 = (Context) this.contextProvider.d();
                 ExecutorService executorService2 = (ExecutorService) this.primaryProvider.d();
                 vt8 streamSource2 = (vt8) this.fourthProvider.d();
-                iu8 fileManifestManager = (iu8) this.executorProvider.d();
-                iz8 cacheStreamManager4 = (iz8) this.tertiaryProvider.d();
+                FileManifestManager fileManifestManager = (FileManifestManager) this.executorProvider.d();
+                CacheStreamManager cacheStreamManager4 = (CacheStreamManager) this.tertiaryProvider.d();
                 Object delegate2 = ((ps9) this.secondaryProvider).d();
                 return new CacheStreamComponent(context5, executorService2, streamSource2, fileManifestManager, cacheStreamManager4, (CacheStreamDelegate) delegate2);
         }

@@ -47,8 +47,8 @@ public final class SizeUtils extends SuspendLambda implements r52 {
             label = 1;
             ArrayList<Job> all = new ArrayList<>();
             for (Object job : jobs) all.add(((CoroutineJob) job).job);
-            if (AwaitKt.joinAll(all, this) == l11.COROUTINE_SUSPENDED) {
-                return l11.COROUTINE_SUSPENDED;
+            if (AwaitKt.joinAll(all, this) == SuspendedMarker.COROUTINE_SUSPENDED) {
+                return SuspendedMarker.COROUTINE_SUSPENDED;
             }
         }
         pinger.listener.accept(pinger.configs);

@@ -33,7 +33,7 @@ public final class SubSettingCallback implements NullaryFunction {
                 boolean isAutoUpdate = ConnectionManager.j("pref_update_subscription", false);
                 boolean isAutoTest = ConnectionManager.j("pref_auto_test_after_update_subscription", false);
                 if (isAutoTest) {
-                    jy4.a();
+                    SubscriptionAutoTestHook.beforeAutoTest();
                     ArrayList<SubscriptionCache> list = ConnectionManager.o();
                     ArrayList<SubscriptionCache> enabledSubs = new ArrayList<>();
                     for (SubscriptionCache obj : list) {

@@ -21,7 +21,7 @@ public final class SubtitleEventFormat {
 
     public static SubtitleEventFormat parseFormat(String formatLine) {
         int fieldCount;
-        k27.L(formatLine.startsWith("Format:"));
+        ArgumentAssertions.checkArgument(formatLine.startsWith("Format:"));
         String[] split = TextUtils.split(formatLine.substring(7), ",");
         int layerIndex = -1;
         int startIndex = -1;

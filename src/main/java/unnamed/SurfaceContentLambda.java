@@ -7,14 +7,14 @@ public final class SurfaceContentLambda implements r52 {
     public final long durationMillis;
     public final float padding;
     public final z50 brush;
-    public final ki3 shape;
+    public final InteractionSource shape;
     public final boolean clip;
     public final NullaryFunction layoutDirection;
     public final float width;
     public final ps0 content;
 
     public SurfaceContentLambda(ComposeModifier modifier, yy4 alignment, long durationMillis, float padding,
-                                z50 brush, ki3 shape, boolean clip, NullaryFunction layoutDirection,
+                                z50 brush, InteractionSource shape, boolean clip, NullaryFunction layoutDirection,
                                 float width, ps0 content) {
         this.modifier = modifier;
         this.alignment = alignment;
@@ -43,17 +43,17 @@ public final class SurfaceContentLambda implements r52 {
             long duration = this.durationMillis;
             float pad = this.padding;
             long resolved = zb5.d(duration, pad, composer);
-            Object density = composer.j(ju0.h);
+            Object density = composer.j(CompositionLocals.LOCAL_DENSITY);
             float f0 = ((tb1) density).f0(this.width);
             ComposeModifier paddedBg = zb5.c(bgModifierNoClip, this.alignment, resolved, this.brush, f0);
             RippleIndication tween = RippleFactory.ripple(0.0f, 7, 0L, false);
-            ComposeModifier animated = kb6.q(tt7.n(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
+            ComposeModifier animated = SemanticsModifiers.containerSemantics(tt7.n(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
             tb3 measurePolicy = u60.c(um1.Y, true);
             int keyHash = CompositeKeyHashReader.currentCompositeKeyHash(composer);
             CompositionLocalMap localCL = composer.l();
-            ComposeModifier lMod = j83.w(composer, animated);
+            ComposeModifier lMod = ComposedModifierHelpers.materializeModifier(composer, animated);
             pt0.j.getClass();
-            iu0 factory = ot0.b;
+            LayoutNodeConstructor factory = ot0.b;
             composer.a0();
             // composer.S selects k(factory) over j0(). The same flag forces the keyHash update
             // below even when the stored value matches.

@@ -33,14 +33,14 @@ public final class WhileSubscribedPolicy {
     }
 
     public final String toString() {
-        jz2 items = new jz2(2);
+        SizedListBuilder items = new SizedListBuilder(2);
         long expiration = this.replayExpiration;
         // Long.MAX_VALUE is left out of the text. For example, 5000 adds
         // "replayExpiration=5000ms".
         if (expiration < Long.MAX_VALUE) {
             items.add("replayExpiration=" + expiration + "ms");
         }
-        jz2 list = xn9.k(items);
+        SizedListBuilder list = xn9.k(items);
         return StringAndListHelpers.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), yo0.G0(list, null, null, null, null, 63), ')');
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class mp0 {
     public static final Object a = new Object();
 
-    public static long c(kp0 scheme, qn2 role) {
+    public static long c(ColorScheme scheme, qn2 role) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

@@ -33,7 +33,7 @@ public final class qn2 {
     public static final qn2 I = new qn2();
 
     // Runs a block for each item on the target (MultiTaskCoroutine's kind 5).
-    public static Object A(rn9 target, ix2 items, l0 block, vy0 completion) {
+    public static Object A(rn9 target, IterationItems items, IterationBlock block, vy0 completion) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface qp3 {
-    void g(ku1 field, long value) throws IOException;
+    void g(EncoderFieldDescriptor field, long value) throws IOException;
 
-    void a(ku1 field, Object value) throws IOException;
+    void a(EncoderFieldDescriptor field, Object value) throws IOException;
 }

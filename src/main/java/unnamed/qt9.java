@@ -11,7 +11,7 @@ public final class qt9 {
     public final Object c = new Object();
     public boolean e;
     public final RequestTimes d = new RequestTimes();
-    public final lm6 b = new lm6();
+    public final ConsentRequester b = new ConsentRequester();
 
     public static final class RequestTimes {
         public final AtomicReference f = new AtomicReference(new ConcurrentLinkedQueue());

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the focus-state reader. */
 public final class qx9 {
-    public static x55 m(ki3 source, x62 composer, int changed) {
+    public static x55 m(InteractionSource source, x62 composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

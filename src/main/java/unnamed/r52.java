@@ -14,7 +14,7 @@ public interface r52 extends kotlin.jvm.functions.Function2<Object, Object, Obje
         // kotlinx.coroutines hands a block its own scope and continuation; the compiled lambdas cast them to
         // R8's names for those types.
         if (first instanceof CoroutineScope) {
-            first = k11.of((CoroutineScope) first);
+            first = CoroutineScopeAdapter.of((CoroutineScope) first);
         }
         if (second instanceof kotlin.coroutines.Continuation && !(second instanceof vy0)) {
             second = vy0.of((kotlin.coroutines.Continuation<Object>) second);

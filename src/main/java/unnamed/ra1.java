@@ -2,5 +2,5 @@ package unnamed;
 
 /** A holder of something to close (R8's name). */
 public abstract class ra1 {
-    public kw5 c;
+    public CloseableResource c;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the clickable modifier: n adds a click with its interaction source, indication and role. */
 public final class tt7 {
-    public static ComposeModifier n(ComposeModifier modifier, ki3 source, RippleIndication indication, boolean enabled, String label, NullaryFunction onClick, int mask) {
+    public static ComposeModifier n(ComposeModifier modifier, InteractionSource source, RippleIndication indication, boolean enabled, String label, NullaryFunction onClick, int mask) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 public interface un1 {
     Object a();
 
-    boolean d(CharSequence text, int start, int end, kt5 state);
+    boolean d(CharSequence text, int start, int end, TypefaceEmojiRasterizer state);
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class wt3 implements r52 {
     public final LauncherManager owner;
     public final boolean enabled;
-    public final ki3 interactionSource;
+    public final InteractionSource interactionSource;
     public final ComposeModifier modifier;
     public final xh5 colors;
     public final yy4 shape;
@@ -13,7 +13,7 @@ public final class wt3 implements r52 {
     public final int changed;
     public final int defaults;
 
-    public wt3(LauncherManager owner, boolean enabled, ki3 interactionSource, ComposeModifier modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, int changed, int defaults) {
+    public wt3(LauncherManager owner, boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;
         this.interactionSource = interactionSource;

@@ -19,7 +19,7 @@ public abstract class x62 {
 
     public abstract void R();
 
-    public abstract jc4 r();
+    public abstract RecomposeScopeImpl r();
 
     public abstract boolean g(boolean value);
 
@@ -43,5 +43,5 @@ public abstract class x62 {
 
     public abstract CompositionLocalMap l();
 
-    public abstract void k(iu0 factory);
+    public abstract void k(LayoutNodeConstructor factory);
 }

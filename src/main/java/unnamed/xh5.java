@@ -12,7 +12,7 @@ public final class xh5 {
     public final long h;
     public final long i;
     public final long j;
-    public final jm5 k;
+    public final TextSelectionColors k;
     public final long l;
     public final long m;
     public final long n;
@@ -46,7 +46,7 @@ public final class xh5 {
     public final long P;
     public final long Q;
 
-    public xh5(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, jm5 k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
+    public xh5(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, TextSelectionColors k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -92,7 +92,7 @@ public final class xh5 {
         this.Q = Q;
     }
 
-    public xh5 a(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, jm5 k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
+    public xh5 a(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, TextSelectionColors k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
         return new xh5(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q);
     }
 }

@@ -33,7 +33,7 @@ public final class xr {
         @Override
         public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
             Object emitted = collector.emit(block.invoke(), completion);
-            return emitted == l11.COROUTINE_SUSPENDED ? emitted : tu5.a;
+            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : tu5.a;
         }
 
         /** R8's name for collect. */

@@ -8,7 +8,7 @@ public final class xt3 implements r52 {
     public final boolean enabled;
     public final boolean singleLine;
     public final VisualTransformation visualTransformation;
-    public final ki3 interactionSource;
+    public final InteractionSource interactionSource;
     public final r52 label;
     public final r52 placeholder;
     public final r52 leadingIcon;
@@ -18,7 +18,7 @@ public final class xt3 implements r52 {
     public final ps0 lottie;
     public final int changed;
 
-    public xt3(LauncherManager owner, String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, ki3 interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, int changed) {
+    public xt3(LauncherManager owner, String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, int changed) {
         this.owner = owner;
         this.text = text;
         this.innerTextField = innerTextField;

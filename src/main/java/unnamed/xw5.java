@@ -5,7 +5,7 @@ import kotlin.Lazy;
 /** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
 public abstract class xw5 {
     public Current c;
-    public jg0 b;
+    public CameraStateAdapter b;
     public Lazy f;
 
     public abstract ne0 a();

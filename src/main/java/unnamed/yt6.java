@@ -8,13 +8,13 @@ import android.app.Activity;
  */
 public final class yt6 implements Runnable {
     public final int kind;
-    public final lm6 requester;
+    public final ConsentRequester requester;
     public final Activity activity;
     public final yu0 parameters;
     public final ActivityListenerLambda onSuccess;
     public final ListenerLambda onFailure;
 
-    public yt6(lm6 requester, Activity activity, yu0 parameters, ActivityListenerLambda onSuccess, ListenerLambda onFailure, int kind) {
+    public yt6(ConsentRequester requester, Activity activity, yu0 parameters, ActivityListenerLambda onSuccess, ListenerLambda onFailure, int kind) {
         this.kind = kind;
         this.requester = requester;
         this.activity = activity;

@@ -3,10 +3,10 @@ package unnamed;
 /** The session that kind 0 of MultiTaskCoroutine builds and hands its host (R8's name); the app never builds one. */
 public final class yw2 {
     public final Object value;
-    public final kf source;
+    public final InputSessionRequestWrapper source;
     public final InputMethodManagerImpl part;
 
-    public yw2(Object value, kf source, InputMethodManagerImpl part) {
+    public yw2(Object value, InputSessionRequestWrapper source, InputMethodManagerImpl part) {
         this.value = value;
         this.source = source;
         this.part = part;

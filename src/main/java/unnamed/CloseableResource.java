@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something to close (R8's name). */
+public interface CloseableResource {
+    void close();
+}

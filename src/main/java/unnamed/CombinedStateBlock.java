@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The block whose values kind 9 of MultiTaskCoroutine combines (R8's name); the app never builds one. */
+public final class CombinedStateBlock implements NullaryFunction {
+    public final int kind;
+    public final Object[] parts;
+
+    public CombinedStateBlock(int kind, Object scope, Object left, Object right) {
+        this.kind = kind;
+        this.parts = new Object[] {scope, left, right};
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

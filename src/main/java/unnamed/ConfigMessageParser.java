@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigMessageParser extends ProtoParser {
+}

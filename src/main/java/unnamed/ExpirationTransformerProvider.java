@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ExpirationTransformerProvider implements vs9 {
+
+    public abstract ExpirationTransformer a();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The block that kind 5 of MultiTaskCoroutine runs for each item (R8's name); the app never builds one. */
+public final class IterationBlock {
+    public final ItemRunFirstValue first;
+    public final ItemRunSecondValue second;
+    public final ItemRunScope scope;
+    public final int kind;
+
+    public IterationBlock(ItemRunFirstValue first, ItemRunSecondValue second, ItemRunScope scope, vy0 completion, int kind) {
+        this.first = first;
+        this.second = second;
+        this.scope = scope;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class NestedModuleProvider implements vs9 {
+    public PinnedDbBinding b;
+}

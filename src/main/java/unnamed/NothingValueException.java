@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8's name for a library exception of a kind. */
+public final class NothingValueException extends RuntimeException {
+    public final int kind;
+
+    public NothingValueException(int kind, byte unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class PinnedDbBindingSource {
+
+    public abstract PinnedDbBinding d();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+public abstract class SessionConfigAdapter {
+    public Lazy sessionConfigValidator;
+    public Lazy sessionConfig;
+    public Lazy deferrableSurfaces;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's name for text-selection colours. */
+public final class TextSelectionColors {
+    public final long handleColor;
+    public final long backgroundColor;
+
+    public TextSelectionColors(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A call whose payload timeout kind 4 of MultiTaskCoroutine fires; g0 closes it (R8's name); the app never builds one. */
+public abstract class UnaryPayloadCall {
+    public Object x;
+    public Object y;
+
+    public abstract void closeWithStatus(CallCloseStatus status, int code, String reason);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for a layout node's factory. */
-public final class iu0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** R8's name for the modifier helpers: w materializes a modifier for the composer. */
-public final class j83 {
-    public static ComposeModifier w(x62 composer, ComposeModifier modifier) {
-        throw new UnsupportedOperationException("Compose runtime piece not carried");
-    }
-}

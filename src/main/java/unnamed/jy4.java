@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Called by the subscription settings before the update job is started; its one caller shows nothing it must do. */
-public final class jy4 {
-    public static void a() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A holder whose f CoroutineTask's kind 15 fills from b and c (R8's name). */
-public abstract class k24 {
-    public Object b;
-    public Object c;
-    public Object f;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for an interaction source. */
-public interface ki3 {
-}

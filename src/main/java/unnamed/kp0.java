@@ -1,6 +1,0 @@
-package unnamed;
-
-/** R8's name for a colour scheme; d0 caches its default text-field colours. */
-public final class kp0 {
-    public xh5 d0;
-}

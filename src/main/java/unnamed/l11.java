@@ -1,6 +1,0 @@
-package unnamed;
-
-/** R8's name for the suspended marker holder. */
-public final class l11 {
-    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A flow's collect with a collector (r; kind 11 of MultiTaskCoroutine) (R8's name); the app never builds one. */
-public final class l60 {
-    public static Object r(m34 flow, yh1 collector, vy0 completion) {
-        throw new UnsupportedOperationException("Compose runtime piece not carried");
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
-public abstract class l75 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface l84 {
-    Object get();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** A call whose payload timeout kind 4 of MultiTaskCoroutine fires; g0 closes it (R8's name); the app never builds one. */
-public abstract class ld1 {
-    public Object x;
-    public Object y;
-
-    public abstract void g0(CallCloseStatus status, int code, String reason);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A flow of kind 11 of MultiTaskCoroutine (R8's name); the app never builds one. */
-public interface m34 {
-}
