@@ -33,7 +33,7 @@ public final class AdGate {
         if (unlocked || !ProfileStore.readBoolean("maxray_gate_ads_active", false)) {
             return false;
         }
-        pc3 settings = ProfileStore.settingsStore();
+        SettingsStorage settings = ProfileStore.settingsStore();
         return System.currentTimeMillis() - settings.getLong("maxray_gate_last_ad_time", 0L)
                 >= settings.getLong("maxray_gate_cooldown_ms", 0L);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
 public abstract class CameraStateAdapter {
     public final Object lock = new Object();
-    public ne0 currentGraph;
+    public CameraGraph currentGraph;
     public ye0 currentCameraState;
 
     public abstract void postCameraState(ye0 state, Object cause);

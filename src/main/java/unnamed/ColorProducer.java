@@ -2,9 +2,9 @@ package unnamed;
 
 /** R8's name for a colour producer. */
 public final class ColorProducer {
-    public final mt2 reference;
+    public final BoundPropertyReference reference;
 
-    public ColorProducer(mt2 reference) {
+    public ColorProducer(BoundPropertyReference reference) {
         this.reference = reference;
     }
 }

@@ -26,13 +26,13 @@ public final class CommentMenuClickListener implements View.OnClickListener {
         Comments context;
         // The adapter's context must be a Comments instance, or the cast throws
         // ClassCastException.
-        final ma3 builder = new ma3(context = (Comments) (myViewHolder = this.adapter).context, R.style.WrapContentDialog);
+        final ThemedAlertBuilder builder = new ThemedAlertBuilder(context = (Comments) (myViewHolder = this.adapter).context, R.style.WrapContentDialog);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        AlertDialogParams params = (AlertDialogParams) builder.Z;
+        AlertDialogParams params = (AlertDialogParams) builder.params;
         // The view is set on the params before e() builds the dialog.
         params.view = dialogView;
         params.getClass();
-        final AppCompatAlertDialog dialog = builder.e();
+        final AppCompatAlertDialog dialog = builder.create();
         dialog.show();
         // Reply and delete share CommentDialogAction, told apart by 0 and 1. Copy also gets the
         // adapter and position, plus the dialog.

@@ -26,7 +26,7 @@ public final class ConfigMessage extends GeneratedLiteMessage {
     }
 
     public ConfigMessage() {
-        ok6 emptyList = ok6.q0;
+        EmptyProtobufList emptyList = EmptyProtobufList.EMPTY;
         this.itemList = emptyList;
         this.labelText = "";
         this.descriptionText = "";

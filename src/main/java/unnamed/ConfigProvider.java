@@ -40,35 +40,35 @@ public final class ConfigProvider implements NullaryFunction {
 
         switch (i) {
             case 9: {
-                ml1 defaults = LibraryDefaultHolder.DEFAULT;
+                LibraryDefaultValue defaults = LibraryDefaultHolder.DEFAULT;
                 return um1.L0;
             }
             case 8: {
-                ml1 defaults = LibraryDefaultHolder.DEFAULT;
+                LibraryDefaultValue defaults = LibraryDefaultHolder.DEFAULT;
                 return q91.a;
             }
             case 7:
                 return y93.b0(new xw3("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new xw3("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new xw3("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new xw3("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new xw3("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new xw3("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new xw3("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new xw3("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new xw3("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new xw3("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new xw3("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
             case 6: {
-                tv3 defaults = p9.a;
+                tv3 defaults = DefaultPaddingHolder.defaultPadding;
                 return y71.a;
             }
             case 5:
                 // Short probe client with 3000 ms for b and c and 3500 ms for a, and no proxy.
-                mq3 builder = new mq3();
+                HttpClientBuilder builder = new HttpClientBuilder();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                builder.b(3000, timeUnit);
-                builder.c(3000, timeUnit);
-                builder.a(3500, timeUnit);
-                builder.f = false;
-                builder.i = false;
+                builder.connectTimeout(3000, timeUnit);
+                builder.readTimeout(3000, timeUnit);
+                builder.callTimeout(3500, timeUnit);
+                builder.retryOnConnectionFailure = false;
+                builder.followRedirects = false;
                 Proxy proxy = Proxy.NO_PROXY;
                 // F is reset only when the proxy actually changes.
-                if (!rn2.k(proxy, builder.n)) {
-                    builder.F = null;
+                if (!rn2.k(proxy, builder.proxy)) {
+                    builder.routeDatabase = null;
                 }
-                builder.n = proxy;
-                return new nq3(builder);
+                builder.proxy = proxy;
+                return new OkHttpClientWrapper(builder);
             case 4:
                 return Boolean.FALSE;
             case 3:
@@ -102,7 +102,7 @@ public final class ConfigProvider implements NullaryFunction {
             case 16:
                 return new CompositionLocalDefaultValue();
             case 17:
-                return mp0.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return ColorSchemes.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, -1, 65535);
             case 18:
@@ -123,7 +123,7 @@ public final class ConfigProvider implements NullaryFunction {
             }
             case 23: {
                 CoreController controller = CoreControllerHolder.controller;
-                pc3 settings = ConnectionManager.storage;
+                SettingsStorage settings = ConnectionManager.storage;
                 String testUrl = ConnectionManager.getString("pref_delay_test_url");
                 // Only null falls back to the default URL. An empty stored string is passed
                 // through unchanged.
@@ -134,7 +134,7 @@ public final class ConfigProvider implements NullaryFunction {
             }
             case 24: {
                 CoreController controller = CoreControllerHolder.controller;
-                pc3 settings = ConnectionManager.storage;
+                SettingsStorage settings = ConnectionManager.storage;
                 String testUrl = ConnectionManager.getString("pref_delay_test_url");
                 if (testUrl != null) {
                     str = testUrl;
@@ -144,12 +144,12 @@ public final class ConfigProvider implements NullaryFunction {
             }
             case 25:
                 // Longer timeouts than case 5: 8 s for b, 15 s for c and 30 s for a.
-                mq3 timeoutBuilder = new mq3();
+                HttpClientBuilder timeoutBuilder = new HttpClientBuilder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
-                timeoutBuilder.b(8, timeUnit2);
-                timeoutBuilder.c(15, timeUnit2);
-                timeoutBuilder.a(30, timeUnit2);
-                return new nq3(timeoutBuilder);
+                timeoutBuilder.connectTimeout(8, timeUnit2);
+                timeoutBuilder.readTimeout(15, timeUnit2);
+                timeoutBuilder.callTimeout(30, timeUnit2);
+                return new OkHttpClientWrapper(timeoutBuilder);
             case 26:
                 return Float.valueOf(1.0f);
             case 27:

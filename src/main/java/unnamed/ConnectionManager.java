@@ -17,7 +17,7 @@ public final class ConnectionManager {
     public static final ProfileStore instance = profileStore;
     public static final ProfileStore store = profileStore;
     // Read by callers only as the object that holds the settings.
-    public static pc3 storage;
+    public static SettingsStorage storage;
 
     public static ProfileItem decodeServerConfig(String guid) {
         return ProfileStore.decodeProfile(guid);
@@ -133,7 +133,7 @@ public final class ConnectionManager {
         ProfileStore.writeString(key, value);
     }
 
-    public static pc3 getSettingsStorage() {
+    public static SettingsStorage getSettingsStorage() {
         return ProfileStore.settingsStore();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The coroutine behind a future (kind 2): it runs the suspend block in its scope and completes the future's
  * completer with the block's value, or with its failure.
  */
-public final class ContinuationBlock extends pc5 implements r52 {
+public final class ContinuationBlock extends SuspendLambdaAdapter implements r52 {
     public final int kind;
     public final SuspendBlock block;
     public final FutureCompleter completer;
@@ -20,18 +20,18 @@ public final class ContinuationBlock extends pc5 implements r52 {
 
     @Override
     public final Object n(Object scope, Object completion) {
-        return ((ContinuationBlock) r((vy0) completion, scope)).t(tu5.a);
+        return ((ContinuationBlock) createContinuation((vy0) completion, scope)).runBody(tu5.a);
     }
 
     @Override
-    public final vy0 r(vy0 completion, Object value) {
+    public final vy0 createContinuation(vy0 completion, Object value) {
         ContinuationBlock created = new ContinuationBlock(block, completer, completion, kind);
         created.scope = value;
         return created;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object runBody(Object result) {
         try {
             ResultChecks.throwOnFailure(result);
             if (label == 0) {

@@ -45,7 +45,7 @@ import libv2ray.Libv2ray;
  * and its runtime type must match the cast used for that id in r() and t(), or a
  * ClassCastException is thrown.
  */
-public final class CoroutineTask extends pc5 implements r52 {
+public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
     public final int taskId;
     public final Object target;
 
@@ -68,16 +68,16 @@ public final class CoroutineTask extends pc5 implements r52 {
         ResultChecks.throwOnFailure(result);
         // When h.b() is true, the method logs, skips all graph and surface work and still returns
         // tu5.a.
-        if (((UseCaseCamera) this.target).closed.b()) {
+        if (((UseCaseCamera) this.target).closed.isSet()) {
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
             }
         } else {
-            ne0 graph = ((UseCaseCamera) this.target).graphConfig.a();
+            CameraGraph graph = ((UseCaseCamera) this.target).graphConfig.a();
             xw5 graphConfig = ((UseCaseCamera) this.target).graphConfig;
             graphConfig.c.b = graphConfig.a();
             CameraStateAdapter stateAdapter = graphConfig.b;
-            ne0 currentGraph = graphConfig.a();
+            CameraGraph currentGraph = graphConfig.a();
             synchronized (stateAdapter.lock) {
                 if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                     Log.d("CXCP", "Camera graph updated from " + stateAdapter.currentGraph + " to " + currentGraph);
@@ -96,13 +96,13 @@ public final class CoroutineTask extends pc5 implements r52 {
             }
             // This path returns null instead of tu5.a, so the caller can tell a refused start
             // apart from a normal finish.
-            if (graph.A0.b()) {
-                pp0.c(graph, " after calling close()", "Cannot start ");
+            if (graph.closedFlag.isSet()) {
+                CameraPipeLog.warnRefusedCall(graph, " after calling close()", "Cannot start ");
                 return null;
             }
             Trace.beginSection(graph + "#start");
             Log.i("CXCP", "Starting " + graph);
-            CameraGraphProcessor graphListener = graph.Y;
+            CameraGraphProcessor graphListener = graph.graphListener;
             Log.d("CXCP", graphListener + " onGraphStarting");
             // Graph listeners and the per-listener callbacks are told about the start before
             // controller.e() runs under its own lock.
@@ -110,7 +110,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             for (v92 listener : (List<v92>) graphListener.graphListeners) {
                 listener.a.b(listener.a(), q92.c);
             }
-            CameraGraphController controller = graph.q0;
+            CameraGraphController controller = graph.controller;
             synchronized (controller.lock) {
                 controller.start();
             }
@@ -149,9 +149,9 @@ public final class CoroutineTask extends pc5 implements r52 {
             if (((SessionConfigValidator) ((SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue()).sessionConfigValidator.getValue()).isValid()) {
                 UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager) ((UseCaseCamera) this.target).surfaceManager.getValue();
                 SessionConfigAdapter config = (SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue();
-                mp2 setupResult;
+                JobHandle setupResult;
                 // All three checks and the setup run under surfaceManager.e. Once the setup job is
-                // stored in f, any later call fails the first check. If mb3.G throws, f stays null
+                // stored in f, any later call fails the first check. If DeferrableSurfaceCounter.G throws, f stays null
                 // and the result is an already completed FALSE.
                 synchronized (surfaceManager.lock) {
                     if (surfaceManager.setupJob != null) {
@@ -166,23 +166,23 @@ public final class CoroutineTask extends pc5 implements r52 {
                     List surfaces = (List) config.deferrableSurfaces.getValue();
                     setup: {
                         try {
-                            mb3.G(surfaces);
+                            DeferrableSurfaceCounter.incrementAll(surfaces);
                         } catch (SurfaceClosedException error) {
                             if (DrawingAndLogHelpers.isCameraWarnLoggable()) {
                                 Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                             }
-                            w86.L(surfaceManager.threads.scope, null, null, new mj(config, error, null, 26), 3);
+                            w86.L(surfaceManager.threads.scope, null, null, new CameraPipelineLambda(config, error, null, 26), 3);
                             setupResult = xr.b(Boolean.FALSE);
                             break setup;
                         }
-                        ma1 setupJob = w86.m(surfaceManager.threads.scope, null, new xj(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
+                        DeferredHandle setupJob = w86.m(surfaceManager.threads.scope, null, new xj(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
                         setupResult = setupJob;
-                        setupResult.O(new y63(1, surfaces));
+                        setupResult.invokeOnCompletion(new y63(1, surfaces));
                         surfaceManager.setupJob = setupJob;
                     }
                 }
-                // q7.s0 is attached to both the completed FALSE result and the real setup job.
-                setupResult.O(q7.s0);
+                // NoOpCompletionHandler.s0 is attached to both the completed FALSE result and the real setup job.
+                setupResult.invokeOnCompletion(NoOpCompletionHandler.INSTANCE);
             } else if (DrawingAndLogHelpers.isCameraErrorLoggable()) {
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
             }
@@ -195,92 +195,92 @@ public final class CoroutineTask extends pc5 implements r52 {
         tu5 unit = tu5.a;
         switch (this.taskId) {
             case 0:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 1:
-                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 2:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 4:
-                ((CoroutineTask) r((vy0) completion, (ConstraintsState) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (ConstraintsState) scope)).runBody(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 8:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 9:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 10:
-                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 11:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 15:
-                return ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 16:
-                ((CoroutineTask) r((vy0) completion, (tu5) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (tu5) scope)).runBody(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 23:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 24:
-                return ((CoroutineTask) r((vy0) completion, (nw4) scope)).t(unit);
+                return ((CoroutineTask) createContinuation((vy0) completion, (PassThroughValue) scope)).runBody(unit);
             case 25:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 26:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 27:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             default:
-                ((CoroutineTask) r((vy0) completion, (CoroutineScopeAdapter) scope)).t(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vy0 r(vy0 completion, Object value) {
+    public final vy0 createContinuation(vy0 completion, Object value) {
         Object captured = this.target;
         switch (this.taskId) {
             case 0:
@@ -288,7 +288,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 1:
                 return new CoroutineTask((ProfileItem) captured, completion, 1);
             case 2:
-                return new CoroutineTask((mj0) captured, completion, 2);
+                return new CoroutineTask((BooleanCallback) captured, completion, 2);
             case 3:
                 return new CoroutineTask((CoroutineTaskTarget) captured, completion, 3);
             case 4:
@@ -302,7 +302,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 8:
                 return new CoroutineTask(completion, (ra1) captured, 8);
             case 9:
-                return new CoroutineTask((md1) captured, completion, 9);
+                return new CoroutineTask((FlagGatedTask) captured, completion, 9);
             case 10:
                 return new CoroutineTask((DiskLruCache) captured, completion, 10);
             case 11:
@@ -332,7 +332,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 23:
                 return new CoroutineTask((CameraSessionConfig) captured, completion, 23);
             case 24:
-                return new CoroutineTask((nw4) captured, completion, 24);
+                return new CoroutineTask((PassThroughValue) captured, completion, 24);
             case 25:
                 return new CoroutineTask((SubEditActivity) captured, completion, 25);
             case 26:
@@ -345,7 +345,7 @@ public final class CoroutineTask extends pc5 implements r52 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object runBody(Object result) {
         switch (this.taskId) {
             case 0:
                 {
@@ -483,7 +483,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                                     } else {
                                         port = 443;
                                     }
-                                    pe4 regex = NetUtils.regex;
+                                    RegexMatcher regex = NetUtils.regex;
                                     // Only a domain name that is not an IP literal is resolved,
                                     // using the pref_prefer_ipv6 setting. The resolved address
                                     // replaces the host only when one comes back. Otherwise the
@@ -551,7 +551,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 2:
                 ResultChecks.throwOnFailure(result);
-                ((mj0) this.target).l(true);
+                ((BooleanCallback) this.target).l(true);
                 return tu5.a;
             case 3:
                 ResultChecks.throwOnFailure(result);
@@ -635,9 +635,9 @@ public final class CoroutineTask extends pc5 implements r52 {
             case 9:
                 {
                     ResultChecks.throwOnFailure(result);
-                    md1 task = (md1) this.target;
-                    if (task.Z.get()) {
-                        task.a();
+                    FlagGatedTask task = (FlagGatedTask) this.target;
+                    if (task.enabled.get()) {
+                        task.run();
                     }
                     return tu5.a;
                 }
@@ -762,7 +762,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 {
                     ResultChecks.throwOnFailure(result);
                     PairResultHolder holder = (PairResultHolder) this.target;
-                    return holder.f = ol.j(holder.b, holder.c);
+                    return holder.f = DisplayCutoutAccessors.j(holder.b, holder.c);
                 }
             case 16:
                 ResultChecks.throwOnFailure(result);
@@ -906,7 +906,7 @@ public final class CoroutineTask extends pc5 implements r52 {
                 }
             case 24:
                 ResultChecks.throwOnFailure(result);
-                return (nw4) this.target;
+                return (PassThroughValue) this.target;
             case 25:
                 ResultChecks.throwOnFailure(result);
                 ((SubEditActivity) this.target).finish();
@@ -924,7 +924,7 @@ public final class CoroutineTask extends pc5 implements r52 {
             default:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ((q3) ((ActionHolder) this.target).action).a();
+                    ((SimpleAction) ((ActionHolder) this.target).action).run();
                     return tu5.a;
                 }
         }

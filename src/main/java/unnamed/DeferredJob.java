@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
 /** A kotlinx.coroutines Deferred as the code's deferred job: O adds a completion handler. */
-public final class DeferredJob implements ma1 {
+public final class DeferredJob implements DeferredHandle {
     public final Deferred<?> deferred;
 
     public DeferredJob(Deferred<?> deferred) {
@@ -12,7 +12,7 @@ public final class DeferredJob implements ma1 {
     }
 
     @Override
-    public void O(Object handler) {
+    public void invokeOnCompletion(Object handler) {
         deferred.invokeOnCompletion((Function1) handler);
     }
 }

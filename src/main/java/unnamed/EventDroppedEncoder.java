@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class EventDroppedEncoder implements pp3 {
+public final class EventDroppedEncoder implements ObjectFieldEncoder {
     public static final EventDroppedEncoder INSTANCE = new EventDroppedEncoder();
 
     public static final EncoderFieldDescriptor EVENTS_DROPPED_COUNT;
@@ -17,8 +17,8 @@ public final class EventDroppedEncoder implements pp3 {
         REASON = new EncoderFieldDescriptor("reason", x01.y(reasonProperties));
     }
 
-    @Override // unnamed.pp3
-    public final void a(Object value, Object encoderContext) throws IOException {
+    @Override // unnamed.ObjectFieldEncoder
+    public final void encode(Object value, Object encoderContext) throws IOException {
         x13 event = (x13) value;
         qp3 context = (qp3) encoderContext;
         context.g(EVENTS_DROPPED_COUNT, event.a);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** R8's name for a component container. */
 public interface FirebaseComponentContainer {
-    Object get(m94 qualified);
+    Object get(QualifiedType qualified);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class KeyedValueAdapter extends mp {
+public final class KeyedValueAdapter extends AdLoadResultCallback {
     public final String key;
     public final KeyedAdLoadListener owner;
 
@@ -13,12 +13,12 @@ public final class KeyedValueAdapter extends mp {
     }
 
     @Override
-    public final void o(AdLoadError a13Var) {
+    public final void onAdFailedToLoad(AdLoadError a13Var) {
         this.owner.onLoadFailed(KeyedAdLoadListener.toLoadFailure(a13Var));
     }
 
     @Override
-    public final void p(Object obj) {
+    public final void onAdLoaded(Object obj) {
         this.owner.onLoaded((z67) obj, this.key);
     }
 }

@@ -34,7 +34,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class backs many interfaces; instances differ only by type, and in this class only l() reads
  * it.
  */
-public final class LauncherManager implements InputMapProvider, p60, WebViewFeatureSource, LibraryMarkerInterface, ub1, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
+public final class LauncherManager implements InputMapProvider, WindowMetricsCalculator, WebViewFeatureSource, LibraryMarkerInterface, ub1, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
     /**
      * Shared instances, one per type value.
      */
@@ -82,7 +82,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
         long unspecified = ComposeColor.UNSPECIFIED;
         long focusedIndicator = (defaultsMask & 0x800) != 0 ? unspecified : focusedIndicatorColor;
         long unfocusedIndicator = (defaultsMask & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
-        ColorScheme colorScheme = (ColorScheme) composer.j(mp0.a);
+        ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemes.localColorScheme);
         // Cached default colors are refreshed when the local selection colors differ
         xh5 colors = colorScheme.defaultTextFieldColorsCached;
         // Each branch pairs a W call carrying its own key with a p(false) call; keep that pairing
@@ -111,7 +111,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             long transparent = ComposeColor.TRANSPARENT;
             // Disabled variants reuse the matching role at 38% alpha, one slot uses 12%, and the
             // four container slots are transparent.
-            colors = new xh5(mp0.c(colorScheme, qn2.z), mp0.c(colorScheme, qn2.F), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.t), transparent, transparent, transparent, transparent, mp0.c(colorScheme, qn2.k), mp0.c(colorScheme, qn2.s), (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), mp0.c(colorScheme, qn2.C), mp0.c(colorScheme, qn2.L), ComposeColor.copyWithAlpha(0.12f, mp0.c(colorScheme, qn2.p)), mp0.c(colorScheme, qn2.w), mp0.c(colorScheme, qn2.B), mp0.c(colorScheme, qn2.K), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.o)), mp0.c(colorScheme, qn2.v), mp0.c(colorScheme, qn2.E), mp0.c(colorScheme, qn2.N), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.r)), mp0.c(colorScheme, qn2.y), mp0.c(colorScheme, qn2.A), mp0.c(colorScheme, qn2.J), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.n)), mp0.c(colorScheme, qn2.u), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.G), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.m)), mp0.c(colorScheme, qn2.G), mp0.c(colorScheme, qn2.D), mp0.c(colorScheme, qn2.M), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.q)), mp0.c(colorScheme, qn2.x), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.H), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.H)), mp0.c(colorScheme, qn2.H), mp0.c(colorScheme, qn2.I), mp0.c(colorScheme, qn2.I), ComposeColor.copyWithAlpha(0.38f, mp0.c(colorScheme, qn2.I)), mp0.c(colorScheme, qn2.I));
+            colors = new xh5(ColorSchemes.colorForRole(colorScheme, qn2.z), ColorSchemes.colorForRole(colorScheme, qn2.F), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.m)), ColorSchemes.colorForRole(colorScheme, qn2.t), transparent, transparent, transparent, transparent, ColorSchemes.colorForRole(colorScheme, qn2.k), ColorSchemes.colorForRole(colorScheme, qn2.s), (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), ColorSchemes.colorForRole(colorScheme, qn2.C), ColorSchemes.colorForRole(colorScheme, qn2.L), ComposeColor.copyWithAlpha(0.12f, ColorSchemes.colorForRole(colorScheme, qn2.p)), ColorSchemes.colorForRole(colorScheme, qn2.w), ColorSchemes.colorForRole(colorScheme, qn2.B), ColorSchemes.colorForRole(colorScheme, qn2.K), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.o)), ColorSchemes.colorForRole(colorScheme, qn2.v), ColorSchemes.colorForRole(colorScheme, qn2.E), ColorSchemes.colorForRole(colorScheme, qn2.N), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.r)), ColorSchemes.colorForRole(colorScheme, qn2.y), ColorSchemes.colorForRole(colorScheme, qn2.A), ColorSchemes.colorForRole(colorScheme, qn2.J), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.n)), ColorSchemes.colorForRole(colorScheme, qn2.u), ColorSchemes.colorForRole(colorScheme, qn2.G), ColorSchemes.colorForRole(colorScheme, qn2.G), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.m)), ColorSchemes.colorForRole(colorScheme, qn2.G), ColorSchemes.colorForRole(colorScheme, qn2.D), ColorSchemes.colorForRole(colorScheme, qn2.M), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.q)), ColorSchemes.colorForRole(colorScheme, qn2.x), ColorSchemes.colorForRole(colorScheme, qn2.H), ColorSchemes.colorForRole(colorScheme, qn2.H), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.H)), ColorSchemes.colorForRole(colorScheme, qn2.H), ColorSchemes.colorForRole(colorScheme, qn2.I), ColorSchemes.colorForRole(colorScheme, qn2.I), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.I)), ColorSchemes.colorForRole(colorScheme, qn2.I));
             // Stored back so later calls reuse this set instead of rebuilding it.
             colorScheme.defaultTextFieldColorsCached = colors;
             composer.p(false);
@@ -349,13 +349,13 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
     }
 
     @Override
-    public void decorate(ps0 lottie, x62 composer, int changed) {
+    public void decorate(ComposableLambda lottie, x62 composer, int changed) {
         composer.Y(-2101003086);
         // The second test below is false only when dirty & 0x13 is 18, e.g. changed 2 with an
         // unchanged instance adds 16 and gives 18.
         int dirty = (composer.f(this) ? 32 : 16) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            lottie.n(composer, 6);
+            lottie.render(composer, 6);
         } else {
             composer.R();
         }
@@ -367,7 +367,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
     }
 
     @Override
-    public float d(Context context) {
+    public float getDensity(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
 
@@ -377,7 +377,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
      * size.
      */
     @Override
-    public Rect e(Activity activity) {
+    public Rect computeWindowBounds(Activity activity) {
         int dimensionPixelSize;
         Rect rect = new Rect();
         Configuration configuration = activity.getResources().getConfiguration();
@@ -398,8 +398,8 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             }
         } catch (Exception e) {
             if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
-                p60.b.getClass();
-                Log.w(o60.b, e);
+                WindowMetricsCalculator.COMPANION.getClass();
+                Log.w(WindowMetricsCalculatorCompanion.TAG, e);
                 activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
             } else {
                 // Only unchecked exceptions can reach this branch
@@ -437,22 +437,22 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
         // Runs only when the rect is still smaller than the real screen; each edge whose gap
         // equals the matching value read from the cutout is moved to the screen edge.
         if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode()) {
-            DisplayCutout cutout = ol.q(defaultDisplay);
+            DisplayCutout cutout = DisplayCutoutAccessors.getCutout(defaultDisplay);
             // With no cutout the rect is returned as it stands.
             if (cutout != null) {
-                if (rect.left == ol.V(cutout)) {
+                if (rect.left == DisplayCutoutAccessors.getSafeInsetLeft(cutout)) {
                     rect.left = 0;
                 }
-                if (point.x - rect.right == ol.W(cutout)) {
+                if (point.x - rect.right == DisplayCutoutAccessors.getSafeInsetRight(cutout)) {
                     int right = rect.right;
-                    rect.right = ol.W(cutout) + right;
+                    rect.right = DisplayCutoutAccessors.getSafeInsetRight(cutout) + right;
                 }
-                if (rect.top == ol.X(cutout)) {
+                if (rect.top == DisplayCutoutAccessors.getSafeInsetTop(cutout)) {
                     rect.top = 0;
                 }
-                if (point.y - rect.bottom == ol.U(cutout)) {
+                if (point.y - rect.bottom == DisplayCutoutAccessors.getSafeInsetBottom(cutout)) {
                     int bottom = rect.bottom;
-                    rect.bottom = ol.U(cutout) + bottom;
+                    rect.bottom = DisplayCutoutAccessors.getSafeInsetBottom(cutout) + bottom;
                 }
             }
         }
@@ -512,11 +512,11 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
     public Object create(FirebaseComponentContainer container) {
         switch (this.type) {
             case 13:
-                Object executor = container.get(new m94(AlternateExecutorQualifier.class, Executor.class));
+                Object executor = container.get(new QualifiedType(AlternateExecutorQualifier.class, Executor.class));
                 executor.getClass();
                 return rn2.w((Executor) executor);
             default:
-                Object executor2 = container.get(new m94(ExecutorQualifier.class, Executor.class));
+                Object executor2 = container.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
                 executor2.getClass();
                 return rn2.w((Executor) executor2);
         }
@@ -651,7 +651,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             ComposeModifier borderedModifier = modifierValue.then(new y50(strokeWidth, strokeBrush, shape));
             // The container color is passed as a reference to the holder's getValue, not as the
             // current value.
-            mt2 containerColorReference = new mt2(0, 4, x55.class, containerColor, "value", "getValue()Ljava/lang/Object;");
+            BoundPropertyReference containerColorReference = new BoundPropertyReference(0, 4, x55.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             ColorProducer containerColorProducer = new ColorProducer(containerColorReference);
             u60.a(DrawingAndLogHelpers.then(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
         } else {
@@ -679,9 +679,9 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
                 pathNodes.add(new ry3(7.0f, 10.0f));
                 pathNodes.add(new yy3(5.0f, 5.0f));
                 pathNodes.add(new yy3(5.0f, -5.0f));
-                pathNodes.add(ny3.c);
+                pathNodes.add(ClosePathNode.INSTANCE);
                 if (builder.k) {
-                    nk2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                    IllegalStateThrower.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                 }
                 ((rh2) StringAndListHelpers.elementFromEnd(1, builder.i)).j
                         .add(new yy5("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
@@ -698,14 +698,14 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new os1(this, expanded, modifierValue, changed);
+            scope.updateBlock = new DropdownArrowRecomposeBlock(this, expanded, modifierValue, changed);
         }
     }
 
     /**
      * Without a caller value the content padding defaults to 16 on every side.
      */
-    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, x62 composer, int changed) {
+    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, x62 composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -744,7 +744,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
         int dirty2 = 0xd80000 | (composer.h(leadingIcon) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
                 | (composer.h(trailingIcon) ? 2048 : 1024) | (composer.f(colors) ? 16384 : unchangedFlag) | 0x10000;
         int changedBit = 1;
-        pv3 padding;
+        PaddingValues padding;
         // 306783378 is 0x12492492 and 4793490 is 0x492492; the second argument is false only when
         // both masks show 2 in every slot.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
@@ -771,7 +771,7 @@ public final class LauncherManager implements InputMapProvider, p60, WebViewFeat
             }
             String displayText = ((qq5) transformed).a.text;
             AttachedLabelPosition decorationState = new AttachedLabelPosition();
-            ps0 labelContent;
+            ComposableLambda labelContent;
             // A null label is passed on as null, not as an empty wrapper.
             if (label == null) {
                 composer.W(1927058812);

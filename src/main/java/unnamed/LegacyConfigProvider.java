@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class LegacyConfigProvider implements vs9 {
 
-    public abstract pz5 a();
+    public abstract LegacyConfig a();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** R8's name for the holder of a library default. */
 public final class LibraryDefaultHolder {
-    public static final ml1 DEFAULT = new ml1();
+    public static final LibraryDefaultValue DEFAULT = new LibraryDefaultValue();
 }

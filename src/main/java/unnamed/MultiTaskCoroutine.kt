@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MultiTaskCoroutine : pc5, r52 {
+class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
     val kind: Int
     val fifth: Any?
     var first: Any? = null
@@ -63,10 +63,10 @@ class MultiTaskCoroutine : pc5, r52 {
         } else {
             ResultChecks.throwOnFailure(o)
             val scope = first as CombinedCollectScope
-            val left = second as mq4
-            val right = third as mq4
+            val left = second as CombinedStateInput
+            val right = third as CombinedStateInput
             val flow = xr.T(CombinedStateBlock(13, scope, left, right))
-            val collector = yu4(second as mq4, fourth as tb1, third as mq4, fifth as SnapshotReadSource, null)
+            val collector = yu4(second as CombinedStateInput, fourth as tb1, third as CombinedStateInput, fifth as SnapshotReadSource, null)
             label = 1
             val result = tt7.p(flow, collector, this)
             val suspended = SuspendedMarker.COROUTINE_SUSPENDED
@@ -82,7 +82,7 @@ class MultiTaskCoroutine : pc5, r52 {
         val state = label
         val suspended = SuspendedMarker.COROUTINE_SUSPENDED
         val channel: qk0
-        val holder: nt8
+        val holder: SnapshotValueHolder
         val collector: FlowValueCollector
         var current: Any? = null
         val error: Throwable
@@ -91,8 +91,8 @@ class MultiTaskCoroutine : pc5, r52 {
         if (state == 0) {
             ResultChecks.throwOnFailure(o)
             collector = fourth as FlowValueCollector
-            holder = nt8(22, false)
-            holder.Y = SnapshotFlowManager()
+            holder = SnapshotValueHolder(22, false)
+            holder.observerManager = SnapshotFlowManager()
             channel = w86.b(1, null, null, 6)
         } else {
             if (state != 1 && state != 2 && state != 3) {
@@ -101,14 +101,14 @@ class MultiTaskCoroutine : pc5, r52 {
             }
             current = first
             channel = third as qk0
-            holder = second as nt8
+            holder = second as SnapshotValueHolder
             collector = fourth as FlowValueCollector
         }
         try {
             if (state == 0) {
                 // The first value is emitted right away; afterwards a value is emitted only when
                 // rn2.k reports it differs from the last one.
-                current = holder.N(channel, predicate)
+                current = holder.readValue(channel, predicate)
                 fourth = collector
                 second = holder
                 third = channel
@@ -132,7 +132,7 @@ class MultiTaskCoroutine : pc5, r52 {
             }
             // Emit each new snapshot value whenever the channel signals a change
             do {
-                val next = holder.N(channel, predicate)
+                val next = holder.readValue(channel, predicate)
                 if (!rn2.k(next, current)) {
                     fourth = collector
                     second = holder
@@ -156,16 +156,16 @@ class MultiTaskCoroutine : pc5, r52 {
         }
         // This body only leaves by throwing (including cancellation), so the channel is
         // unregistered and the manager disposed and cleared before rethrowing.
-        val manager = holder.Y as SnapshotObserverManager?
+        val manager = holder.observerManager as SnapshotObserverManager?
         if (manager != null) {
             manager.removeChannel(channel)
         }
-        val disposing = holder.Y as SnapshotObserverManager?
+        val disposing = holder.observerManager as SnapshotObserverManager?
         if (disposing == null) {
             s44.b("Called dispose on a manager that has been disposed of")
         }
         disposing!!.dispose()
-        holder.Y = null
+        holder.observerManager = null
         throw error
     }
 
@@ -198,28 +198,28 @@ class MultiTaskCoroutine : pc5, r52 {
         when (kind) {
             // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
             0 -> {
-                (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+                (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
                 return suspended
             }
-            1 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            2 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            3 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            4 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            5 -> return (r(o1 as vy0, o as ItemRunScope) as MultiTaskCoroutine).t(unit)
+            1 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            2 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            3 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            4 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            5 -> return (createContinuation(o1 as vy0, o as ItemRunScope) as MultiTaskCoroutine).runBody(unit)
             // Kind 6 runs without suspending, so its result is always Unit.
             6 -> {
-                (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+                (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
                 return unit
             }
-            7 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            8 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            9 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
+            7 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            8 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            9 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
             10 -> {
-                (r(o1 as vy0, o as FlowValueCollector) as MultiTaskCoroutine).t(unit)
+                (createContinuation(o1 as vy0, o as FlowValueCollector) as MultiTaskCoroutine).runBody(unit)
                 return suspended
             }
-            11 -> return (r(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).t(unit)
-            else -> return (r(o1 as vy0, o as qr4) as MultiTaskCoroutine).t(unit)
+            11 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            else -> return (createContinuation(o1 as vy0, o as qr4) as MultiTaskCoroutine).runBody(unit)
         }
     }
 
@@ -227,7 +227,7 @@ class MultiTaskCoroutine : pc5, r52 {
      * Kinds 0, 5, 8, 11 and 12 store the received value in first, kind 10 stores it in fourth, and
      * the rest ignore it.
      */
-    override fun r(completion: vy0, value: Any?): vy0 {
+    override fun createContinuation(completion: vy0, value: Any?): vy0 {
         val captured = fifth
         when (kind) {
             0 -> {
@@ -279,11 +279,11 @@ class MultiTaskCoroutine : pc5, r52 {
         }
     }
 
-    override fun t(o: Any?): Any? {
+    override fun runBody(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val session = fourth as nf
-                val host = second as og
+                val session = fourth as SessionOwner
+                val host = second as SessionHost
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 val error: Throwable
                 if (label != 0) {
@@ -304,7 +304,7 @@ class MultiTaskCoroutine : pc5, r52 {
                     val scope = first as CoroutineScopeAdapter
                     val dl = InputMethodManagerImpl(host.X)
                     val yw = yw2(host.X, InputSessionRequestWrapper(fifth as sw2), dl)
-                    if (p85.a) {
+                    if (SessionDebugFlag.enabled) {
                         w86.L(scope, null, null, StylusHandwritingBlock(session, dl, null, 4), 3)
                     }
                     val listener = third as ValueConsumer?
@@ -313,16 +313,16 @@ class MultiTaskCoroutine : pc5, r52 {
                     }
                     // session.c is cleared again whenever this coroutine fails, whether host.a
                     // throws or a resume arrives.
-                    session.c = yw
+                    session.currentSession = yw
                     try {
                         label = 1
-                        host.a(yw, this)
+                        host.runSession(yw, this)
                         return suspended
                     } catch (e1: Throwable) {
                         error = e1
                     }
                 }
-                session.c = null
+                session.currentSession = null
                 throw error
             }
             1 -> {
@@ -353,16 +353,16 @@ class MultiTaskCoroutine : pc5, r52 {
                             file = File(backup.Y as String)
                             val config = fifth as WebDavConfig
                             w86.w0 = config
-                            val builder = mq3()
+                            val builder = HttpClientBuilder()
                             // All four builder limits use the same value in seconds, e.g. 30 gives
                             // a 30 s limit for each.
                             val timeoutSeconds = config.timeoutSeconds.toLong()
                             val timeUnit = TimeUnit.SECONDS
-                            builder.b(timeoutSeconds, timeUnit)
-                            builder.c(config.timeoutSeconds.toLong(), timeUnit)
-                            builder.d(config.timeoutSeconds.toLong(), timeUnit)
-                            builder.a(config.timeoutSeconds.toLong(), timeUnit)
-                            w86.x0 = nq3(builder)
+                            builder.connectTimeout(timeoutSeconds, timeUnit)
+                            builder.readTimeout(config.timeoutSeconds.toLong(), timeUnit)
+                            builder.writeTimeout(config.timeoutSeconds.toLong(), timeUnit)
+                            builder.callTimeout(config.timeoutSeconds.toLong(), timeUnit)
+                            w86.x0 = OkHttpClientWrapper(builder)
                         }
                         // A failed upload is reported as a failure, not as a backup error
                         val uploaded: Boolean = try {
@@ -462,9 +462,9 @@ class MultiTaskCoroutine : pc5, r52 {
                         offset--
                         rect = textLayout.getBoundingBox(offset)
                     } else {
-                        val size = mi5.b(layout.c as pm5, layout.d as tb1, layout.e as FontFamilyResolver)
+                        val size = DefaultTextSize.computeSizeForDefaultText(layout.c as TextStyle, layout.d as tb1, layout.e as FontFamilyResolver)
                         // The height comes from the low 32 bits of the packed size returned by
-                        // mi5.b.
+                        // DefaultTextSize.b.
                         rect = uc4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val result = requester.bringIntoView(rect, this)
@@ -715,9 +715,9 @@ class MultiTaskCoroutine : pc5, r52 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val uiState = first as oh2
+                    val uiState = first as RequestTargetState
                     val request = sb4(
-                        uiState, (second as pb4).f, 0, uiState, third as o15, fourth as nq1,
+                        uiState, (second as RequestDataHolder).data, 0, uiState, third as SizeResolver, fourth as RequestListener,
                         (fifth as Bitmap?) != null
                     )
                     label = 1
@@ -734,41 +734,41 @@ class MultiTaskCoroutine : pc5, r52 {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
                     job = ContextJobLookup.getJob((first as CoroutineScopeAdapter).scopeContext())
-                    val recomposer = third as pc4
-                    synchronized(recomposer.c) {
-                        val closeCause = recomposer.e
+                    val recomposer = third as Recomposer
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
                         // Any state up to ShuttingDown is refused, as is a second run while a job
                         // is already registered.
-                        if ((recomposer.u.value as mc4).compareTo(mc4.ShuttingDown) <= 0) {
+                        if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.d != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        recomposer.d = job
-                        if (recomposer.y() != null) {
+                        recomposer.runnerJob = job
+                        if (recomposer.deriveStateLocked() != null) {
                             xt0.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observer = q(21, third as pc4)
+                    val observer = RecomposerApplyObserver(21, third as Recomposer)
                     GlobalSnapshotObservers.advanceGlobalSnapshot(GlobalSnapshotObservers.emptyLambda)
                     synchronized(GlobalSnapshotObservers.lock) {
                         GlobalSnapshotObservers.applyObservers = yo0.K0(GlobalSnapshotObservers.applyObservers, observer)
                     }
                     unregister = ApplyObserverHandle(3, observer)
-                    val element = (third as pc4).y
+                    val element = (third as Recomposer).recomposerInfo
                     var stateFlow: AtomicStateFlow
-                    var current: q04
-                    var updated: q04
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
                     // Add this recomposer to the shared set of running recomposers
                     do {
-                        stateFlow = pc4.z
-                        current = stateFlow.value as q04
+                        stateFlow = Recomposer.runningRecomposers
+                        current = stateFlow.value as PersistentOrderedSet
                         val none = AppLogger.NONE
-                        val entries = current.Z
+                        val entries = current.links
                         // The shared set is a linked map; an element already present leaves it
                         // unchanged, an empty set makes it both head and tail, and otherwise it is
                         // linked after the current tail, with AppLogger.NONE as the missing
@@ -776,19 +776,19 @@ class MultiTaskCoroutine : pc5, r52 {
                         if (entries.containsKey(element)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = entries.c(element, OrderedSetLinks(none, none))
-                            updated = q04(element, element, added)
+                            val added = entries.put(element, OrderedSetLinks(none, none))
+                            updated = PersistentOrderedSet(element, element, added)
                         } else {
-                            val last = current.Y
+                            val last = current.last
                             val lastLinks = entries.get(last) as OrderedSetLinks
-                            val added = entries.c(last, OrderedSetLinks(lastLinks.previous, element)).c(element, OrderedSetLinks(last, none))
-                            updated = q04(current.X, element, added)
+                            val added = entries.put(last, OrderedSetLinks(lastLinks.previous, element)).put(element, OrderedSetLinks(last, none))
+                            updated = PersistentOrderedSet(current.first, element, added)
                         }
                     } while (current !== updated && !stateFlow.compareAndSet(current, updated))
                     try {
-                        val running = third as pc4
-                        val compositions = synchronized(running.c) {
-                            running.D()
+                        val running = third as Recomposer
+                        val compositions = synchronized(running.stateLock) {
+                            running.knownCompositions()
                         }
                         val size = compositions.size
                         for (i in 0 until size) {
@@ -802,7 +802,7 @@ class MultiTaskCoroutine : pc5, r52 {
                                 }
                             }
                         }
-                        val block = vo2(fourth as oc4, fifth as oi, null, 10)
+                        val block = vo2(fourth as RecompositionBlock, fifth as FrameClock, null, 10)
                         first = job
                         second = unregister
                         label = 1
@@ -828,18 +828,18 @@ class MultiTaskCoroutine : pc5, r52 {
                 // Cleanup runs whether the run loop finished or threw; the error is rethrown
                 // afterwards.
                 unregister.dispose()
-                val recomposer = third as pc4
-                synchronized(recomposer.c) {
+                val recomposer = third as Recomposer
+                synchronized(recomposer.stateLock) {
                     // Only the job registered by this run is cleared, so a later run's job is left
                     // alone.
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    if (recomposer.y() != null) {
+                    if (recomposer.deriveStateLocked() != null) {
                         xt0.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                qx9.z((third as pc4).y)
+                qx9.z((third as Recomposer).recomposerInfo)
                 if (error != null) {
                     throw error
                 }

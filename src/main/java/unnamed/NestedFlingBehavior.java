@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class NestedFlingBehavior implements om3 {
+public final class NestedFlingBehavior implements NestedScrollConnection {
     public final PagerState state;
 
     public NestedFlingBehavior(PagerState g91Var) {
@@ -10,7 +10,7 @@ public final class NestedFlingBehavior implements om3 {
     }
 
     @Override
-    public final long Y(long j, int i) {
+    public final long onPreScroll(long j, int i) {
         if (i == 1) {
             PagerState g91Var2 = this.state;
             if (Math.abs(g91Var2.currentPageOffsetFraction()) > 1.0E-6d && Math.abs(Float.intBitsToFloat((int) (j >> 32))) > 0.0f) {
@@ -33,7 +33,7 @@ public final class NestedFlingBehavior implements om3 {
     }
 
     @Override
-    public final long r0(int i, long j, long j2) {
+    public final long onPostScroll(int i, long j, long j2) {
         if (i == 2) {
             float f = Float.intBitsToFloat((int) (j2 >> 32));
             if (f != 0.0f) {
@@ -44,7 +44,7 @@ public final class NestedFlingBehavior implements om3 {
     }
 
     @Override
-    public final Object z(long j, long j2, vy0 continuation) {
+    public final Object onPostFling(long j, long j2, vy0 continuation) {
         long jA = PackedVelocity.copy(j2, 0.0f, 0.0f, 1);
         return new PackedVelocity(jA);
     }

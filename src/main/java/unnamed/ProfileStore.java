@@ -65,8 +65,8 @@ public final class ProfileStore {
         prefs("settings").edit().putBoolean(key, value).apply();
     }
 
-    public static pc3 settingsStore() {
-        return new pc3(prefs("settings"));
+    public static SettingsStorage settingsStore() {
+        return new SettingsStorage(prefs("settings"));
     }
 
     // Selection and list order

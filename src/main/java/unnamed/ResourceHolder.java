@@ -10,8 +10,8 @@ public final class ResourceHolder implements Closeable {
     public DaggerInstanceProvider primaryRef;
     public DaggerInstanceProvider databaseRef;
     public DaggerInstanceProvider secondaryRef;
-    public o5 listener;
-    public p37 scheduler;
+    public ResourceHolderListener listener;
+    public ResourceScheduler scheduler;
     public DaggerInstanceProvider cacheRef;
 
     /**

@@ -18,7 +18,7 @@ public final class ServiceFactory implements qs9 {
     public final vs9 fourthProvider;
     public final vs9 executorProvider;
 
-    public ServiceFactory(AppContextProvider primaryProvider, ps9 secondaryProvider, vs9 contextProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+    public ServiceFactory(AppContextProvider primaryProvider, ProviderBase secondaryProvider, vs9 contextProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
         this.kind = 13;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -28,7 +28,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(AppContextProvider contextProvider, zr7 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+    public ServiceFactory(AppContextProvider contextProvider, zr7 primaryProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
         this.kind = 0;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -38,7 +38,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(mv7 executorProvider, AppContextProvider contextProvider, ps9 primaryProvider, q18 secondaryProvider, vs9 fourthProvider, ProductionModeProvider tertiaryProvider) {
+    public ServiceFactory(GlobalPrefsProvider executorProvider, AppContextProvider contextProvider, ProviderBase primaryProvider, ComponentHolderProvider secondaryProvider, vs9 fourthProvider, ProductionModeProvider tertiaryProvider) {
         this.kind = 1;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -48,7 +48,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(ps9 secondaryProvider, FileSystemProvider contextProvider, AppContextProvider primaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, zr7 executorProvider) {
+    public ServiceFactory(ProviderBase secondaryProvider, FileSystemProvider contextProvider, AppContextProvider primaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, zr7 executorProvider) {
         this.kind = 14;
         this.secondaryProvider = secondaryProvider;
         this.contextProvider = contextProvider;
@@ -58,7 +58,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(ps9 contextProvider, ps9 primaryProvider, ProductionModeProvider executorProvider, ProductionModeProvider tertiaryProvider, ps9 secondaryProvider, ps9 fourthProvider) {
+    public ServiceFactory(ProviderBase contextProvider, ProviderBase primaryProvider, ProductionModeProvider executorProvider, ProductionModeProvider tertiaryProvider, ProviderBase secondaryProvider, ProviderBase fourthProvider) {
         this.kind = 12;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -68,7 +68,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(ps9 secondaryProvider, ps9 tertiaryProvider, ps9 executorProvider, ps9 contextProvider, ps9 primaryProvider, rs9 fourthProvider) {
+    public ServiceFactory(ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase executorProvider, ProviderBase contextProvider, ProviderBase primaryProvider, rs9 fourthProvider) {
         this.kind = 17;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -78,7 +78,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(ps9 secondaryProvider, ps9 tertiaryProvider, ps9 contextProvider, rs9 primaryProvider, rs9 fourthProvider, ps9 executorProvider) {
+    public ServiceFactory(ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase contextProvider, rs9 primaryProvider, rs9 fourthProvider, ProviderBase executorProvider) {
         this.kind = 15;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -88,7 +88,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(rs9 executorProvider, ps9 contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ps9 secondaryProvider, LegacyConfigProvider fourthProvider) {
+    public ServiceFactory(rs9 executorProvider, ProviderBase contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ProviderBase secondaryProvider, LegacyConfigProvider fourthProvider) {
         this.kind = 10;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -98,7 +98,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(rs9 fourthProvider, ps9 contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider executorProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
+    public ServiceFactory(rs9 fourthProvider, ProviderBase contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider) {
         this.kind = 11;
         this.fourthProvider = fourthProvider;
         this.contextProvider = contextProvider;
@@ -108,7 +108,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(rs9 fourthProvider, ps9 contextProvider, rs9 executorProvider, rs9 secondaryProvider, rs9 tertiaryProvider, ps9 primaryProvider) {
+    public ServiceFactory(rs9 fourthProvider, ProviderBase contextProvider, rs9 executorProvider, rs9 secondaryProvider, rs9 tertiaryProvider, ProviderBase primaryProvider) {
         this.kind = 16;
         this.fourthProvider = fourthProvider;
         this.contextProvider = contextProvider;
@@ -118,7 +118,7 @@ public final class ServiceFactory implements qs9 {
         this.primaryProvider = primaryProvider;
     }
 
-    public ServiceFactory(rs9 contextProvider, rs9 primaryProvider, rs9 fourthProvider, ps9 executorProvider, ps9 tertiaryProvider, ps9 secondaryProvider) {
+    public ServiceFactory(rs9 contextProvider, rs9 primaryProvider, rs9 fourthProvider, ProviderBase executorProvider, ProviderBase tertiaryProvider, ProviderBase secondaryProvider) {
         this.kind = 18;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements qs9 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, DataLayerProvider fourthProvider, p08 executorProvider, ActivityHolderProvider tertiaryProvider, vs9 primaryProvider, ps9 secondaryProvider) {
+    public ServiceFactory(vs9 contextProvider, DataLayerProvider fourthProvider, SystemContextProvider executorProvider, ActivityHolderProvider tertiaryProvider, vs9 primaryProvider, ProviderBase secondaryProvider) {
         this.kind = 2;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -138,7 +138,7 @@ public final class ServiceFactory implements qs9 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, ExpirationTransformerProvider fourthProvider, KeyModuleProvider executorProvider, vs9 primaryProvider, ps9 secondaryProvider, ps9 tertiaryProvider) {
+    public ServiceFactory(vs9 contextProvider, ExpirationTransformerProvider fourthProvider, KeyModuleProvider executorProvider, vs9 primaryProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider) {
         this.kind = 3;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -148,7 +148,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, ps9 secondaryProvider, vs9 primaryProvider, ps9 tertiaryProvider, ps9 fourthProvider, ps9 executorProvider) {
+    public ServiceFactory(vs9 contextProvider, ProviderBase secondaryProvider, vs9 primaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
         this.kind = 5;
         this.contextProvider = contextProvider;
         this.secondaryProvider = secondaryProvider;
@@ -158,7 +158,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, qs9 primaryProvider, qs9 fourthProvider, qs9 executorProvider, ps9 secondaryProvider, ps9 tertiaryProvider, int kind) {
+    public ServiceFactory(vs9 contextProvider, qs9 primaryProvider, qs9 fourthProvider, qs9 executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -188,16 +188,16 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public n51 createSessionManager() {
+    public AdSessionManager createSessionManager() {
         Context context = ((AppContextProvider) this.contextProvider).getContext();
-        AdHttpClient sessionProvider = (AdHttpClient) ((ps9) this.secondaryProvider).d();
+        AdHttpClient sessionProvider = (AdHttpClient) ((ProviderBase) this.secondaryProvider).d();
         AdsListeningExecutor cacheDb = AdsExecutors.a;
         DaggerPreconditions.checkNotNullFromProvides(cacheDb);
         ScheduledExecutorService listeningScheduledExecutorService = (ScheduledExecutorService) this.primaryProvider.d();
-        GlobalSettings globalSettings = (GlobalSettings) ((ps9) this.tertiaryProvider).d();
-        MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ps9) this.fourthProvider).d();
-        mo8 pool = (mo8) ((ps9) this.executorProvider).d();
-        return new n51(context, sessionProvider, cacheDb, listeningScheduledExecutorService, globalSettings, messageReceivedManager, pool);
+        GlobalSettings globalSettings = (GlobalSettings) ((ProviderBase) this.tertiaryProvider).d();
+        MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.fourthProvider).d();
+        SessionPool pool = (SessionPool) ((ProviderBase) this.executorProvider).d();
+        return new AdSessionManager(context, sessionProvider, cacheDb, listeningScheduledExecutorService, globalSettings, messageReceivedManager, pool);
     }
 
     @Override
@@ -206,33 +206,33 @@ public final class ServiceFactory implements qs9 {
             case 0:
                 Context context = ((AppContextProvider) this.contextProvider).getContext();
                 rt9 dependency = ((zr7) this.primaryProvider).d();
-                tb8 storeFactory = (tb8) ((ps9) this.secondaryProvider).d();
-                AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ps9) this.tertiaryProvider).d();
+                tb8 storeFactory = (tb8) ((ProviderBase) this.secondaryProvider).d();
+                AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ProviderBase) this.tertiaryProvider).d();
                 AdsListeningExecutor web = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web);
                 AdsListeningExecutor cacheDb = (AdsListeningExecutor) this.fourthProvider.d();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.d();
                 return new PinnedService(context, dependency, storeFactory, storeWrapper, web, cacheDb, service);
             case 1:
-                mv7 parentModule = (mv7) this.executorProvider;
-                Context parentContext = ((AppContextProvider) parentModule.b).getContext();
-                String key = ((ExpirationTransformerProvider) parentModule.c).a().key;
+                GlobalPrefsProvider parentModule = (GlobalPrefsProvider) this.executorProvider;
+                Context parentContext = ((AppContextProvider) parentModule.contextProvider).getContext();
+                String key = ((ExpirationTransformerProvider) parentModule.keyProvider).a().key;
                 GlobalPreferencesImpl globalPrefsImpl = new GlobalPreferencesImpl(parentContext, key);
                 Context context2 = ((AppContextProvider) this.contextProvider).getContext();
                 GlobalPreferences globalPrefs = (GlobalPreferences) this.primaryProvider.d();
-                rq7 runtimeMetrics = (rq7) ((q18) this.secondaryProvider).b.Z;
+                rq7 runtimeMetrics = (rq7) ((ComponentHolderProvider) this.secondaryProvider).component.Z;
                 WebView webView = runtimeMetrics != null ? runtimeMetrics.l() : null;
                 x77 storeWrapper2 = (x77) this.fourthProvider.d();
                 xk8 productionMode = ((ProductionModeProvider) this.tertiaryProvider).a();
                 return new z18(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
             case 2:
-                ms7 component = (ms7) this.contextProvider.d();
+                ComponentNode component = (ComponentNode) this.contextProvider.d();
                 DataLayer dataLayer = ((DataLayerProvider) this.fourthProvider).b.k();
-                o08 systemContextHolder = ((p08) this.executorProvider).b;
+                SystemContextHolder systemContextHolder = ((SystemContextProvider) this.executorProvider).systemContextHolder;
                 CurrentActivityHolder currentActivityHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.tertiaryProvider).activityHolder;
                 tz7 locator = ((LocatorProvider) this.primaryProvider).d();
-                MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
-                ms7 parentComponent = component.b;
+                MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
+                ComponentNode parentComponent = component.parent;
                 DataLayerHolder dataLayerHolder = new DataLayerHolder(dataLayer);
                 ContextRegistry registry = new ContextRegistry(0, null);
                 LocatorHolder locatorHolder = new LocatorHolder(19, locator, null);
@@ -243,7 +243,7 @@ public final class ServiceFactory implements qs9 {
                     receiverHolder = new so6(15);
                     receiverHolder.Y = messageReceivedManager;
                 }
-                DaggerPreconditions.checkBuilderRequirement(o08.class, systemContextHolder);
+                DaggerPreconditions.checkBuilderRequirement(SystemContextHolder.class, systemContextHolder);
                 so6 holder = receiverHolder == null ? new so6(15) : receiverHolder;
                 DaggerPreconditions.checkBuilderRequirement(CurrentActivityHolder.class, currentActivityHolder);
                 GlobalSettings settings = (GlobalSettings) new rs7(parentComponent, apiTracker, currentActivityHolder, new SettingsComponentArgument(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).s.d();
@@ -259,19 +259,19 @@ public final class ServiceFactory implements qs9 {
                 DaggerPreconditions.checkNotNullFromProvides(web2);
                 Context context4 = (Context) ((v78) keyModule.b).b.d();
                 x98 appContextProvider = new x98(context4, web2, 0);
-                ns9 proxyChain = ps9.b((ServiceFactory) keyModule.c);
+                LazyHandle proxyChain = ProviderBase.lazyOf((ServiceFactory) keyModule.c);
                 s86 proxyFactory = new s86(legacyFirebaseCore, web2, appContextProvider, proxyChain, 21);
                 DaggerPreconditions.checkNotNullFromProvides(web2);
                 ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.d();
-                GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ps9) this.secondaryProvider).d();
-                AdHttpClient httpClient = (AdHttpClient) ((ps9) this.tertiaryProvider).d();
+                GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ProviderBase) this.secondaryProvider).d();
+                AdHttpClient httpClient = (AdHttpClient) ((ProviderBase) this.tertiaryProvider).d();
                 return new v98(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
             case 4:
                 Context appContext = ((AppContextProvider) this.contextProvider).getContext();
                 AdsListeningExecutor web3 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web3);
                 KeysStorage keysStorage = new KeysStorage(15);
-                ms7 superComponent = (ms7) ((ComponentRefProvider) this.primaryProvider).componentRef.a;
+                ComponentNode superComponent = (ComponentNode) ((ComponentRefProvider) this.primaryProvider).componentRef.a;
                 DaggerPreconditions.checkNotNullFromProvides(superComponent);
                 PinnedDbBinding pinnedDb = ((PinnedDbBindingSource) ((NestedModuleProvider) this.secondaryProvider).b).d();
                 PinnedStoreService pinnedService = new PinnedStoreService(15, pinnedDb);
@@ -282,28 +282,28 @@ public final class ServiceFactory implements qs9 {
             case 5:
                 return createSessionManager();
             case 6:
-                ms7 superComponent2 = (ms7) this.contextProvider.d();
+                ComponentNode superComponent2 = (ComponentNode) this.contextProvider.d();
                 CurrentActivityHolder contextHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.primaryProvider).activityHolder;
                 DataLayer dataLayer2 = ((DataLayerProvider) this.fourthProvider).b.k();
-                o08 systemContextHolder2 = ((p08) this.executorProvider).b;
-                MessageReceivedManager messageReceivedManager2 = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
-                zb8 globalConfigManager = (zb8) ((ps9) this.tertiaryProvider).d();
+                SystemContextHolder systemContextHolder2 = ((SystemContextProvider) this.executorProvider).systemContextHolder;
+                MessageReceivedManager messageReceivedManager2 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
+                zb8 globalConfigManager = (zb8) ((ProviderBase) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent2, contextHolder, dataLayer2, systemContextHolder2, messageReceivedManager2, globalConfigManager);
             case 7:
-                ms7 superComponent3 = (ms7) this.contextProvider.d();
+                ComponentNode superComponent3 = (ComponentNode) this.contextProvider.d();
                 DataLayer dataLayer3 = ((DataLayerProvider) this.primaryProvider).b.k();
                 ContextRegistry contextRegistry = ((ContextRegistryProvider) this.fourthProvider).registry;
-                o08 systemContextHolder3 = ((p08) this.executorProvider).b;
-                MessageReceivedManager messageReceivedManager3 = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
-                zb8 globalConfigManager2 = (zb8) ((ps9) this.tertiaryProvider).d();
+                SystemContextHolder systemContextHolder3 = ((SystemContextProvider) this.executorProvider).systemContextHolder;
+                MessageReceivedManager messageReceivedManager3 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
+                zb8 globalConfigManager2 = (zb8) ((ProviderBase) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent3, dataLayer3, contextRegistry, systemContextHolder3, messageReceivedManager3, globalConfigManager2);
             case 8:
-                ms7 superComponent4 = (ms7) this.contextProvider.d();
+                ComponentNode superComponent4 = (ComponentNode) this.contextProvider.d();
                 DataLayer dataLayer4 = ((DataLayerProvider) this.primaryProvider).b.k();
-                o08 systemContextHolder4 = ((p08) this.fourthProvider).b;
+                SystemContextHolder systemContextHolder4 = ((SystemContextProvider) this.fourthProvider).systemContextHolder;
                 ConsentAgeManager consentAgeManager = (ConsentAgeManager) ((DataLayerProvider) this.executorProvider).b.consentAgeManager;
-                MessageReceivedManager messageReceivedManager4 = (MessageReceivedManager) ((ps9) this.secondaryProvider).d();
-                zb8 globalConfigManager3 = (zb8) ((ps9) this.tertiaryProvider).d();
+                MessageReceivedManager messageReceivedManager4 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
+                zb8 globalConfigManager3 = (zb8) ((ProviderBase) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
             case 9:
                 rt9 io2 = ((zr7) this.contextProvider).d();
@@ -314,59 +314,59 @@ public final class ServiceFactory implements qs9 {
                 Context storeContext = ((AppContextProvider) ((NestedModuleProvider) this.secondaryProvider).b).getContext();
                 PinnedDatabase pinnedDb2 = new PinnedDatabase(storeContext);
                 ExpirationTransformer expirationTransformer2 = ((ExpirationTransformerProvider) this.tertiaryProvider).a();
-                pz5 legacyConfig = ((LegacyConfigProvider) this.executorProvider).a();
+                LegacyConfig legacyConfig = ((LegacyConfigProvider) this.executorProvider).a();
                 return new wi8(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
             case 10:
                 Context appContext2 = (Context) ((rs9) this.executorProvider).a;
                 Executor uiExecutor = (Executor) this.contextProvider.d();
-                ms7 superComponent5 = (ms7) this.primaryProvider.d();
+                ComponentNode superComponent5 = (ComponentNode) this.primaryProvider.d();
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator = ((FlagConfigDelegatorProvider) this.tertiaryProvider).flagConfigDelegator();
-                oj8 flagParser = (oj8) ((ps9) this.secondaryProvider).d();
+                FlagParser flagParser = (FlagParser) ((ProviderBase) this.secondaryProvider).d();
                 SystemInfoProvider systemProvider = new SystemInfoProvider();
-                pz5 legacyConfig2 = ((LegacyConfigProvider) this.fourthProvider).a();
-                return new pj8(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
+                LegacyConfig legacyConfig2 = ((LegacyConfigProvider) this.fourthProvider).a();
+                return new FlagConfigManager(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
             case 11:
                 Context appContext3 = (Context) ((rs9) this.fourthProvider).a;
                 Executor uiExecutor2 = (Executor) this.contextProvider.d();
-                ms7 superComponent6 = (ms7) this.primaryProvider.d();
+                ComponentNode superComponent6 = (ComponentNode) this.primaryProvider.d();
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator2 = ((FlagConfigDelegatorProvider) this.executorProvider).flagConfigDelegator();
-                nk8 mobileConfigParser = (nk8) ((ps9) this.secondaryProvider).d();
+                MobileConfigParser mobileConfigParser = (MobileConfigParser) ((ProviderBase) this.secondaryProvider).d();
                 SystemInfoProvider systemProvider2 = new SystemInfoProvider();
-                ConsentAgeManager lifecycleDelegator = (ConsentAgeManager) ((ps9) this.tertiaryProvider).d();
+                ConsentAgeManager lifecycleDelegator = (ConsentAgeManager) ((ProviderBase) this.tertiaryProvider).d();
                 return new qk8(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
             case 12:
-                oo8 adConfigParser = (oo8) this.contextProvider.d();
+                AdConfigParser adConfigParser = (AdConfigParser) this.contextProvider.d();
                 ConfigParser configParser = (ConfigParser) this.primaryProvider.d();
                 xk8 productionMode2 = ((ProductionModeProvider) this.executorProvider).a();
                 zk8 flagConfigConsumerDelegator3 = ((ProductionModeProvider) this.tertiaryProvider).b.H();
-                PinnedService pinnedService2 = (PinnedService) ((ps9) this.secondaryProvider).d();
+                PinnedService pinnedService2 = (PinnedService) ((ProviderBase) this.secondaryProvider).d();
                 AdHttpClient httpClient2 = (AdHttpClient) this.fourthProvider.d();
-                return new ol8(adConfigParser, configParser, productionMode2, flagConfigConsumerDelegator3, pinnedService2, httpClient2);
+                return new AdConfigLoader(adConfigParser, configParser, productionMode2, flagConfigConsumerDelegator3, pinnedService2, httpClient2);
             case 13:
                 Context applicationContext2 = ((AppContextProvider) this.primaryProvider).getContext();
                 AdsListeningExecutor web5 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web5);
-                AdConsentState consent = (AdConsentState) ((ps9) this.secondaryProvider).d();
+                AdConsentState consent = (AdConsentState) ((ProviderBase) this.secondaryProvider).d();
                 cba requestTimerProvider = (cba) this.contextProvider.d();
-                ConfigParser configParser2 = (ConfigParser) ((ps9) this.tertiaryProvider).d();
-                AbTestManager abTestManager2 = (AbTestManager) ((ps9) this.fourthProvider).d();
-                sr7 keyboardFilterManager2 = (sr7) ((ps9) this.executorProvider).d();
-                return new oo8(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
+                ConfigParser configParser2 = (ConfigParser) ((ProviderBase) this.tertiaryProvider).d();
+                AbTestManager abTestManager2 = (AbTestManager) ((ProviderBase) this.fourthProvider).d();
+                sr7 keyboardFilterManager2 = (sr7) ((ProviderBase) this.executorProvider).d();
+                return new AdConfigParser(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
             case 14:
-                RemoteAdConfigConsumer remoteAdConfigConsumerDelegate = (RemoteAdConfigConsumer) ((ps9) this.secondaryProvider).d();
+                RemoteAdConfigConsumer remoteAdConfigConsumerDelegate = (RemoteAdConfigConsumer) ((ProviderBase) this.secondaryProvider).d();
                 PinnedStoreService fileSystem = ((FileSystemProvider) this.contextProvider).getFileSystem();
                 Context applicationContext3 = ((AppContextProvider) this.primaryProvider).getContext();
-                z71 remoteConfig = (z71) ((ps9) this.tertiaryProvider).d();
-                ro8 configParser3 = (ro8) ((ps9) this.fourthProvider).d();
+                z71 remoteConfig = (z71) ((ProviderBase) this.tertiaryProvider).d();
+                ro8 configParser3 = (ro8) ((ProviderBase) this.fourthProvider).d();
                 rt9 io3 = ((zr7) this.executorProvider).d();
                 return new so8(remoteAdConfigConsumerDelegate, fileSystem, applicationContext3, remoteConfig, configParser3, io3);
             case 15:
-                ns9 keysStorageProvider = ps9.b((ps9) this.secondaryProvider);
-                ns9 runtimeProvider = ps9.b((ps9) this.tertiaryProvider);
-                ns9 driveWriterProvider = ps9.b((ps9) this.contextProvider);
+                LazyHandle keysStorageProvider = ProviderBase.lazyOf((ProviderBase) this.secondaryProvider);
+                LazyHandle runtimeProvider = ProviderBase.lazyOf((ProviderBase) this.tertiaryProvider);
+                LazyHandle driveWriterProvider = ProviderBase.lazyOf((ProviderBase) this.contextProvider);
                 vt8 streamPublisher = (vt8) ((rs9) this.primaryProvider).a;
                 ExecutorService executorService = (ExecutorService) ((rs9) this.fourthProvider).a;
-                CacheStreamManager cacheStreamManager = (CacheStreamManager) ((ps9) this.executorProvider).d();
+                CacheStreamManager cacheStreamManager = (CacheStreamManager) ((ProviderBase) this.executorProvider).d();
                 return new CacheStreamWriter(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
             case 16:
                 u07 delegate = (u07) ((rs9) this.fourthProvider).a;
@@ -375,11 +375,11 @@ public final class ServiceFactory implements qs9 {
                 Context applicationContext4 = (Context) ((rs9) this.secondaryProvider).a;
                 Map entryPoints = (Map) ((rs9) this.tertiaryProvider).a;
                 CacheStreamManager cacheStreamManager2 = (CacheStreamManager) this.primaryProvider.d();
-                return new mw8(delegate, decoder, roomDatabase, applicationContext4, entryPoints, cacheStreamManager2);
+                return new StreamCacheService(delegate, decoder, roomDatabase, applicationContext4, entryPoints, cacheStreamManager2);
             case 17:
-                py8 streamDataDao = (py8) ((ps9) this.secondaryProvider).d();
-                wx8 placementDetailsDao = (wx8) ((ps9) this.tertiaryProvider).d();
-                StreamEntryDataDao streamEntryDataDao = (StreamEntryDataDao) ((ps9) this.executorProvider).d();
+                StreamDataDao streamDataDao = (StreamDataDao) ((ProviderBase) this.secondaryProvider).d();
+                wx8 placementDetailsDao = (wx8) ((ProviderBase) this.tertiaryProvider).d();
+                StreamEntryDataDao streamEntryDataDao = (StreamEntryDataDao) ((ProviderBase) this.executorProvider).d();
                 CacheStreamManager cacheStreamManager3 = (CacheStreamManager) this.contextProvider.d();
                 EndpointService endpointService = (EndpointService) this.primaryProvider.d();
                 vt8 streamSource = (vt8) this.fourthProvider.d();
@@ -390,7 +390,7 @@ public final class ServiceFactory implements qs9 {
                 vt8 streamSource2 = (vt8) this.fourthProvider.d();
                 FileManifestManager fileManifestManager = (FileManifestManager) this.executorProvider.d();
                 CacheStreamManager cacheStreamManager4 = (CacheStreamManager) this.tertiaryProvider.d();
-                Object delegate2 = ((ps9) this.secondaryProvider).d();
+                Object delegate2 = ((ProviderBase) this.secondaryProvider).d();
                 return new CacheStreamComponent(context5, executorService2, streamSource2, fileManifestManager, cacheStreamManager4, (CacheStreamDelegate) delegate2);
         }
     }

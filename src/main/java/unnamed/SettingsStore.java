@@ -5,7 +5,7 @@ public final class SettingsStore {
     private SettingsStore() {
     }
 
-    public static pc3 storage() {
+    public static SettingsStorage storage() {
         return ProfileStore.settingsStore();
     }
 

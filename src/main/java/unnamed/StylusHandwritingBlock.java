@@ -2,11 +2,11 @@ package unnamed;
 
 /** The block that kind 0 of MultiTaskCoroutine launches beside its session (R8's name); the app never builds one. */
 public final class StylusHandwritingBlock implements r52 {
-    public final nf session;
+    public final SessionOwner session;
     public final InputMethodManagerImpl part;
     public final int kind;
 
-    public StylusHandwritingBlock(nf session, InputMethodManagerImpl part, vy0 completion, int kind) {
+    public StylusHandwritingBlock(SessionOwner session, InputMethodManagerImpl part, vy0 completion, int kind) {
         this.session = session;
         this.part = part;
         this.kind = kind;

@@ -66,7 +66,7 @@ public final class SubscriptionUpdater {
         ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
         session.clearedAt = SystemClock.elapsedRealtime();
         new MultiTaskCoroutine(session, configs, session.generation, new BooleanRef(), new BaseUrl().getTokenKey(), null, null)
-                .t(tu5.a);
+                .runBody(tu5.a);
         return ProfileStore.getProfileNames(subscriptionId).size();
     }
 
@@ -77,7 +77,7 @@ public final class SubscriptionUpdater {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
-        nq3 client = (nq3) new ConfigProvider(25).invoke();
+        OkHttpClientWrapper client = (OkHttpClientWrapper) new ConfigProvider(25).invoke();
         try (Response response = client.client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " from " + url);

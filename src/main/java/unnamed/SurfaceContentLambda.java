@@ -11,11 +11,11 @@ public final class SurfaceContentLambda implements r52 {
     public final boolean clip;
     public final NullaryFunction layoutDirection;
     public final float width;
-    public final ps0 content;
+    public final ComposableLambda content;
 
     public SurfaceContentLambda(ComposeModifier modifier, yy4 alignment, long durationMillis, float padding,
                                 z50 brush, InteractionSource shape, boolean clip, NullaryFunction layoutDirection,
-                                float width, ps0 content) {
+                                float width, ComposableLambda content) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.durationMillis = durationMillis;
@@ -37,7 +37,7 @@ public final class SurfaceContentLambda implements r52 {
         // instead.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             vc2 tokens = ym2.a;
-            of3 element = of3.X;
+            MinimumInteractiveSizeElement element = MinimumInteractiveSizeElement.INSTANCE;
             ComposeModifier base = this.modifier;
             ComposeModifier bgModifierNoClip = base.then(element);
             long duration = this.durationMillis;
@@ -52,8 +52,8 @@ public final class SurfaceContentLambda implements r52 {
             int keyHash = CompositeKeyHashReader.currentCompositeKeyHash(composer);
             CompositionLocalMap localCL = composer.l();
             ComposeModifier lMod = ComposedModifierHelpers.materializeModifier(composer, animated);
-            pt0.j.getClass();
-            LayoutNodeConstructor factory = ot0.b;
+            ComposeUiNode.companion.getClass();
+            LayoutNodeConstructor factory = ComposeUiNodeCompanion.constructor;
             composer.a0();
             // composer.S selects k(factory) over j0(). The same flag forces the keyHash update
             // below even when the stored value matches.
@@ -62,17 +62,17 @@ public final class SurfaceContentLambda implements r52 {
             } else {
                 composer.j0();
             }
-            NodeUpdater.set(ot0.f, composer, measurePolicy);
-            NodeUpdater.set(ot0.e, composer, localCL);
-            CompositeKeyHashSetter updater = ot0.g;
+            NodeUpdater.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.setCompositionLocals, composer, localCL);
+            CompositeKeyHashSetter updater = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composer.S || !rn2.k(composer.L(), keyHash)) {
                 yu3.s(keyHash, composer, keyHash, updater);
             }
-            NodeUpdater.set(ot0.d, composer, lMod);
+            NodeUpdater.set(ComposeUiNodeCompanion.setModifier, composer, lMod);
 
             // Content is invoked after measure policy, locals and modifier are set, and before
             // p(true).
-            content.n(composer, 0);
+            content.render(composer, 0);
             composer.p(true);
         } else {
             composer.R();

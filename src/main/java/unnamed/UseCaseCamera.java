@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 /** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
 public abstract class UseCaseCamera {
-    public ne0.Flag closed;
+    public CameraGraph.Flag closed;
     public xw5 graphConfig;
     public Lazy sessionConfigAdapter;
     public Lazy surfaceManager;

@@ -3,7 +3,7 @@ package unnamed;
 /** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
 public abstract class UseCaseSurfaceManager {
     public final Object lock = new Object();
-    public ma1 setupJob;
+    public DeferredHandle setupJob;
     public Object h;
     public Object stopJob;
     public Scope threads;

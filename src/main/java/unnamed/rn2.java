@@ -11,7 +11,7 @@ public final class rn2 {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
 
-    public static void e(String text, r52 innerTextField, AttachedLabelPosition state, ps0 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, boolean singleLine, boolean enabled, InteractionSource source, pv3 padding, xh5 colors, ps0 container, x62 composer, int changed, int changed1) {
+    public static void e(String text, r52 innerTextField, AttachedLabelPosition state, ComposableLambda label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, boolean singleLine, boolean enabled, InteractionSource source, PaddingValues padding, xh5 colors, ComposableLambda container, x62 composer, int changed, int changed1) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.Response;
  * R8's merged suspend lambda of the WebDAV backup: kind 1 uploads the backup file to the server that the backup
  * saved in w86.w0, with the client built for it in w86.x0, and returns whether the server took it.
  */
-public final class s46 extends pc5 implements r52 {
+public final class s46 extends SuspendLambdaAdapter implements r52 {
     public final File file;
     public final int kind;
 
@@ -28,16 +28,16 @@ public final class s46 extends pc5 implements r52 {
 
     @Override
     public final Object n(Object scope, Object completion) {
-        return ((s46) r((vy0) completion, scope)).t(tu5.a);
+        return ((s46) createContinuation((vy0) completion, scope)).runBody(tu5.a);
     }
 
     @Override
-    public final vy0 r(vy0 completion, Object value) {
+    public final vy0 createContinuation(vy0 completion, Object value) {
         return new s46(file, completion, kind);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
         WebDavConfig config = (WebDavConfig) w86.w0;
         String base = config.getBaseUrl().endsWith("/") ? config.getBaseUrl() : config.getBaseUrl() + "/";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8's name for padding values given per side. */
-public final class tv3 implements pv3 {
+public final class tv3 implements PaddingValues {
     public final float start, top, end, bottom;
 
     public tv3(float start, float top, float end, float bottom) {

@@ -20,7 +20,7 @@ public final class w86 {
     /** The WebDAV settings of the running backup. */
     public static Object w0;
     /** The HTTP client built from them. */
-    public static nq3 x0;
+    public static OkHttpClientWrapper x0;
 
     // Channel(capacity, onBufferOverflow, onUndeliveredElement); bit 1: suspend on overflow, bit 2: no handler.
     public static qk0 b(int capacity, BufferOverflow overflow, Function1 onUndelivered, int mask) {
@@ -34,7 +34,7 @@ public final class w86 {
     }
 
     // async; bit 0 takes the empty context.
-    public static ma1 m(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static DeferredHandle m(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new DeferredJob(BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block));
     }

@@ -4,7 +4,7 @@ package unnamed;
  * R8's merged suspend lambda of the camera pipeline: kind 9 sets up a session's surfaces. The app never builds a
  * camera, so nothing launches it.
  */
-public final class xj extends pc5 implements r52 {
+public final class xj extends SuspendLambdaAdapter implements r52 {
     public final int kind;
     public final Object config;
     public final Object manager;
@@ -24,16 +24,16 @@ public final class xj extends pc5 implements r52 {
 
     @Override
     public final Object n(Object scope, Object completion) {
-        return ((xj) r((vy0) completion, scope)).t(tu5.a);
+        return ((xj) createContinuation((vy0) completion, scope)).runBody(tu5.a);
     }
 
     @Override
-    public final vy0 r(vy0 completion, Object value) {
+    public final vy0 createContinuation(vy0 completion, Object value) {
         return new xj(config, manager, surfaces, streams, graph, completion, kind);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
         return tu5.a;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /** R8's merged static helpers: a completed deferred (b) and a flow of a snapshot read (T). */
 public final class xr {
     /** kotlinx.coroutines' CompletableDeferred(value): already complete, so a handler added by O runs at once. */
-    public static mp2 b(Object value) {
+    public static JobHandle b(Object value) {
         CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(value);
         return handler -> deferred.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
     }

@@ -14,11 +14,11 @@ public final class xt3 implements r52 {
     public final r52 leadingIcon;
     public final r52 trailingIcon;
     public final xh5 colors;
-    public final pv3 contentPadding;
-    public final ps0 lottie;
+    public final PaddingValues contentPadding;
+    public final ComposableLambda lottie;
     public final int changed;
 
-    public xt3(LauncherManager owner, String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, pv3 contentPadding, ps0 lottie, int changed) {
+    public xt3(LauncherManager owner, String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, int changed) {
         this.owner = owner;
         this.text = text;
         this.innerTextField = innerTextField;

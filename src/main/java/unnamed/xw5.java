@@ -8,11 +8,11 @@ public abstract class xw5 {
     public CameraStateAdapter b;
     public Lazy f;
 
-    public abstract ne0 a();
+    public abstract CameraGraph a();
 
     public abstract Object b(Object surfaces);
 
     public static final class Current {
-        public ne0 b;
+        public CameraGraph b;
     }
 }

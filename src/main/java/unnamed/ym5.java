@@ -3,11 +3,11 @@ package unnamed;
 /** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
 public final class ym5 implements r52 {
     public final LauncherManager owner;
-    public final ps0 lottie;
+    public final ComposableLambda lottie;
     public final int changed;
     public final int kind;
 
-    public ym5(LauncherManager owner, ps0 lottie, int changed, int kind) {
+    public ym5(LauncherManager owner, ComposableLambda lottie, int changed, int kind) {
         this.owner = owner;
         this.lottie = lottie;
         this.changed = changed;

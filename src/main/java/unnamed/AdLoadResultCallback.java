@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An ad load's callback (Google Mobile Ads, an ad service, isn't rebuilt): o takes the load error, p the loaded ad. */
+public abstract class AdLoadResultCallback {
+    public abstract void onAdFailedToLoad(AdLoadError error);
+
+    public abstract void onAdLoaded(Object ad);
+}

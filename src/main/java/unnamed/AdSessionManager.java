@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AdSessionManager {
+    public Object[] dependencies;
+
+    public AdSessionManager(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+public abstract class CameraGraph {
+    public Flag closedFlag;
+    public CameraGraphProcessor graphListener;
+    public CameraGraphController controller;
+
+    /** A closed flag. */
+    public interface Flag {
+        boolean isSet();
+    }
+}

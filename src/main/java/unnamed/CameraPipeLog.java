@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The camera pipeline's warning of a refused call (R8's name). */
+public final class CameraPipeLog {
+    public static void warnRefusedCall(Object target, String suffix, String prefix) {
+        android.util.Log.w("CXCP", prefix + target + suffix);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * R8's merged suspend lambda of the camera pipeline: kind 26 carries a session config and the error that closed
+ * its surfaces. The app never builds a camera, so nothing launches it.
+ */
+public final class CameraPipelineLambda extends SuspendLambdaAdapter implements r52 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CameraPipelineLambda(Object first, Object second, vy0 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object n(Object scope, Object completion) {
+        return ((CameraPipelineLambda) createContinuation((vy0) completion, scope)).runBody(tu5.a);
+    }
+
+    @Override
+    public final vy0 createContinuation(vy0 completion, Object value) {
+        return new CameraPipelineLambda(first, second, completion, kind);
+    }
+
+    @Override
+    public final Object runBody(Object result) {
+        ResultChecks.throwOnFailure(result);
+        return tu5.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ComponentHolderProvider implements vs9 {
+    public ComponentNode component;
+}

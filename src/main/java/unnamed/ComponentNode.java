@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ComponentNode {
+    public Object Z;
+    public ComponentNode parent;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
+public final class DropdownArrowRecomposeBlock implements r52 {
+    public final LauncherManager owner;
+    public final boolean expanded;
+    public final ComposeModifier modifier;
+    public final int changed;
+
+    public DropdownArrowRecomposeBlock(LauncherManager owner, boolean expanded, ComposeModifier modifier, int changed) {
+        this.owner = owner;
+        this.expanded = expanded;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        owner.renderDropdownArrow(expanded, modifier, (x62) composer, this.changed | 1);
+        return tu5.a;
+    }
+}

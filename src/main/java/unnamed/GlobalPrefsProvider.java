@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class GlobalPrefsProvider implements vs9 {
+    public Object contextProvider;
+    public Object keyProvider;
+}

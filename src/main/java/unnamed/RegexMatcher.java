@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.text.Regex;
+
+/** Kotlin's Regex, as R8 named it. */
+public final class RegexMatcher {
+    public final Regex regex;
+
+    public RegexMatcher(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A library action (R8's name). */
+public interface SimpleAction {
+    void run();
+}

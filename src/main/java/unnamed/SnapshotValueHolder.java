@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The holder of kind 10 of MultiTaskCoroutine: Y its manager, N reads the value (R8's name); the app never builds one. */
+public final class SnapshotValueHolder {
+    public final int kind;
+    public Object observerManager;
+
+    public SnapshotValueHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public Object readValue(qk0 channel, NullaryFunction block) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SystemContextProvider implements vs9 {
+    public SystemContextHolder systemContextHolder;
+}

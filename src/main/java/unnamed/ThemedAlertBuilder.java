@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** AppCompat's AlertDialog.Builder as R8 renamed it: parameters in Z, e() creates the dialog. */
+public final class ThemedAlertBuilder {
+    public final int theme;
+    public final AlertDialogParams params;
+
+    public ThemedAlertBuilder(Context context, int theme) {
+        this.theme = theme;
+        this.params = new AlertDialogParams(context);
+    }
+
+    public AppCompatAlertDialog create() {
+        AppCompatAlertDialog dialog = new AppCompatAlertDialog(params.context, theme);
+        if (params.view != null) {
+            dialog.setView(params.view);
+        }
+        return dialog;
+    }
+}

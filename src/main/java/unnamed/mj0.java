@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A library callback of CoroutineTask's kind 2 (R8's name). */
-public abstract class mj0 {
-    public abstract void l(boolean value);
-}

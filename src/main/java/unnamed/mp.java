@@ -1,8 +1,0 @@
-package unnamed;
-
-/** An ad load's callback (Google Mobile Ads, an ad service, isn't rebuilt): o takes the load error, p the loaded ad. */
-public abstract class mp {
-    public abstract void o(AdLoadError error);
-
-    public abstract void p(Object ad);
-}

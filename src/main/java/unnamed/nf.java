@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A session that kind 0 of MultiTaskCoroutine fills while its host runs (R8's name); the app never builds one. */
-public abstract class nf {
-    public yw2 c;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** R8's name for the window-metrics calculator companion; b is its log tag. */
-public final class o60 {
-    public static final String b = "WindowMetricsCalculatorCompat";
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The host that kind 0 of MultiTaskCoroutine runs a session on; a runs it (R8's name); the app never builds one. */
-public abstract class og {
-    public Object X;
-
-    public abstract Object a(yw2 session, vy0 completion);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class pj8 {
-    public Object[] dependencies;
-
-    public pj8(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

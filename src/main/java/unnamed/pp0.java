@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The camera pipeline's warning of a refused call (R8's name). */
-public final class pp0 {
-    public static void c(Object target, String suffix, String prefix) {
-        android.util.Log.w("CXCP", prefix + target + suffix);
-    }
-}

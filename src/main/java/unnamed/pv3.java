@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for padding values. */
-public interface pv3 {
-}
