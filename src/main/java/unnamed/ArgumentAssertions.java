@@ -9,6 +9,6 @@ public final class ArgumentAssertions {
 
     // Compose stand-in: a range slider's value change; no slider state is kept in this build.
     public static Object updateRangeSliderValue(SliderValueScope scope, boolean start, yc2[] entries, float value) {
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BackupLoadTask implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         activity.getViewModel().load();
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

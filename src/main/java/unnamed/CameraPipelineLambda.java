@@ -4,7 +4,7 @@ package unnamed;
  * R8's merged suspend lambda of the camera pipeline: kind 26 carries a session config and the error that closed
  * its surfaces. The app never builds a camera, so nothing launches it.
  */
-public final class CameraPipelineLambda extends SuspendLambdaAdapter implements r52 {
+public final class CameraPipelineLambda extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,8 +17,8 @@ public final class CameraPipelineLambda extends SuspendLambdaAdapter implements 
     }
 
     @Override
-    public final Object n(Object scope, Object completion) {
-        return ((CameraPipelineLambda) createContinuation((vy0) completion, scope)).runBody(tu5.a);
+    public final Object call(Object scope, Object completion) {
+        return ((CameraPipelineLambda) createContinuation((vy0) completion, scope)).runBody(UnitValue.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class CameraPipelineLambda extends SuspendLambdaAdapter implements 
     @Override
     public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ClockSourceAdapter implements ClockSource {
     @Override
     public final Object invoke(Object value) {
         ConnectionManager.setSetting(KEYS[kind], (String) value);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

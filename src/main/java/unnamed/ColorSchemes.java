@@ -4,7 +4,7 @@ package unnamed;
 public final class ColorSchemes {
     public static final Object localColorScheme = new Object();
 
-    public static long colorForRole(ColorScheme scheme, qn2 role) {
+    public static long colorForRole(ColorScheme scheme, ColorSchemeRole role) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

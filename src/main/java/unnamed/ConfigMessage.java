@@ -59,11 +59,11 @@ public final class ConfigMessage extends GeneratedLiteMessage {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new uj8(DEFAULT_INSTANCE);
+                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             }
             return new ConfigMessage();
         }
-        return new qk6(DEFAULT_INSTANCE, "", new Object[]{"", "", yf6.p, "", ConfigMessage.class, "", "", "", ""});
+        return new ConfigMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", yf6.p, "", ConfigMessage.class, "", "", "", ""});
     }
 
     public final List getItemList() {

@@ -36,21 +36,21 @@ public final class ConfigProvider implements NullaryFunction {
 
         boolean enabled = true;
 
-        tu5 unit = tu5.a;
+        UnitValue unit = UnitValue.INSTANCE;
 
         switch (i) {
             case 9: {
                 LibraryDefaultValue defaults = LibraryDefaultHolder.DEFAULT;
-                return um1.L0;
+                return AlignmentDefaults.L0;
             }
             case 8: {
                 LibraryDefaultValue defaults = LibraryDefaultHolder.DEFAULT;
-                return q91.a;
+                return DefaultValueHolder.DEFAULT;
             }
             case 7:
                 return y93.b0(new xw3("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new xw3("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new xw3("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new xw3("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new xw3("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new xw3("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new xw3("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new xw3("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new xw3("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new xw3("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new xw3("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
             case 6: {
-                tv3 defaults = DefaultPaddingHolder.defaultPadding;
+                PerSidePadding defaults = DefaultPaddingHolder.defaultPadding;
                 return y71.a;
             }
             case 5:
@@ -64,7 +64,7 @@ public final class ConfigProvider implements NullaryFunction {
                 builder.followRedirects = false;
                 Proxy proxy = Proxy.NO_PROXY;
                 // F is reset only when the proxy actually changes.
-                if (!rn2.k(proxy, builder.proxy)) {
+                if (!LibraryHelperFunctions.areEqual(proxy, builder.proxy)) {
                     builder.routeDatabase = null;
                 }
                 builder.proxy = proxy;
@@ -73,7 +73,7 @@ public final class ConfigProvider implements NullaryFunction {
                 return Boolean.FALSE;
             case 3:
                 // True when either sq.i or sq.f is set.
-                if (!sq.i && !sq.f) {
+                if (!LibraryDebugFlags.i && !LibraryDebugFlags.f) {
                     enabled = false;
                 }
                 return enabled;
@@ -82,10 +82,10 @@ public final class ConfigProvider implements NullaryFunction {
             case 1:
                 return UUID.randomUUID().toString();
             case 0:
-                PlatformRandom random = qa4.X;
+                PlatformRandom random = DefaultRandomHolder.DEFAULT;
                 // The range is 65536 to 2147483647: 2147418111 + 65536 equals Integer.MAX_VALUE,
                 // so the sum never overflows.
-                return Integer.valueOf(qa4.X.asJavaRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(DefaultRandomHolder.DEFAULT.asJavaRandom().nextInt(2147418112) + 65536);
             case 10:
                 return ComposeStates.mutableStateOf(Boolean.FALSE);
             case 11:
@@ -93,7 +93,7 @@ public final class ConfigProvider implements NullaryFunction {
             case 12:
                 return new SolidColorBrush(ww9.b(1308617531));
             case 13:
-                rd5 quirk = BackportedFixQuirk.a;
+                BackportedFixQuirkDefault quirk = BackportedFixQuirk.a;
                 return new CameraQuirkDefault();
             case 14:
                 return ComposeStates.mutableStateOf(Boolean.FALSE);

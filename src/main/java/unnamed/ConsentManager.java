@@ -6,7 +6,7 @@ import android.app.Activity;
 public final class ConsentManager {
     public static final ConsentManagerCompanion Companion = new ConsentManagerCompanion();
     public static ConsentManager instance;
-    public final Object consentInformation = new qt9();
+    public final Object consentInformation = new ConsentInformation();
     public final Activity activity;
 
     public ConsentManager(Activity activity) {

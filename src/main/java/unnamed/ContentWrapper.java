@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ContentWrapper implements t52 {
+public final class ContentWrapper implements ThreeArgumentFunction {
     public final String tag;
     public final boolean isDebug;
     public final boolean isEnabled;
     public final VisualTransformation themeState;
     public final InteractionSource settingsState;
-    public final r52 firstSlot;
-    public final r52 secondSlot;
-    public final r52 thirdSlot;
-    public final r52 fourthSlot;
+    public final TwoArgumentFunction firstSlot;
+    public final TwoArgumentFunction secondSlot;
+    public final TwoArgumentFunction thirdSlot;
+    public final TwoArgumentFunction fourthSlot;
     public final xh5 callbacks;
     public final yy4 modifierState;
 
-    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, InteractionSource settingsState, r52 firstSlot, r52 secondSlot, r52 thirdSlot, r52 fourthSlot, xh5 callbacks, yy4 modifierState) {
+    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, InteractionSource settingsState, TwoArgumentFunction firstSlot, TwoArgumentFunction secondSlot, TwoArgumentFunction thirdSlot, TwoArgumentFunction fourthSlot, xh5 callbacks, yy4 modifierState) {
         this.tag = tag;
         this.isDebug = isDebug;
         this.isEnabled = isEnabled;
@@ -27,10 +27,10 @@ public final class ContentWrapper implements t52 {
         this.modifierState = modifierState;
     }
 
-    @Override // unnamed.t52
-    public final Object e(Object contentArg, Object composerArg, Object changedArg) {
+    @Override // unnamed.ThreeArgumentFunction
+    public final Object call(Object contentArg, Object composerArg, Object changedArg) {
         int flags;
-        r52 content = (r52) contentArg;
+        TwoArgumentFunction content = (TwoArgumentFunction) contentArg;
         x62 composer = (x62) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
@@ -41,8 +41,8 @@ public final class ContentWrapper implements t52 {
         if (!composer.O(flags & 1, (flags & 19) != 18)) {
             composer.R();
         } else {
-            yb2.L0.g(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, s21.y(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
+            yb2.L0.g(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, ComposableLambdaFactory.composableLambda(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
         }
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The coroutine behind a future (kind 2): it runs the suspend block in its scope and completes the future's
  * completer with the block's value, or with its failure.
  */
-public final class ContinuationBlock extends SuspendLambdaAdapter implements r52 {
+public final class ContinuationBlock extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final int kind;
     public final SuspendBlock block;
     public final FutureCompleter completer;
@@ -19,8 +19,8 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements r52
     }
 
     @Override
-    public final Object n(Object scope, Object completion) {
-        return ((ContinuationBlock) createContinuation((vy0) completion, scope)).runBody(tu5.a);
+    public final Object call(Object scope, Object completion) {
+        return ((ContinuationBlock) createContinuation((vy0) completion, scope)).runBody(UnitValue.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements r52
         } catch (Throwable error) {
             completer.setException(error);
         }
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

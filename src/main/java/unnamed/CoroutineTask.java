@@ -45,7 +45,7 @@ import libv2ray.Libv2ray;
  * and its runtime type must match the cast used for that id in r() and t(), or a
  * ClassCastException is thrown.
  */
-public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
+public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final int taskId;
     public final Object target;
 
@@ -67,7 +67,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
     private final Object startCameraGraph(Object result) {
         ResultChecks.throwOnFailure(result);
         // When h.b() is true, the method logs, skips all graph and surface work and still returns
-        // tu5.a.
+        // UnitValue.a.
         if (((UseCaseCamera) this.target).closed.isSet()) {
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
@@ -94,7 +94,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                 stateAdapter.currentGraph = currentGraph;
                 stateAdapter.currentCameraState = closed;
             }
-            // This path returns null instead of tu5.a, so the caller can tell a refused start
+            // This path returns null instead of UnitValue.a, so the caller can tell a refused start
             // apart from a normal finish.
             if (graph.closedFlag.isSet()) {
                 CameraPipeLog.warnRefusedCall(graph, " after calling close()", "Cannot start ");
@@ -106,9 +106,9 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
             Log.d("CXCP", graphListener + " onGraphStarting");
             // Graph listeners and the per-listener callbacks are told about the start before
             // controller.e() runs under its own lock.
-            graphListener.graphState.l(q92.c);
-            for (v92 listener : (List<v92>) graphListener.graphListeners) {
-                listener.a.b(listener.a(), q92.c);
+            graphListener.graphState.l(CameraGraphState.STARTING);
+            for (CameraGraphStateListener listener : (List<CameraGraphStateListener>) graphListener.graphListeners) {
+                listener.callback.onGraphStateChanged(listener.graph(), CameraGraphState.STARTING);
             }
             CameraGraphController controller = graph.controller;
             synchronized (controller.lock) {
@@ -187,12 +187,12 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
             }
         }
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object n(Object scope, Object completion) {
-        tu5 unit = tu5.a;
+    public final Object call(Object scope, Object completion) {
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.taskId) {
             case 0:
                 ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
@@ -239,7 +239,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
             case 15:
                 return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 16:
-                ((CoroutineTask) createContinuation((vy0) completion, (tu5) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((vy0) completion, (UnitValue) scope)).runBody(unit);
                 return unit;
             case 17:
                 ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
@@ -300,7 +300,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
             case 7:
                 return new CoroutineTask((Provider) captured, completion, 7);
             case 8:
-                return new CoroutineTask(completion, (ra1) captured, 8);
+                return new CoroutineTask(completion, (CloseableHolder) captured, 8);
             case 9:
                 return new CoroutineTask((FlagGatedTask) captured, completion, 9);
             case 10:
@@ -379,7 +379,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     // The AppConfig.primaryServer check is tried first. When it does not hold,
                     // ChainRouting.isChainHost decides, and an exception from it leaves the flag
                     // false.
-                    if (!KotlinStringFunctions.isBlank(AppConfig.primaryServer) && rn2.k(activeServerHost, AppConfig.primaryServer)) {
+                    if (!KotlinStringFunctions.isBlank(AppConfig.primaryServer) && LibraryHelperFunctions.areEqual(activeServerHost, AppConfig.primaryServer)) {
                         hasConnectingServer = true;
                     } else {
                         hasConnectingServer = false;
@@ -410,17 +410,17 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                         MainActivity requestActivity = adState.activity;
                         AdStateListener listener = new AdStateListener(adState, 0);
                         yu0 requestParameters = new yu0(1);
-                        qt9 consentInformation = (qt9) consentManager.consentInformation;
+                        ConsentInformation consentInformation = (ConsentInformation) consentManager.consentInformation;
                         ActivityListenerLambda activityCallback = new ActivityListenerLambda(10, requestActivity, listener);
                         ListenerLambda callback = new ListenerLambda(15, listener);
                         // The flag e is set under consentInformation.c and the current time is
                         // queued before the request is handed to requester's executor. The outcome
                         // comes back through the two callbacks that wrap the AdStateListener.
-                        synchronized (consentInformation.c) {
-                            consentInformation.e = true;
+                        synchronized (consentInformation.lock) {
+                            consentInformation.requestMade = true;
                         }
-                        ((Queue) consentInformation.d.f.get()).add(System.currentTimeMillis());
-                        ConsentRequester requester = consentInformation.b;
+                        ((Queue) consentInformation.requestTimes.timestamps.get()).add(System.currentTimeMillis());
+                        ConsentRequester requester = consentInformation.requester;
                         yt6 request = new yt6(requester, requestActivity, requestParameters, activityCallback, callback, 9);
                         ((Executor) requester.requestExecutor).execute(request);
                     } else {
@@ -440,7 +440,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                             finished.endTime = System.currentTimeMillis();
                         }
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 {
@@ -451,7 +451,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     CertSha256Request request;
                     // A certificate probe is built only for HYSTERIA2 or for a security value of
                     // "tls". Any other profile returns null.
-                    if (configType == hysteria2 || rn2.k(profileItem.getSecurity(), "tls")) {
+                    if (configType == hysteria2 || LibraryHelperFunctions.areEqual(profileItem.getSecurity(), "tls")) {
                         String server = profileItem.getServer();
                         if (server != null) {
                             String host = KotlinStringFunctions.trim(server).toString();
@@ -552,18 +552,18 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
             case 2:
                 ResultChecks.throwOnFailure(result);
                 ((BooleanCallback) this.target).l(true);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 3:
                 ResultChecks.throwOnFailure(result);
                 CoroutineTaskTarget.a((CoroutineTaskTarget) this.target);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 4:
                 {
                     ResultChecks.throwOnFailure(result);
                     String tag = xw0.a;
                     WorkSpec workSpec = (WorkSpec) this.target;
                     WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 5:
                 {
@@ -589,7 +589,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                         logger.log(6, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
                         service.stopSelf();
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 6:
                 {
@@ -601,7 +601,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     } finally {
                         pendingResult.finish();
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 7:
                 {
@@ -621,16 +621,16 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                             provider.complete();
                         }
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 8:
                 {
                     ResultChecks.throwOnFailure(result);
-                    CloseableResource closeable = ((ra1) this.target).c;
+                    CloseableResource closeable = ((CloseableHolder) this.target).closeable;
                     if (closeable != null) {
                         closeable.close();
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 9:
                 {
@@ -639,7 +639,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     if (task.enabled.get()) {
                         task.run();
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 10:
                 {
@@ -648,7 +648,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     synchronized (cache) {
                         // Nothing runs unless x0 is set and y0 is clear.
                         if (!cache.initialized || cache.closed) {
-                            return tu5.a;
+                            return UnitValue.INSTANCE;
                         }
                         // x() and z() may throw IOException without declaring it
                         try {
@@ -676,12 +676,12 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                             cache.journalWriter = new BufferedSinkWrapper(sink);
                         }
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 11:
                 ResultChecks.throwOnFailure(result);
                 ToastUtils.showError((LogcatActivity) this.target, R.string.toast_failure);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 12:
                 {
                     ResultChecks.throwOnFailure(result);
@@ -691,14 +691,14 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     // A best server is picked unless connected holds Boolean.TRUE, so a null value
                     // counts as disconnected. The refresh is marked started before this step and
                     // finished after it.
-                    if (!rn2.k(warpViewModel.connected.d(), Boolean.TRUE)) {
+                    if (!LibraryHelperFunctions.areEqual(warpViewModel.connected.d(), Boolean.TRUE)) {
                         MainActivity activity = remoteConfigManager.getActivity();
                         if (activity != null) {
                             activity.selectBestServer();
                         }
                     }
                     warpViewModel.finishRefresh();
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 13:
                 {
@@ -709,7 +709,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     // running.
                     AndroidCompatKt.cancelForeground(service);
                     ServiceLauncher.sendMessage(service, "com.syvelio.maxray.action.service", 4, "");
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 14:
                 {
@@ -753,7 +753,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                             // Posting always uses id 1, so each update replaces the notification
                             // shown before.
                             notificationManager.notify(1, notification);
-                            notified = tu5.a;
+                            notified = UnitValue.INSTANCE;
                         }
                     }
                     return notified;
@@ -767,11 +767,11 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
             case 16:
                 ResultChecks.throwOnFailure(result);
                 ((ObjectRef) this.target).element = null;
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 17:
                 ResultChecks.throwOnFailure(result);
                 ((RoutingEditActivity) this.target).finish();
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 18:
                 {
                     ResultChecks.throwOnFailure(result);
@@ -779,7 +779,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     int stability = RoutingSettingActivity.stability;
                     ((RoutingSettingsViewModel) activity.viewModel.getValue()).reload();
                     ToastUtils.showSuccess(activity, R.string.toast_success);
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 19:
                 {
@@ -787,11 +787,11 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     BaseActivity activity = (ScScannerActivity) this.target;
                     int stability = ScScannerActivity.stability;
                     activity.runChecked(new ActivityLambda(19, activity));
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 20:
                 {
-                    tu5 unit = tu5.a;
+                    UnitValue unit = UnitValue.INSTANCE;
                     ScStartActivity activity = (ScStartActivity) this.target;
                     ResultChecks.throwOnFailure(result);
                     CoreController controller = CoreManager.controller;
@@ -844,11 +844,11 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                         ServiceLauncher.sendMessage(activity, "com.syvelio.maxray.action.service", 4, "");
                     }
                     ((ScStopActivity) this.target).finish();
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 22:
                 {
-                    tu5 unit = tu5.a;
+                    UnitValue unit = UnitValue.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     CoreController controller = CoreManager.controller;
                     // As with the start shortcut, the gate applies only when this switch would
@@ -902,7 +902,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                             callback.a(config);
                         }
                     }
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             case 24:
                 ResultChecks.throwOnFailure(result);
@@ -910,7 +910,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
             case 25:
                 ResultChecks.throwOnFailure(result);
                 ((SubEditActivity) this.target).finish();
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 26:
                 return startCameraGraph(result);
             case 27:
@@ -919,13 +919,13 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements r52 {
                     UserAssetActivity activity = (UserAssetActivity) this.target;
                     int stability = UserAssetActivity.stability;
                     activity.reloadAssets();
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
                     ResultChecks.throwOnFailure(result);
                     ((SimpleAction) ((ActionHolder) this.target).action).run();
-                    return tu5.a;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for Compose drawing helpers; H0 caches the drop-down arrow icon. */
 public final class DrawingAndLogHelpers {
-    public static th2 arrowDropDownIcon;
+    public static ImageVector arrowDropDownIcon;
 
     // The camera pipeline's log checks: debug for a tag, error and warning for its own tag.
     public static boolean isDebugLoggable(String tag) {

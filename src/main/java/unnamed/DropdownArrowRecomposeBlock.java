@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
-public final class DropdownArrowRecomposeBlock implements r52 {
+public final class DropdownArrowRecomposeBlock implements TwoArgumentFunction {
     public final LauncherManager owner;
     public final boolean expanded;
     public final ComposeModifier modifier;
@@ -15,8 +15,8 @@ public final class DropdownArrowRecomposeBlock implements r52 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object call(Object composer, Object changed) {
         owner.renderDropdownArrow(expanded, modifier, (x62) composer, this.changed | 1);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class EventDroppedEncoder implements ObjectFieldEncoder {
     @Override // unnamed.ObjectFieldEncoder
     public final void encode(Object value, Object encoderContext) throws IOException {
         x13 event = (x13) value;
-        qp3 context = (qp3) encoderContext;
-        context.g(EVENTS_DROPPED_COUNT, event.a);
-        context.a(REASON, event.b);
+        EventEncoderContext context = (EventEncoderContext) encoderContext;
+        context.addLong(EVENTS_DROPPED_COUNT, event.a);
+        context.addObject(REASON, event.b);
     }
 }

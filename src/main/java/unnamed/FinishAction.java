@@ -13,6 +13,6 @@ public final class FinishAction implements Provider {
     @Override
     public final Object execute() {
         activity.finish();
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

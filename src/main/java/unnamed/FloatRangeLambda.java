@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatRangeLambda extends ArityLambda implements r52 {
+public final class FloatRangeLambda extends ArityLambda implements TwoArgumentFunction {
     public final int mode;
     public final yc2[] nullabilityInfo;
 
@@ -11,7 +11,7 @@ public final class FloatRangeLambda extends ArityLambda implements r52 {
     }
 
     @Override
-    public final Object n(Object p0, Object p1) {
+    public final Object call(Object p0, Object p1) {
         int i = this.mode;
         yc2[] entries = this.nullabilityInfo;
         // Mode 0 passes true to ArgumentAssertions.x; any other mode passes false. p1 must be a Number.

@@ -8,11 +8,11 @@ public final class IndexedIterator implements Iterator {
     public final Object source;
     public final int size;
 
-    public IndexedIterator(ug6 source) {
+    public IndexedIterator(IndexedSource source) {
         this.mode = 1;
         this.source = source;
         this.index = 0;
-        this.size = source.c();
+        this.size = source.size();
     }
 
     public IndexedIterator(IndexedEntrySource source) {
@@ -68,7 +68,7 @@ public final class IndexedIterator implements Iterator {
                     return null;
                 }
                 this.index = index1 + 1;
-                return ((ug6)this.source).b(index1);
+                return ((IndexedSource)this.source).get(index1);
             default:
                 int index2 = this.index;
                 if (index2 >= this.size) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class KeyTypeTag implements un1 {
+public final class KeyTypeTag implements EmojiProcessCallback {
     public static final KeyTypeTag UNKNOWN_KEYMATERIAL = new KeyTypeTag("UNKNOWN_KEYMATERIAL", 0);
     public static final KeyTypeTag SYMMETRIC = new KeyTypeTag("SYMMETRIC", 0);
     public static final KeyTypeTag ASYMMETRIC_PRIVATE = new KeyTypeTag("ASYMMETRIC_PRIVATE", 0);
@@ -14,12 +14,12 @@ public final class KeyTypeTag implements un1 {
     public static final KeyTypeTag EMPTY = new KeyTypeTag("", 2);
 
     @Override
-    public Object a() {
+    public Object getResult() {
         return this;
     }
 
     @Override
-    public boolean d(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer kt5Var) {
+    public boolean handleEmoji(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer kt5Var) {
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.tagText)) {
             kt5Var.cacheFlags = 4 | (kt5Var.cacheFlags & 3);
             return false;

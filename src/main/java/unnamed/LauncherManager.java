@@ -34,7 +34,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class backs many interfaces; instances differ only by type, and in this class only l() reads
  * it.
  */
-public final class LauncherManager implements InputMapProvider, WindowMetricsCalculator, WebViewFeatureSource, LibraryMarkerInterface, ub1, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
+public final class LauncherManager implements InputMapProvider, WindowMetricsCalculator, WebViewFeatureSource, LibraryMarkerInterface, SecondLibraryMarkerInterface, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
     /**
      * Shared instances, one per type value.
      */
@@ -96,7 +96,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             TextSelectionColors localSelectionColors = (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS);
             // The cache is rewritten only when its selection colors differ from the local ones, so
             // the copy made below sees the current selection colors.
-            if (!rn2.k(colors.k, localSelectionColors)) {
+            if (!LibraryHelperFunctions.areEqual(colors.k, localSelectionColors)) {
                 colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
                         colors.i, colors.j, localSelectionColors, colors.l, colors.m, colors.n, colors.o, colors.p,
                         colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y,
@@ -111,7 +111,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             long transparent = ComposeColor.TRANSPARENT;
             // Disabled variants reuse the matching role at 38% alpha, one slot uses 12%, and the
             // four container slots are transparent.
-            colors = new xh5(ColorSchemes.colorForRole(colorScheme, qn2.z), ColorSchemes.colorForRole(colorScheme, qn2.F), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.m)), ColorSchemes.colorForRole(colorScheme, qn2.t), transparent, transparent, transparent, transparent, ColorSchemes.colorForRole(colorScheme, qn2.k), ColorSchemes.colorForRole(colorScheme, qn2.s), (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), ColorSchemes.colorForRole(colorScheme, qn2.C), ColorSchemes.colorForRole(colorScheme, qn2.L), ComposeColor.copyWithAlpha(0.12f, ColorSchemes.colorForRole(colorScheme, qn2.p)), ColorSchemes.colorForRole(colorScheme, qn2.w), ColorSchemes.colorForRole(colorScheme, qn2.B), ColorSchemes.colorForRole(colorScheme, qn2.K), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.o)), ColorSchemes.colorForRole(colorScheme, qn2.v), ColorSchemes.colorForRole(colorScheme, qn2.E), ColorSchemes.colorForRole(colorScheme, qn2.N), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.r)), ColorSchemes.colorForRole(colorScheme, qn2.y), ColorSchemes.colorForRole(colorScheme, qn2.A), ColorSchemes.colorForRole(colorScheme, qn2.J), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.n)), ColorSchemes.colorForRole(colorScheme, qn2.u), ColorSchemes.colorForRole(colorScheme, qn2.G), ColorSchemes.colorForRole(colorScheme, qn2.G), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.m)), ColorSchemes.colorForRole(colorScheme, qn2.G), ColorSchemes.colorForRole(colorScheme, qn2.D), ColorSchemes.colorForRole(colorScheme, qn2.M), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.q)), ColorSchemes.colorForRole(colorScheme, qn2.x), ColorSchemes.colorForRole(colorScheme, qn2.H), ColorSchemes.colorForRole(colorScheme, qn2.H), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.H)), ColorSchemes.colorForRole(colorScheme, qn2.H), ColorSchemes.colorForRole(colorScheme, qn2.I), ColorSchemes.colorForRole(colorScheme, qn2.I), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, qn2.I)), ColorSchemes.colorForRole(colorScheme, qn2.I));
+            colors = new xh5(ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.z), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.F), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.m)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.t), transparent, transparent, transparent, transparent, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.k), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.s), (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.C), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.L), ComposeColor.copyWithAlpha(0.12f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.p)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.w), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.B), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.K), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.o)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.v), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.E), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.N), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.r)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.y), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.A), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.J), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.n)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.u), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.m)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.D), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.M), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.q)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.x), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I));
             // Stored back so later calls reuse this set instead of rebuilding it.
             colorScheme.defaultTextFieldColorsCached = colors;
             composer.p(false);
@@ -168,7 +168,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 CoreStateTracker.INSTANCE.prepareStart();
                 // An insecure profile without a pinned CA hash still starts; it only gets a long
                 // toast and a warning notification.
-                if (rn2.k(profile.getInsecure(), Boolean.TRUE)) {
+                if (LibraryHelperFunctions.areEqual(profile.getInsecure(), Boolean.TRUE)) {
                     String pinnedCA256 = profile.getPinnedCA256();
                     if (pinnedCA256 != null && pinnedCA256.length() != 0) {
                         hasPinnedCa = true;
@@ -484,8 +484,8 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
         }
     }
 
-    public ComposeModifier applyModifier(ComposeModifier modifier, r9 alignment) {
-        return modifier.then(new r60(alignment));
+    public ComposeModifier applyModifier(ComposeModifier modifier, LayoutAlignment alignment) {
+        return modifier.then(new AlignmentModifier(alignment));
     }
 
     /**
@@ -514,11 +514,11 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             case 13:
                 Object executor = container.get(new QualifiedType(AlternateExecutorQualifier.class, Executor.class));
                 executor.getClass();
-                return rn2.w((Executor) executor);
+                return LibraryHelperFunctions.asCoroutineDispatcher((Executor) executor);
             default:
                 Object executor2 = container.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
                 executor2.getClass();
-                return rn2.w((Executor) executor2);
+                return LibraryHelperFunctions.asCoroutineDispatcher((Executor) executor2);
         }
     }
 
@@ -603,7 +603,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 }
             }
             composer.q();
-            boolean focused = (Boolean) qx9.m(interactionSource, composer, dirty2 >> 6 & 0xe).getValue();
+            boolean focused = (Boolean) FocusStateReader.collectIsFocusedAsState(interactionSource, composer, dirty2 >> 6 & 0xe).getValue();
             long indicatorColor;
             // Disabled beats focused: indicator n when disabled, l when focused, m otherwise; the
             // container uses g, e, f in the same order.
@@ -614,7 +614,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             } else {
                 indicatorColor = colors.m;
             }
-            ug3 effects = ug3.FastEffects;
+            MotionSpecKind effects = MotionSpecKind.FastEffects;
             AnimationSpec colorSpec = MotionAndRangeHelpers.motionSchemeSpec(effects, composer);
             x55 animatedColor;
             // The disabled state uses fixed values rather than animating, so the stroke shows the
@@ -628,7 +628,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 animatedColor = ComposeStates.rememberUpdatedState(new ComposeColor(indicatorColor), composer);
                 composer.p(false);
             }
-            AnimationSpec thicknessSpec = MotionAndRangeHelpers.motionSchemeSpec(ug3.FastSpatial, composer);
+            AnimationSpec thicknessSpec = MotionAndRangeHelpers.motionSchemeSpec(MotionSpecKind.FastSpatial, composer);
             x55 animatedThickness;
             if (enabled) {
                 composer.W(-1674245832);
@@ -653,7 +653,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             // current value.
             BoundPropertyReference containerColorReference = new BoundPropertyReference(0, 4, x55.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             ColorProducer containerColorProducer = new ColorProducer(containerColorReference);
-            u60.a(DrawingAndLogHelpers.then(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
+            BoxComposable.box(DrawingAndLogHelpers.then(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
         } else {
             composer.R();
         }
@@ -670,22 +670,22 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // The icon is built once and cached in DrawingAndLogHelpers.H0; the builder is single use, so a fresh
             // one is needed for every build.
-            th2 arrowIcon = DrawingAndLogHelpers.arrowDropDownIcon;
+            ImageVector arrowIcon = DrawingAndLogHelpers.arrowDropDownIcon;
             if (arrowIcon == null) {
-                sh2 builder = new sh2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int fillType = vy5.a;
                 SolidColorBrush fill = new SolidColorBrush(ComposeColor.BLACK);
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new ry3(7.0f, 10.0f));
+                pathNodes.add(new MoveToPathNode(7.0f, 10.0f));
                 pathNodes.add(new yy3(5.0f, 5.0f));
                 pathNodes.add(new yy3(5.0f, -5.0f));
                 pathNodes.add(ClosePathNode.INSTANCE);
-                if (builder.k) {
+                if (builder.consumed) {
                     IllegalStateThrower.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                 }
-                ((rh2) StringAndListHelpers.elementFromEnd(1, builder.i)).j
+                ((VectorGroup) StringAndListHelpers.elementFromEnd(1, builder.nodes)).children
                         .add(new yy5("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
-                arrowIcon = builder.a();
+                arrowIcon = builder.build();
                 DrawingAndLogHelpers.arrowDropDownIcon = arrowIcon;
             }
             // Turns the arrow 180 degrees while expanded.
@@ -705,7 +705,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     /**
      * Without a caller value the content padding defaults to 16 on every side.
      */
-    public void renderItem(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, x62 composer, int changed) {
+    public void renderItem(String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, x62 composer, int changed) {
         composer.Y(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -755,7 +755,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 resolvedDirty2 = dirty2 & ~0x70000;
                 padding = contentPadding;
             } else {
-                padding = new tv3(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new PerSidePadding(16.0f, 16.0f, 16.0f, 16.0f);
                 resolvedDirty2 = dirty2 & ~0x70000;
             }
             composer.q();
@@ -766,10 +766,10 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             if (invalid != 0 || transformed == vt0.a) {
                 AnnotatedString annotatedText = new AnnotatedString(text);
                 visualTransformation.getClass();
-                transformed = new qq5(annotatedText, IdentityOffsetMapping.INSTANCE);
+                transformed = new TransformedText(annotatedText, IdentityOffsetMapping.INSTANCE);
                 composer.g0(transformed);
             }
-            String displayText = ((qq5) transformed).a.text;
+            String displayText = ((TransformedText) transformed).text.text;
             AttachedLabelPosition decorationState = new AttachedLabelPosition();
             ComposableLambda labelContent;
             // A null label is passed on as null, not as an empty wrapper.
@@ -779,12 +779,12 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 labelContent = null;
             } else {
                 composer.W(1927058813);
-                labelContent = s21.y(-1459717586, new yt3(0, label), composer);
+                labelContent = ComposableLambdaFactory.composableLambda(-1459717586, new yt3(0, label), composer);
                 composer.p(false);
             }
             int shiftedDirty = dirty >> 9;
             int shiftedDirty2 = resolvedDirty2 << 21;
-            rn2.e(displayText, innerTextField, decorationState, labelContent, placeholder, leadingIcon, trailingIcon, singleLine, enabled, interactionSource, padding, colors, lottie, composer,
+            LibraryHelperFunctions.textFieldDecorationBox(displayText, innerTextField, decorationState, labelContent, placeholder, leadingIcon, trailingIcon, singleLine, enabled, interactionSource, padding, colors, lottie, composer,
                     dirty << 3 & 0x380 | 6 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty2 & 0x1c00000 | shiftedDirty2 & 0xe000000
                     | shiftedDirty2 & 0x70000000,
                     dirty & 0x380 | (resolvedDirty2 >> 9 & 0xe | dirty >> 6 & 0x70) | shiftedDirty & 0x1c00 | dirty >> 3 & 0xe000 | resolvedDirty2 << 6 & 0x380000

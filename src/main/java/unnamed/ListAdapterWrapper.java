@@ -6,7 +6,7 @@ public final class ListAdapterWrapper extends CopyOnWriteMessageBuilder {
 
     public final void updateList(ArrayList arrayList) {
         copyOnWrite();
-        ((sc9) this.instance).u(arrayList);
+        ((RepeatedFieldMessage) this.instance).addAllValues(arrayList);
     }
 
     public ListAdapterWrapper(GeneratedLiteMessage hi6Var) {

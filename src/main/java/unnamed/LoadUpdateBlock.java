@@ -42,6 +42,6 @@ public final class LoadUpdateBlock implements Function2 {
                         task.getException().getMessage()));
             }
         });
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

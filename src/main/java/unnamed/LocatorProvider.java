@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class LocatorProvider {
 
-    public abstract tz7 d();
+    public abstract ServiceLocator d();
 }

@@ -14,6 +14,6 @@ public final class MethodReferenceLambda extends FunctionReferenceImpl implement
     @Override
     public final Object execute() {
         ((BackupViewModel) this.receiver).cleanupProfileStorage();
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

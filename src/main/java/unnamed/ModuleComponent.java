@@ -98,7 +98,7 @@ public abstract class ModuleComponent {
     public EventSource eventSource;
     public CachedProvider exceptionReporter;
     public Provider2 executor;
-    public rt9 executorProvider;
+    public IoExecutorProvider executorProvider;
     public CachedProvider executorService;
     public Object extendedSignalConfig;
     public Object extendedSignalSource;

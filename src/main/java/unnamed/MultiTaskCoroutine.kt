@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
+class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
     val kind: Int
     val fifth: Any?
     var first: Any? = null
@@ -66,22 +66,22 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
             val left = second as CombinedStateInput
             val right = third as CombinedStateInput
             val flow = xr.T(CombinedStateBlock(13, scope, left, right))
-            val collector = yu4(second as CombinedStateInput, fourth as tb1, third as CombinedStateInput, fifth as SnapshotReadSource, null)
+            val collector = yu4(second as CombinedStateInput, fourth as DensityConverter, third as CombinedStateInput, fifth as SnapshotReadSource, null)
             label = 1
-            val result = tt7.p(flow, collector, this)
+            val result = ClickableModifiers.collectFlow(flow, collector, this)
             val suspended = SuspendedMarker.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
         }
-        return tu5.a
+        return UnitValue.INSTANCE
     }
 
     private fun emitSnapshots(o: Any?): Any? {
         val predicate = fifth as NullaryFunction
         val state = label
         val suspended = SuspendedMarker.COROUTINE_SUSPENDED
-        val channel: qk0
+        val channel: CoroutineChannel
         val holder: SnapshotValueHolder
         val collector: FlowValueCollector
         var current: Any? = null
@@ -100,14 +100,14 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 return null
             }
             current = first
-            channel = third as qk0
+            channel = third as CoroutineChannel
             holder = second as SnapshotValueHolder
             collector = fourth as FlowValueCollector
         }
         try {
             if (state == 0) {
                 // The first value is emitted right away; afterwards a value is emitted only when
-                // rn2.k reports it differs from the last one.
+                // LibraryHelperFunctions.k reports it differs from the last one.
                 current = holder.readValue(channel, predicate)
                 fourth = collector
                 second = holder
@@ -126,14 +126,14 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 third = channel
                 first = current
                 label = 2
-                if (channel.f(this) === suspended) {
+                if (channel.receive(this) === suspended) {
                     return suspended
                 }
             }
             // Emit each new snapshot value whenever the channel signals a change
             do {
                 val next = holder.readValue(channel, predicate)
-                if (!rn2.k(next, current)) {
+                if (!LibraryHelperFunctions.areEqual(next, current)) {
                     fourth = collector
                     second = holder
                     third = channel
@@ -149,7 +149,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 third = channel
                 first = current
                 label = 2
-            } while (channel.f(this) !== suspended)
+            } while (channel.receive(this) !== suspended)
             return suspended
         } catch (e: Throwable) {
             error = e
@@ -162,7 +162,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
         }
         val disposing = holder.observerManager as SnapshotObserverManager?
         if (disposing == null) {
-            s44.b("Called dispose on a manager that has been disposed of")
+            ComposePreconditions.throwIllegalState("Called dispose on a manager that has been disposed of")
         }
         disposing!!.dispose()
         holder.observerManager = null
@@ -181,7 +181,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
             ResultChecks.throwOnFailure(o)
             val scope = first as CoroutineScopeAdapter
             val flow = second as CollectableFlow
-            val task = yh1(scope, fourth as t52, third as ValueConsumer, fifth as u54, null)
+            val task = yh1(scope, fourth as ThreeArgumentFunction, third as ValueConsumer, fifth as SuspendingStepOwner, null)
             label = 1
             val result = FlowCollectHelper.collect(flow, task, this)
             val suspended = SuspendedMarker.COROUTINE_SUSPENDED
@@ -189,12 +189,12 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 return suspended
             }
         }
-        return tu5.a
+        return UnitValue.INSTANCE
     }
 
-    override fun n(o: Any?, o1: Any?): Any? {
+    override fun call(o: Any?, o1: Any?): Any? {
         val suspended = SuspendedMarker.COROUTINE_SUSPENDED
-        val unit = tu5.a
+        val unit = UnitValue.INSTANCE
         when (kind) {
             // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
             0 -> {
@@ -219,7 +219,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 return suspended
             }
             11 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            else -> return (createContinuation(o1 as vy0, o as qr4) as MultiTaskCoroutine).runBody(unit)
+            else -> return (createContinuation(o1 as vy0, o as ScrollScope) as MultiTaskCoroutine).runBody(unit)
         }
     }
 
@@ -267,7 +267,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 return created
             }
             11 -> {
-                val created = MultiTaskCoroutine(second as CollectableFlow, fourth as t52, third as ValueConsumer, captured as u54, completion)
+                val created = MultiTaskCoroutine(second as CollectableFlow, fourth as ThreeArgumentFunction, third as ValueConsumer, captured as SuspendingStepOwner, completion)
                 created.first = value
                 return created
             }
@@ -303,7 +303,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                     ResultChecks.throwOnFailure(o)
                     val scope = first as CoroutineScopeAdapter
                     val dl = InputMethodManagerImpl(host.X)
-                    val yw = yw2(host.X, InputSessionRequestWrapper(fifth as sw2), dl)
+                    val yw = yw2(host.X, InputSessionRequestWrapper(fifth as InputSessionRequest), dl)
                     if (SessionDebugFlag.enabled) {
                         w86.L(scope, null, null, StylusHandwritingBlock(session, dl, null, 4), 3)
                     }
@@ -327,7 +327,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
             }
             1 -> {
                 val logger = AppLogger.DEFAULT
-                val unit = tu5.a
+                val unit = UnitValue.INSTANCE
                 val host = second as BackupManager
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 var file: File? = null
@@ -372,7 +372,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                                 // run can still delete it.
                                 first = file
                                 label = 1
-                                result = w86.P(r81.Z, s46(file!!, null, 1), this)
+                                result = w86.P(CoroutineDispatchers.IO, WebDavUploadTask(file!!, null, 1), this)
                                 if (result === suspended) {
                                     return suspended
                                 }
@@ -413,30 +413,30 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                     try {
                         ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
-                        ti7.u(state)
+                        TextFieldSessionHelper.releaseState(state)
                         throw e
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
                     try {
                         val source = second as SnapshotReadSource
-                        val flow = xr.T(s(source, 20))
-                        val collector = zk0(state, third as ql5, fourth as InputSessionValue, fifth as ImeOptions, 1)
+                        val flow = xr.T(TextFieldSnapshotBlock(source, 20))
+                        val collector = zk0(state, third as TextInputService, fourth as InputSessionValue, fifth as ImeOptions, 1)
                         label = 1
                         if (flow.a(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        ti7.u(state)
+                        TextFieldSessionHelper.releaseState(state)
                         throw e
                     }
                 }
-                // ti7.u runs on every exit, normal or by exception, so state is always released.
-                ti7.u(state)
-                return tu5.a
+                // TextFieldSessionHelper.u runs on every exit, normal or by exception, so state is always released.
+                TextFieldSessionHelper.releaseState(state)
+                return UnitValue.INSTANCE
             }
             3 -> {
-                val unit = tu5.a
+                val unit = UnitValue.INSTANCE
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -453,7 +453,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                     val mapping = fifth as OffsetMapping
                     label = 1
                     var offset = mapping.originalToTransformed(TextRanges.end(field.selection))
-                    val rect: uc4
+                    val rect: FloatRect
                     // An offset at or past the text end uses the previous character; an empty text
                     // falls back to a 1-wide rectangle.
                     if (offset < textLayout.layoutInput.text.text.length) {
@@ -462,10 +462,10 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                         offset--
                         rect = textLayout.getBoundingBox(offset)
                     } else {
-                        val size = DefaultTextSize.computeSizeForDefaultText(layout.c as TextStyle, layout.d as tb1, layout.e as FontFamilyResolver)
+                        val size = DefaultTextSize.computeSizeForDefaultText(layout.c as TextStyle, layout.d as DensityConverter, layout.e as FontFamilyResolver)
                         // The height comes from the low 32 bits of the packed size returned by
                         // DefaultTextSize.b.
-                        rect = uc4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val result = requester.bringIntoView(rect, this)
                     if ((if (result !== suspended) unit else result) === suspended) {
@@ -497,7 +497,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                     call.y = null
                     call.closeWithStatus(fifth as CallCloseStatus, 1000, "unary payload timeout")
                 }
-                return tu5.a
+                return UnitValue.INSTANCE
             }
             5 -> {
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
@@ -510,18 +510,18 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val scope = first as ItemRunScope
-                    val target = second as rn9
+                    val target = second as IterationTarget
                     val items = third as IterationItems
                     val block = IterationBlock(fourth as ItemRunFirstValue, fifth as ItemRunSecondValue, scope, null, 26)
                     label = 1
-                    if (qn2.A(target, items, block, this) === suspended) {
+                    if (ColorSchemeRole.forEachItem(target, items, block, this) === suspended) {
                         return suspended
                     }
                 }
-                return tu5.a
+                return UnitValue.INSTANCE
             }
             6 -> {
-                val unit = tu5.a
+                val unit = UnitValue.INSTANCE
                 ResultChecks.throwOnFailure(o)
                 val session = first as ConfigUpdateSession
                 val configs = second as JSONArray
@@ -569,7 +569,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                         // 100 decoded bytes the IV is bytes 0–11, the ciphertext 12–83 and the tag
                         // 84–99.
                         val iv: ByteArray = data.sliceArray(0 until 12)
-                        val tag: ByteArray = yo0.S0(tr.Q0(data))
+                        val tag: ByteArray = yo0.S0(ByteArrayFunctions.lastSixteenBytes(data))
                         // Data shorter than 12 bytes makes the IV slice throw; that is caught
                         // below and the item becomes an empty string.
                         val encrypted: ByteArray = data.sliceArray(12 until data.size - 16)
@@ -716,12 +716,12 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val uiState = first as RequestTargetState
-                    val request = sb4(
+                    val request = ImageLoadRequest(
                         uiState, (second as RequestDataHolder).data, 0, uiState, third as SizeResolver, fourth as RequestListener,
                         (fifth as Bitmap?) != null
                     )
                     label = 1
-                    val value = request.d(uiState, this)
+                    val value = request.execute(uiState, this)
                     result = if (value === suspended) suspended else value
                 }
                 return result
@@ -839,40 +839,40 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                         xt0.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                qx9.z((third as Recomposer).recomposerInfo)
+                FocusStateReader.z((third as Recomposer).recomposerInfo)
                 if (error != null) {
                     throw error
                 }
-                return tu5.a
+                return UnitValue.INSTANCE
             }
             9 -> return collectCombined(o)
             10 -> return emitSnapshots(o)
             11 -> return runScoped(o)
             else -> {
-                val scrollLogic = fourth as sr4
+                val scrollLogic = fourth as ScrollingLogic
                 val latest = fifth as ObjectRef
                 val tracker = third as DragEventTracker
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 var result: Any?
                 var target: ObjectRef
-                val scope: qr4
+                val scope: ScrollScope
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = second as ObjectRef
-                    scope = first as qr4
+                    scope = first as ScrollScope
                     ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    scope = first as qr4
+                    scope = first as ScrollScope
                     val delta = scrollLogic.i(scrollLogic.e((latest.element as PointerInputChange).position))
                     val logic = tracker.scrollingLogic
-                    logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
+                    logic.g(logic.e(scope.scrollBy(logic.h(logic.d(delta)), 1)))
                     if ((latest.element as PointerInputChange).isConsumed) {
-                        return tu5.a
+                        return UnitValue.INSTANCE
                     }
                     val events = tracker.pendingEvents
                     first = scope
@@ -908,9 +908,9 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
                     }
                     val delta = scrollLogic.i(scrollLogic.e((latest.element as PointerInputChange).position))
                     val logic = tracker.scrollingLogic
-                    logic.g(logic.e(scope.a(logic.h(logic.d(delta)), 1)))
+                    logic.g(logic.e(scope.scrollBy(logic.h(logic.d(delta)), 1)))
                     if ((latest.element as PointerInputChange).isConsumed) {
-                        return tu5.a
+                        return UnitValue.INSTANCE
                     }
                     val events = tracker.pendingEvents
                     first = scope
@@ -932,7 +932,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, r52 {
         fifth = predicate
     }
 
-    constructor(flow: CollectableFlow, tracker: t52, listener: ValueConsumer, target: u54, completion: vy0) : super(2, completion) {
+    constructor(flow: CollectableFlow, tracker: ThreeArgumentFunction, listener: ValueConsumer, target: SuspendingStepOwner, completion: vy0) : super(2, completion) {
         kind = 11
         second = flow
         fourth = tracker

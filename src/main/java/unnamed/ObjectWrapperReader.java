@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 /** Reads the object wrapper that a binder reply carries. */
 public final class ObjectWrapperReader {
-    public static rf2 readObjectWrapper(Parcel reply) {
+    public static ObjectWrapperResult readObjectWrapper(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;

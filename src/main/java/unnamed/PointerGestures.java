@@ -3,6 +3,6 @@ package unnamed;
 /** Compose stand-in: no pointer events reach this build, so a detector ends at once. */
 public final class PointerGestures {
     public static Object detect(PointerScope scope, GestureCallback callback, vy0 continuation) {
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

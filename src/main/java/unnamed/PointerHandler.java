@@ -21,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler
             case 0:
             {
                 final Object outcome = PointerGestures.detect(pointerScope, new GestureCallback(2, this.action), continuation);
-                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? tu5.a : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
             }
             default:
                 return PointerGestures.detect(pointerScope, new GestureCallback(3, this.action), continuation);

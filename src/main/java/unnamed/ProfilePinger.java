@@ -287,7 +287,7 @@ public final class ProfilePinger {
                 ProfileStore profileStore2 = ConnectionManager.instance;
                 ProfileItem activeItem = ConnectionManager.getProfile(activeName == null ? "" : activeName);
                 String activeKey = activeItem != null ? activeItem.getSecretKey() : null;
-                if (rn2.k(activeKey, key)) {
+                if (LibraryHelperFunctions.areEqual(activeKey, key)) {
                     FileLogger.INSTANCE.writeLog(service, "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_warp_") + " skipped (connected with this key)");
                     long full = WarpManager.getCachedPing(this.service, cfg, 4611686018427387903L);
                     Long cached = full > 0 ? full : null;

@@ -9,7 +9,7 @@ public final class ProtoSettings extends PlayServicesLiteMessage {
     // Message fields are resolved by name from the schema info.
     private int zzd;
     private int zze = 1000;
-    private r87 zzf;
+    private ProtoSettingsField zzf;
     private ProtoSettingsNestedMessage zzg;
     @Override
     public final Object handleMethod(int i, PlayServicesLiteMessage ao9Var) {

@@ -31,7 +31,7 @@ public final class ProviderAdapter implements Provider {
         } else {
             activity.finish();
         }
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 
     /** A setting that was never typed reads as empty. */

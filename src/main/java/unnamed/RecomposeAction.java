@@ -17,6 +17,6 @@ public final class RecomposeAction implements ClockSource {
         // Kind 3 is BackupActivity's and 4 CheckUpdateActivity's; bit 1 marks the call as a rerun, as the
         // runtime's restart lambdas do.
         ((ComposeActivity) activity).Content(changed | 1, (UiComposer) composer);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

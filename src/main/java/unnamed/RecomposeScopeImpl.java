@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for a recompose scope; d is the block that recomposes it. */
 public final class RecomposeScopeImpl {
-    public r52 updateBlock;
+    public TwoArgumentFunction updateBlock;
 
     /** The composition that the scope belongs to. */
     public CompositionImpl composition;

@@ -6,27 +6,27 @@ import android.os.RemoteException;
 
 public final class RemoteServiceProxy extends BinderProxyBase {
 
-    public final rf2 createSurface(up3 target, String name, int value) throws RemoteException {
+    public final ObjectWrapperResult createSurface(ObjectWrapperArgument target, String name, int value) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         BinderParcelWriter.writeStrongInterface(data, target);
         data.writeString(name);
         data.writeInt(value);
         Parcel reply = transactAndReadException(data, 2);
-        rf2 call = ObjectWrapperReader.readObjectWrapper(reply);
+        ObjectWrapperResult call = ObjectWrapperReader.readObjectWrapper(reply);
         return call;
     }
 
-    public final rf2 createPreview(up3 target, String name, int value) throws RemoteException {
+    public final ObjectWrapperResult createPreview(ObjectWrapperArgument target, String name, int value) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         BinderParcelWriter.writeStrongInterface(data, target);
         data.writeString(name);
         data.writeInt(value);
         Parcel reply = transactAndReadException(data, 4);
-        rf2 call = ObjectWrapperReader.readObjectWrapper(reply);
+        ObjectWrapperResult call = ObjectWrapperReader.readObjectWrapper(reply);
         return call;
     }
 
-    public final rf2 createSurfaceWithCallback(up3 target, String name, int value, up3 extra) throws RemoteException {
+    public final ObjectWrapperResult createSurfaceWithCallback(ObjectWrapperArgument target, String name, int value, ObjectWrapperArgument extra) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         BinderParcelWriter.writeStrongInterface(data, target);
         data.writeString(name);
@@ -35,7 +35,7 @@ public final class RemoteServiceProxy extends BinderProxyBase {
         // createSurface only by this trailing field and its code.
         BinderParcelWriter.writeStrongInterface(data, extra);
         Parcel reply = transactAndReadException(data, 8);
-        rf2 call = ObjectWrapperReader.readObjectWrapper(reply);
+        ObjectWrapperResult call = ObjectWrapperReader.readObjectWrapper(reply);
         return call;
     }
 

@@ -21,7 +21,7 @@ public final class SellersActivityCallback implements ClockSource {
 
     @Override
     public final Object invoke(Object obj) {
-        tu5 unit = tu5.a;
+        UnitValue unit = UnitValue.INSTANCE;
         SellersActivity sellersActivity = this.activity;
         switch (this.kind) {
             case 0:

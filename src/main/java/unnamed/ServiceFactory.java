@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory implements qs9 {
+public final class ServiceFactory implements InjectionFactory {
     public final int kind;
     public final vs9 primaryProvider;
     public final vs9 secondaryProvider;
@@ -68,7 +68,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase executorProvider, ProviderBase contextProvider, ProviderBase primaryProvider, rs9 fourthProvider) {
+    public ServiceFactory(ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase executorProvider, ProviderBase contextProvider, ProviderBase primaryProvider, InstanceFactory fourthProvider) {
         this.kind = 17;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -78,7 +78,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase contextProvider, rs9 primaryProvider, rs9 fourthProvider, ProviderBase executorProvider) {
+    public ServiceFactory(ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase contextProvider, InstanceFactory primaryProvider, InstanceFactory fourthProvider, ProviderBase executorProvider) {
         this.kind = 15;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -88,7 +88,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(rs9 executorProvider, ProviderBase contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ProviderBase secondaryProvider, LegacyConfigProvider fourthProvider) {
+    public ServiceFactory(InstanceFactory executorProvider, ProviderBase contextProvider, InstanceFactory primaryProvider, FlagConfigDelegatorProvider tertiaryProvider, ProviderBase secondaryProvider, LegacyConfigProvider fourthProvider) {
         this.kind = 10;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -98,7 +98,7 @@ public final class ServiceFactory implements qs9 {
         this.fourthProvider = fourthProvider;
     }
 
-    public ServiceFactory(rs9 fourthProvider, ProviderBase contextProvider, rs9 primaryProvider, FlagConfigDelegatorProvider executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider) {
+    public ServiceFactory(InstanceFactory fourthProvider, ProviderBase contextProvider, InstanceFactory primaryProvider, FlagConfigDelegatorProvider executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider) {
         this.kind = 11;
         this.fourthProvider = fourthProvider;
         this.contextProvider = contextProvider;
@@ -108,7 +108,7 @@ public final class ServiceFactory implements qs9 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(rs9 fourthProvider, ProviderBase contextProvider, rs9 executorProvider, rs9 secondaryProvider, rs9 tertiaryProvider, ProviderBase primaryProvider) {
+    public ServiceFactory(InstanceFactory fourthProvider, ProviderBase contextProvider, InstanceFactory executorProvider, InstanceFactory secondaryProvider, InstanceFactory tertiaryProvider, ProviderBase primaryProvider) {
         this.kind = 16;
         this.fourthProvider = fourthProvider;
         this.contextProvider = contextProvider;
@@ -118,7 +118,7 @@ public final class ServiceFactory implements qs9 {
         this.primaryProvider = primaryProvider;
     }
 
-    public ServiceFactory(rs9 contextProvider, rs9 primaryProvider, rs9 fourthProvider, ProviderBase executorProvider, ProviderBase tertiaryProvider, ProviderBase secondaryProvider) {
+    public ServiceFactory(InstanceFactory contextProvider, InstanceFactory primaryProvider, InstanceFactory fourthProvider, ProviderBase executorProvider, ProviderBase tertiaryProvider, ProviderBase secondaryProvider) {
         this.kind = 18;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -158,7 +158,7 @@ public final class ServiceFactory implements qs9 {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, qs9 primaryProvider, qs9 fourthProvider, qs9 executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, int kind) {
+    public ServiceFactory(vs9 contextProvider, InjectionFactory primaryProvider, InjectionFactory fourthProvider, InjectionFactory executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -205,8 +205,8 @@ public final class ServiceFactory implements qs9 {
         switch (this.kind) {
             case 0:
                 Context context = ((AppContextProvider) this.contextProvider).getContext();
-                rt9 dependency = ((zr7) this.primaryProvider).d();
-                tb8 storeFactory = (tb8) ((ProviderBase) this.secondaryProvider).d();
+                IoExecutorProvider dependency = ((zr7) this.primaryProvider).d();
+                AbstractStoreFactory storeFactory = (AbstractStoreFactory) ((ProviderBase) this.secondaryProvider).d();
                 AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ProviderBase) this.tertiaryProvider).d();
                 AdsListeningExecutor web = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web);
@@ -220,8 +220,8 @@ public final class ServiceFactory implements qs9 {
                 GlobalPreferencesImpl globalPrefsImpl = new GlobalPreferencesImpl(parentContext, key);
                 Context context2 = ((AppContextProvider) this.contextProvider).getContext();
                 GlobalPreferences globalPrefs = (GlobalPreferences) this.primaryProvider.d();
-                rq7 runtimeMetrics = (rq7) ((ComponentHolderProvider) this.secondaryProvider).component.Z;
-                WebView webView = runtimeMetrics != null ? runtimeMetrics.l() : null;
+                WebViewHost runtimeMetrics = (WebViewHost) ((ComponentHolderProvider) this.secondaryProvider).component.Z;
+                WebView webView = runtimeMetrics != null ? runtimeMetrics.getWebView() : null;
                 x77 storeWrapper2 = (x77) this.fourthProvider.d();
                 xk8 productionMode = ((ProductionModeProvider) this.tertiaryProvider).a();
                 return new z18(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
@@ -230,23 +230,23 @@ public final class ServiceFactory implements qs9 {
                 DataLayer dataLayer = ((DataLayerProvider) this.fourthProvider).b.k();
                 SystemContextHolder systemContextHolder = ((SystemContextProvider) this.executorProvider).systemContextHolder;
                 CurrentActivityHolder currentActivityHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.tertiaryProvider).activityHolder;
-                tz7 locator = ((LocatorProvider) this.primaryProvider).d();
+                ServiceLocator locator = ((LocatorProvider) this.primaryProvider).d();
                 MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
                 ComponentNode parentComponent = component.parent;
                 DataLayerHolder dataLayerHolder = new DataLayerHolder(dataLayer);
                 ContextRegistry registry = new ContextRegistry(0, null);
                 LocatorHolder locatorHolder = new LocatorHolder(19, locator, null);
                 ApiTracker apiTracker = new ApiTracker(7, null);
-                so6 receiverHolder = null;
+                MessageReceiverHolder receiverHolder = null;
                 AdFeatureFlag flag = AdFeatureFlags.RECEIVER_HOLDER_FLAG;
-                if ((Boolean) v27.e.c.a(flag)) {
-                    receiverHolder = new so6(15);
-                    receiverHolder.Y = messageReceivedManager;
+                if ((Boolean) AdFlagRegistry.INSTANCE.flagReader.readFlag(flag)) {
+                    receiverHolder = new MessageReceiverHolder(15);
+                    receiverHolder.receiver = messageReceivedManager;
                 }
                 DaggerPreconditions.checkBuilderRequirement(SystemContextHolder.class, systemContextHolder);
-                so6 holder = receiverHolder == null ? new so6(15) : receiverHolder;
+                MessageReceiverHolder holder = receiverHolder == null ? new MessageReceiverHolder(15) : receiverHolder;
                 DaggerPreconditions.checkBuilderRequirement(CurrentActivityHolder.class, currentActivityHolder);
-                GlobalSettings settings = (GlobalSettings) new rs7(parentComponent, apiTracker, currentActivityHolder, new SettingsComponentArgument(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).s.d();
+                GlobalSettings settings = (GlobalSettings) new SettingsSubcomponent(parentComponent, apiTracker, currentActivityHolder, new SettingsComponentArgument(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).settingsProvider.d();
                 DaggerPreconditions.checkNotNullFromProvides(settings);
                 return settings;
             case 3:
@@ -257,15 +257,15 @@ public final class ServiceFactory implements qs9 {
                 DaggerPreconditions.checkNotNullFromProvides(legacyFirebaseCore);
                 AdsListeningExecutor web2 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web2);
-                Context context4 = (Context) ((v78) keyModule.b).b.d();
+                Context context4 = (Context) ((ContextModule) keyModule.b).contextProvider.d();
                 x98 appContextProvider = new x98(context4, web2, 0);
                 LazyHandle proxyChain = ProviderBase.lazyOf((ServiceFactory) keyModule.c);
-                s86 proxyFactory = new s86(legacyFirebaseCore, web2, appContextProvider, proxyChain, 21);
+                ProxyChainFactory proxyFactory = new ProxyChainFactory(legacyFirebaseCore, web2, appContextProvider, proxyChain, 21);
                 DaggerPreconditions.checkNotNullFromProvides(web2);
                 ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.d();
                 GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ProviderBase) this.secondaryProvider).d();
                 AdHttpClient httpClient = (AdHttpClient) ((ProviderBase) this.tertiaryProvider).d();
-                return new v98(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
+                return new ProxyHttpService(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
             case 4:
                 Context appContext = ((AppContextProvider) this.contextProvider).getContext();
                 AdsListeningExecutor web3 = AdsExecutors.a;
@@ -277,8 +277,8 @@ public final class ServiceFactory implements qs9 {
                 PinnedStoreService pinnedService = new PinnedStoreService(15, pinnedDb);
                 ArrayDeque errors = (ArrayDeque) this.fourthProvider.d();
                 AbTestManager abTestManager = (AbTestManager) this.executorProvider.d();
-                sr7 keyboardFilterManager = (sr7) this.tertiaryProvider.d();
-                return new sa8(appContext, web3, keysStorage, superComponent, pinnedService, errors, abTestManager, keyboardFilterManager);
+                KeyboardFilterManager keyboardFilterManager = (KeyboardFilterManager) this.tertiaryProvider.d();
+                return new KeysStorageService(appContext, web3, keysStorage, superComponent, pinnedService, errors, abTestManager, keyboardFilterManager);
             case 5:
                 return createSessionManager();
             case 6:
@@ -306,7 +306,7 @@ public final class ServiceFactory implements qs9 {
                 zb8 globalConfigManager3 = (zb8) ((ProviderBase) this.tertiaryProvider).d();
                 return new DataLayerComponent(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
             case 9:
-                rt9 io2 = ((zr7) this.contextProvider).d();
+                IoExecutorProvider io2 = ((zr7) this.contextProvider).d();
                 Context applicationContext = ((AppContextProvider) this.primaryProvider).getContext();
                 AdsListeningExecutor web4 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web4);
@@ -317,7 +317,7 @@ public final class ServiceFactory implements qs9 {
                 LegacyConfig legacyConfig = ((LegacyConfigProvider) this.executorProvider).a();
                 return new wi8(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
             case 10:
-                Context appContext2 = (Context) ((rs9) this.executorProvider).a;
+                Context appContext2 = (Context) ((InstanceFactory) this.executorProvider).instance;
                 Executor uiExecutor = (Executor) this.contextProvider.d();
                 ComponentNode superComponent5 = (ComponentNode) this.primaryProvider.d();
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator = ((FlagConfigDelegatorProvider) this.tertiaryProvider).flagConfigDelegator();
@@ -326,14 +326,14 @@ public final class ServiceFactory implements qs9 {
                 LegacyConfig legacyConfig2 = ((LegacyConfigProvider) this.fourthProvider).a();
                 return new FlagConfigManager(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
             case 11:
-                Context appContext3 = (Context) ((rs9) this.fourthProvider).a;
+                Context appContext3 = (Context) ((InstanceFactory) this.fourthProvider).instance;
                 Executor uiExecutor2 = (Executor) this.contextProvider.d();
                 ComponentNode superComponent6 = (ComponentNode) this.primaryProvider.d();
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator2 = ((FlagConfigDelegatorProvider) this.executorProvider).flagConfigDelegator();
                 MobileConfigParser mobileConfigParser = (MobileConfigParser) ((ProviderBase) this.secondaryProvider).d();
                 SystemInfoProvider systemProvider2 = new SystemInfoProvider();
                 ConsentAgeManager lifecycleDelegator = (ConsentAgeManager) ((ProviderBase) this.tertiaryProvider).d();
-                return new qk8(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
+                return new MobileConfigLoader(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
             case 12:
                 AdConfigParser adConfigParser = (AdConfigParser) this.contextProvider.d();
                 ConfigParser configParser = (ConfigParser) this.primaryProvider.d();
@@ -350,30 +350,30 @@ public final class ServiceFactory implements qs9 {
                 cba requestTimerProvider = (cba) this.contextProvider.d();
                 ConfigParser configParser2 = (ConfigParser) ((ProviderBase) this.tertiaryProvider).d();
                 AbTestManager abTestManager2 = (AbTestManager) ((ProviderBase) this.fourthProvider).d();
-                sr7 keyboardFilterManager2 = (sr7) ((ProviderBase) this.executorProvider).d();
+                KeyboardFilterManager keyboardFilterManager2 = (KeyboardFilterManager) ((ProviderBase) this.executorProvider).d();
                 return new AdConfigParser(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
             case 14:
                 RemoteAdConfigConsumer remoteAdConfigConsumerDelegate = (RemoteAdConfigConsumer) ((ProviderBase) this.secondaryProvider).d();
                 PinnedStoreService fileSystem = ((FileSystemProvider) this.contextProvider).getFileSystem();
                 Context applicationContext3 = ((AppContextProvider) this.primaryProvider).getContext();
                 z71 remoteConfig = (z71) ((ProviderBase) this.tertiaryProvider).d();
-                ro8 configParser3 = (ro8) ((ProviderBase) this.fourthProvider).d();
-                rt9 io3 = ((zr7) this.executorProvider).d();
-                return new so8(remoteAdConfigConsumerDelegate, fileSystem, applicationContext3, remoteConfig, configParser3, io3);
+                RemoteAdConfigParser configParser3 = (RemoteAdConfigParser) ((ProviderBase) this.fourthProvider).d();
+                IoExecutorProvider io3 = ((zr7) this.executorProvider).d();
+                return new RemoteAdConfigLoader(remoteAdConfigConsumerDelegate, fileSystem, applicationContext3, remoteConfig, configParser3, io3);
             case 15:
                 LazyHandle keysStorageProvider = ProviderBase.lazyOf((ProviderBase) this.secondaryProvider);
                 LazyHandle runtimeProvider = ProviderBase.lazyOf((ProviderBase) this.tertiaryProvider);
                 LazyHandle driveWriterProvider = ProviderBase.lazyOf((ProviderBase) this.contextProvider);
-                vt8 streamPublisher = (vt8) ((rs9) this.primaryProvider).a;
-                ExecutorService executorService = (ExecutorService) ((rs9) this.fourthProvider).a;
+                vt8 streamPublisher = (vt8) ((InstanceFactory) this.primaryProvider).instance;
+                ExecutorService executorService = (ExecutorService) ((InstanceFactory) this.fourthProvider).instance;
                 CacheStreamManager cacheStreamManager = (CacheStreamManager) ((ProviderBase) this.executorProvider).d();
                 return new CacheStreamWriter(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
             case 16:
-                u07 delegate = (u07) ((rs9) this.fourthProvider).a;
+                StreamCacheDelegate delegate = (StreamCacheDelegate) ((InstanceFactory) this.fourthProvider).instance;
                 zv8 decoder = (zv8) this.contextProvider.d();
-                StreamCacheDatabase roomDatabase = (StreamCacheDatabase) ((rs9) this.executorProvider).a;
-                Context applicationContext4 = (Context) ((rs9) this.secondaryProvider).a;
-                Map entryPoints = (Map) ((rs9) this.tertiaryProvider).a;
+                StreamCacheDatabase roomDatabase = (StreamCacheDatabase) ((InstanceFactory) this.executorProvider).instance;
+                Context applicationContext4 = (Context) ((InstanceFactory) this.secondaryProvider).instance;
+                Map entryPoints = (Map) ((InstanceFactory) this.tertiaryProvider).instance;
                 CacheStreamManager cacheStreamManager2 = (CacheStreamManager) this.primaryProvider.d();
                 return new StreamCacheService(delegate, decoder, roomDatabase, applicationContext4, entryPoints, cacheStreamManager2);
             case 17:

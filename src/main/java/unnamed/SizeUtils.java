@@ -11,7 +11,7 @@ import kotlinx.coroutines.AwaitKt;
  * with the last job of a ProfilePinger batch: it waits for every ping, then hands the pinged
  * configs to the pinger's listener.
  */
-public final class SizeUtils extends SuspendLambda implements r52 {
+public final class SizeUtils extends SuspendLambda implements TwoArgumentFunction {
     public final List jobs;
     public final ProfilePinger pinger;
     private int label;
@@ -31,8 +31,8 @@ public final class SizeUtils extends SuspendLambda implements r52 {
     }
 
     @Override
-    public final Object n(Object scope, Object completion) {
-        return new SizeUtils(jobs, pinger, (kotlin.coroutines.Continuation) completion).invokeSuspend(tu5.a);
+    public final Object call(Object scope, Object completion) {
+        return new SizeUtils(jobs, pinger, (kotlin.coroutines.Continuation) completion).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SizeUtils extends SuspendLambda implements r52 {
             }
         }
         pinger.listener.accept(pinger.configs);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

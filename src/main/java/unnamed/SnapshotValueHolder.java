@@ -9,7 +9,7 @@ public final class SnapshotValueHolder {
         this.kind = kind;
     }
 
-    public Object readValue(qk0 channel, NullaryFunction block) {
+    public Object readValue(CoroutineChannel channel, NullaryFunction block) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The block that kind 0 of MultiTaskCoroutine launches beside its session (R8's name); the app never builds one. */
-public final class StylusHandwritingBlock implements r52 {
+public final class StylusHandwritingBlock implements TwoArgumentFunction {
     public final SessionOwner session;
     public final InputMethodManagerImpl part;
     public final int kind;
@@ -13,7 +13,7 @@ public final class StylusHandwritingBlock implements r52 {
     }
 
     @Override
-    public Object n(Object scope, Object completion) {
+    public Object call(Object scope, Object completion) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

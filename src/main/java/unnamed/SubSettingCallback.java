@@ -23,11 +23,11 @@ public final class SubSettingCallback implements NullaryFunction {
         switch (this.actionId) {
             case 0:
                 this.activity.finish();
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 1:
                 Intent i2 = new Intent(this.activity, SubEditActivity.class);
                 this.activity.startActivity(i2);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             default:
                 SubSettingViewModel aa5Var = (SubSettingViewModel) this.activity.viewModel.getValue();
                 boolean isAutoUpdate = ConnectionManager.j("pref_update_subscription", false);
@@ -53,9 +53,9 @@ public final class SubSettingCallback implements NullaryFunction {
 
                 } else if (isAutoUpdate) {
 
-                    aa5Var.launchBlock(new qo3(aa5Var, null, 6));
+                    aa5Var.launchBlock(new UpdateAllSubscriptionsBlock(aa5Var, null, 6));
                 }
-                return tu5.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class SubscriptionUpdater {
         ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
         session.clearedAt = SystemClock.elapsedRealtime();
         new MultiTaskCoroutine(session, configs, session.generation, new BooleanRef(), new BaseUrl().getTokenKey(), null, null)
-                .runBody(tu5.a);
+                .runBody(UnitValue.INSTANCE);
         return ProfileStore.getProfileNames(subscriptionId).size();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SurfaceContentLambda implements r52 {
+public final class SurfaceContentLambda implements TwoArgumentFunction {
 
     public final ComposeModifier modifier;
     public final yy4 alignment;
@@ -29,14 +29,14 @@ public final class SurfaceContentLambda implements r52 {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object call(Object composerArg, Object changedArg) {
         x62 composer = (x62) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The low two bits of changedArg decide whether the body runs. For example, changed = 2
         // gives (2 & 3) == 2, passing false to composer.O. A skipped body goes to composer.R()
         // instead.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            vc2 tokens = ym2.a;
+            ThemeTokenValues tokens = ym2.a;
             MinimumInteractiveSizeElement element = MinimumInteractiveSizeElement.INSTANCE;
             ComposeModifier base = this.modifier;
             ComposeModifier bgModifierNoClip = base.then(element);
@@ -44,11 +44,11 @@ public final class SurfaceContentLambda implements r52 {
             float pad = this.padding;
             long resolved = zb5.d(duration, pad, composer);
             Object density = composer.j(CompositionLocals.LOCAL_DENSITY);
-            float f0 = ((tb1) density).f0(this.width);
+            float f0 = ((DensityConverter) density).dpToPx(this.width);
             ComposeModifier paddedBg = zb5.c(bgModifierNoClip, this.alignment, resolved, this.brush, f0);
             RippleIndication tween = RippleFactory.ripple(0.0f, 7, 0L, false);
-            ComposeModifier animated = SemanticsModifiers.containerSemantics(tt7.n(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
-            tb3 measurePolicy = u60.c(um1.Y, true);
+            ComposeModifier animated = SemanticsModifiers.containerSemantics(ClickableModifiers.clickable(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
+            LayoutMeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(AlignmentDefaults.TOP_START, true);
             int keyHash = CompositeKeyHashReader.currentCompositeKeyHash(composer);
             CompositionLocalMap localCL = composer.l();
             ComposeModifier lMod = ComposedModifierHelpers.materializeModifier(composer, animated);
@@ -65,7 +65,7 @@ public final class SurfaceContentLambda implements r52 {
             NodeUpdater.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.setCompositionLocals, composer, localCL);
             CompositeKeyHashSetter updater = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composer.S || !rn2.k(composer.L(), keyHash)) {
+            if (composer.S || !LibraryHelperFunctions.areEqual(composer.L(), keyHash)) {
                 yu3.s(keyHash, composer, keyHash, updater);
             }
             NodeUpdater.set(ComposeUiNodeCompanion.setModifier, composer, lMod);
@@ -77,6 +77,6 @@ public final class SurfaceContentLambda implements r52 {
         } else {
             composer.R();
         }
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class SuspendingContinuation extends xy0 {
 
     public Object result;
     public int label;
-    public final u54 owner;
+    public final SuspendingStepOwner owner;
 
-    public SuspendingContinuation(u54 owner, xy0 completion) {
+    public SuspendingContinuation(SuspendingStepOwner owner, xy0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class SuspendingContinuation extends xy0 {
         // The top bit is set without clearing the lower bits, so the step kept in label survives
         // re-entry into owner.d.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(this);
+        return this.owner.runStep(this);
     }
 }

@@ -7,7 +7,7 @@ public abstract class TextLayoutResultProxy {
     public abstract static class Layout {
         public Input layoutInput;
 
-        public abstract uc4 getBoundingBox(int offset);
+        public abstract FloatRect getBoundingBox(int offset);
     }
 
     public static final class Input {

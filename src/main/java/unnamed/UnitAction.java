@@ -29,16 +29,16 @@ final public class UnitAction implements Provider
         {
             default:
                 StateCoordinator.applyAlternate(this.first, this.second, this.target);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 2:
                 StateCoordinator.applyAlternate(this.first, this.second, this.target);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 1:
                 StateCoordinator.apply(this.first, this.second, this.target);
-                return tu5.a;
+                return UnitValue.INSTANCE;
             case 0:
                 StateCoordinator.apply(this.first, this.second, this.target);
-                return tu5.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -23,8 +23,8 @@ public final class w86 {
     public static OkHttpClientWrapper x0;
 
     // Channel(capacity, onBufferOverflow, onUndeliveredElement); bit 1: suspend on overflow, bit 2: no handler.
-    public static qk0 b(int capacity, BufferOverflow overflow, Function1 onUndelivered, int mask) {
-        return new qk0(ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow,
+    public static CoroutineChannel b(int capacity, BufferOverflow overflow, Function1 onUndelivered, int mask) {
+        return new CoroutineChannel(ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow,
                 (mask & 4) != 0 ? null : onUndelivered));
     }
 

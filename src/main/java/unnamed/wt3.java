@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
-public final class wt3 implements r52 {
+public final class wt3 implements TwoArgumentFunction {
     public final LauncherManager owner;
     public final boolean enabled;
     public final InteractionSource interactionSource;
@@ -27,8 +27,8 @@ public final class wt3 implements r52 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object call(Object composer, Object changed) {
         owner.renderAnimatedIcon(enabled, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness, (x62) composer, this.changed | 1, defaults);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

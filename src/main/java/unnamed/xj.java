@@ -4,7 +4,7 @@ package unnamed;
  * R8's merged suspend lambda of the camera pipeline: kind 9 sets up a session's surfaces. The app never builds a
  * camera, so nothing launches it.
  */
-public final class xj extends SuspendLambdaAdapter implements r52 {
+public final class xj extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final int kind;
     public final Object config;
     public final Object manager;
@@ -23,8 +23,8 @@ public final class xj extends SuspendLambdaAdapter implements r52 {
     }
 
     @Override
-    public final Object n(Object scope, Object completion) {
-        return ((xj) createContinuation((vy0) completion, scope)).runBody(tu5.a);
+    public final Object call(Object scope, Object completion) {
+        return ((xj) createContinuation((vy0) completion, scope)).runBody(UnitValue.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class xj extends SuspendLambdaAdapter implements r52 {
     @Override
     public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class xr {
         @Override
         public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
             Object emitted = collector.emit(block.invoke(), completion);
-            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : tu5.a;
+            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : UnitValue.INSTANCE;
         }
 
         /** R8's name for collect. */

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
-public final class xt3 implements r52 {
+public final class xt3 implements TwoArgumentFunction {
     public final LauncherManager owner;
     public final String text;
-    public final r52 innerTextField;
+    public final TwoArgumentFunction innerTextField;
     public final boolean enabled;
     public final boolean singleLine;
     public final VisualTransformation visualTransformation;
     public final InteractionSource interactionSource;
-    public final r52 label;
-    public final r52 placeholder;
-    public final r52 leadingIcon;
-    public final r52 trailingIcon;
+    public final TwoArgumentFunction label;
+    public final TwoArgumentFunction placeholder;
+    public final TwoArgumentFunction leadingIcon;
+    public final TwoArgumentFunction trailingIcon;
     public final xh5 colors;
     public final PaddingValues contentPadding;
     public final ComposableLambda lottie;
     public final int changed;
 
-    public xt3(LauncherManager owner, String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, int changed) {
+    public xt3(LauncherManager owner, String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, int changed) {
         this.owner = owner;
         this.text = text;
         this.innerTextField = innerTextField;
@@ -37,8 +37,8 @@ public final class xt3 implements r52 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object call(Object composer, Object changed) {
         owner.renderItem(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding, lottie, (x62) composer, this.changed | 1);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

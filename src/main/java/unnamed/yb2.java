@@ -4,7 +4,7 @@ package unnamed;
 public final class yb2 {
     public static final yb2 L0 = new yb2();
 
-    public final void g(String text, r52 innerTextField, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource source, r52 label, r52 placeholder, r52 leadingIcon, r52 trailingIcon, xh5 colors, PaddingValues padding, ComposableLambda container, x62 composer, int changed) {
+    public final void g(String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource source, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, xh5 colors, PaddingValues padding, ComposableLambda container, x62 composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class yh1 {
     public final Object[] parts;
 
-    public yh1(CoroutineScopeAdapter scope, t52 block, ValueConsumer listener, u54 target, vy0 completion) {
+    public yh1(CoroutineScopeAdapter scope, ThreeArgumentFunction block, ValueConsumer listener, SuspendingStepOwner target, vy0 completion) {
         this.parts = new Object[] {scope, block, listener, target};
     }
 }

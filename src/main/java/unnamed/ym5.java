@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
-public final class ym5 implements r52 {
+public final class ym5 implements TwoArgumentFunction {
     public final LauncherManager owner;
     public final ComposableLambda lottie;
     public final int changed;
@@ -15,8 +15,8 @@ public final class ym5 implements r52 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object call(Object composer, Object changed) {
         owner.decorate(lottie, (x62) composer, this.changed | 1);
-        return tu5.a;
+        return UnitValue.INSTANCE;
     }
 }

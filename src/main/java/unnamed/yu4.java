@@ -4,7 +4,7 @@ package unnamed;
 public final class yu4 {
     public final Object[] parts;
 
-    public yu4(CombinedStateInput left, tb1 density, CombinedStateInput right, SnapshotReadSource source, vy0 completion) {
+    public yu4(CombinedStateInput left, DensityConverter density, CombinedStateInput right, SnapshotReadSource source, vy0 completion) {
         this.parts = new Object[] {left, density, right, source};
     }
 }

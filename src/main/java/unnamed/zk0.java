@@ -3,12 +3,12 @@ package unnamed;
 /** The collector that kind 2 of MultiTaskCoroutine hands the snapshot flow (R8's name); the app never builds one. */
 public final class zk0 {
     public final xw2 state;
-    public final ql5 service;
+    public final TextInputService service;
     public final InputSessionValue value;
     public final ImeOptions options;
     public final int kind;
 
-    public zk0(xw2 state, ql5 service, InputSessionValue value, ImeOptions options, int kind) {
+    public zk0(xw2 state, TextInputService service, InputSessionValue value, ImeOptions options, int kind) {
         this.state = state;
         this.service = service;
         this.value = value;

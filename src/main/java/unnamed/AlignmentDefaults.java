@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the holder of a library default. */
+public final class AlignmentDefaults {
+    public static final Object L0 = new Object();
+    /** The top-start alignment. */
+    public static final Object TOP_START = new Object();
+}

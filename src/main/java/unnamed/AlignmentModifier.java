@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8's name for an alignment modifier element. */
+public final class AlignmentModifier {
+    public final LayoutAlignment alignment;
+
+    public AlignmentModifier(LayoutAlignment alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8's name for the Box composable. */
+public final class BoxComposable {
+    public static void box(ComposeModifier modifier, x62 composer, int changed) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+
+    /** The Box's measure policy for an alignment. */
+    public static LayoutMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8's name for the clickable modifier: n adds a click with its interaction source, indication and role. */
+public final class ClickableModifiers {
+    public static ComposeModifier clickable(ComposeModifier modifier, InteractionSource source, RippleIndication indication, boolean enabled, String label, NullaryFunction onClick, int mask) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+
+    // Collects a flow with a collector (MultiTaskCoroutine's kind 9).
+    public static Object collectFlow(Object flow, yu4 collector, vy0 completion) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the composable-lambda factory. */
+public final class ComposableLambdaFactory {
+    public static ComposableLambda composableLambda(int key, Object block, x62 composer) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

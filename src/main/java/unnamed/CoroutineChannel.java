@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A channel of kotlinx.coroutines; f waits for its next element (kind 10 of MultiTaskCoroutine) (R8's name). */
+public final class CoroutineChannel {
+    public final kotlinx.coroutines.channels.Channel channel;
+
+    public CoroutineChannel(kotlinx.coroutines.channels.Channel channel) {
+        this.channel = channel;
+    }
+
+    public Object receive(vy0 completion) {
+        return channel.receive(completion);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8's name for the focus-state reader. */
+public final class FocusStateReader {
+    public static x55 collectIsFocusedAsState(InteractionSource source, x62 composer, int changed) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+
+    // Ends a recomposer's run for its element (MultiTaskCoroutine's kind 8).
+    public static void z(Object element) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

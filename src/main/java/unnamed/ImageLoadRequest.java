@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The request that kind 7 of MultiTaskCoroutine runs (d) (R8's name); the app never builds one. */
+public final class ImageLoadRequest {
+    public final Object[] parts;
+
+    public ImageLoadRequest(RequestTargetState state, Object data, int flags, RequestTargetState target, SizeResolver size, RequestListener listener, boolean hasBitmap) {
+        this.parts = new Object[] {state, data, flags, target, size, listener, hasBitmap};
+    }
+
+    public Object execute(RequestTargetState state, vy0 completion) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

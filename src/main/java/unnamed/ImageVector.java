@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8's name for a Compose image vector. */
+public final class ImageVector {
+}

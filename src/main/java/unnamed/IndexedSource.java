@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexedSource {
+    Object get(int index);
+
+    int size();
+}

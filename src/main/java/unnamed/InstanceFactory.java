@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InstanceFactory implements vs9 {
+    public Object instance;
+}

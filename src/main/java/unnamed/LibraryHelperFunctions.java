@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8's name for Kotlin's intrinsics and a few library helpers. */
+public final class LibraryHelperFunctions {
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** The executor as a coroutine dispatcher. */
+    public static Object asCoroutineDispatcher(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
+
+    public static void textFieldDecorationBox(String text, TwoArgumentFunction innerTextField, AttachedLabelPosition state, ComposableLambda label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, boolean singleLine, boolean enabled, InteractionSource source, PaddingValues padding, xh5 colors, ComposableLambda container, x62 composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

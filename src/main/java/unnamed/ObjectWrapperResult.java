@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/** Play services' object wrapper as a binder reply returns it (ObjectWrapperReader.k reads it). */
+public interface ObjectWrapperResult extends IObjectWrapper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of a suspending step: d runs it on the given frame, which resumes it. */
+public interface SuspendingStepOwner {
+    Object runStep(xy0 continuation);
+}

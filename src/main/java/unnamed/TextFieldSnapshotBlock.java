@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The block whose snapshot flow kind 2 of MultiTaskCoroutine collects (R8's name); the app never builds one. */
+public final class TextFieldSnapshotBlock implements NullaryFunction {
+    public final Object source;
+    public final int kind;
+
+    public TextFieldSnapshotBlock(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class WebViewHost {
+
+    public abstract android.webkit.WebView getWebView();
+}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface qs9 extends vs9 {
-}

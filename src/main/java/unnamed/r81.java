@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/** R8's name for kotlinx.coroutines' dispatchers: Z is Dispatchers.IO. */
-public final class r81 {
-    public static final CoroutineDispatcher Z = Dispatchers.getIO();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for an alignment. */
-public interface r9 {
-}

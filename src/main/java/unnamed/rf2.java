@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.google.android.gms.dynamic.IObjectWrapper;
-
-/** Play services' object wrapper as a binder reply returns it (ObjectWrapperReader.k reads it). */
-public interface rf2 extends IObjectWrapper {
-}

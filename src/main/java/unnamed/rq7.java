@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class rq7 {
-
-    public abstract android.webkit.WebView l();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class s86 {
-    public Object[] dependencies;
-
-    public s86(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

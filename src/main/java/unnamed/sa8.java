@@ -1,9 +1,0 @@
-package unnamed;
-
-public class sa8 {
-    public Object[] dependencies;
-
-    public sa8(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class so8 {
-    public Object[] dependencies;
-
-    public so8(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A scroll logic: e and i turn a pointer position into a delta (kind 12 of MultiTaskCoroutine) (R8's name); the app never builds one. */
-public abstract class sr4 {
-    public abstract long e(long position);
-
-    public abstract long i(long offset);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for a layout's measure policy. */
-public final class tb3 {
-}

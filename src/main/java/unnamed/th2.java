@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for a Compose image vector. */
-public final class th2 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The release of a text field's state (u) after kind 2 of MultiTaskCoroutine (R8's name); the app never builds one. */
-public final class ti7 {
-    public static void u(xw2 state) {
-        throw new UnsupportedOperationException("Compose runtime piece not carried");
-    }
-}

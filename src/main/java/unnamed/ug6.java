@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ug6 {
-    Object b(int index);
-
-    int c();
-}

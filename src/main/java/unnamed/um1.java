@@ -1,8 +1,0 @@
-package unnamed;
-
-/** R8's name for the holder of a library default. */
-public final class um1 {
-    public static final Object L0 = new Object();
-    /** The top-start alignment. */
-    public static final Object Y = new Object();
-}

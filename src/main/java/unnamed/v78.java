@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class v78 {
-    public vs9 b;
-}
