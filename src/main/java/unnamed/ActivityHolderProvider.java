@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ActivityHolderProvider implements vs9 {
+public abstract class ActivityHolderProvider implements InjectProvider {
     public Object activityHolder;
 }

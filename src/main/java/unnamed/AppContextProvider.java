@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AppContextProvider implements vs9 {
+public abstract class AppContextProvider implements InjectProvider {
 
     public abstract android.content.Context getContext();
 }

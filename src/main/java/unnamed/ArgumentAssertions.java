@@ -8,7 +8,7 @@ public final class ArgumentAssertions {
     }
 
     // Compose stand-in: a range slider's value change; no slider state is kept in this build.
-    public static Object updateRangeSliderValue(SliderValueScope scope, boolean start, yc2[] entries, float value) {
+    public static Object updateRangeSliderValue(SliderValueScope scope, boolean start, SliderRangeEntry[] entries, float value) {
         return UnitValue.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** R8's name for a background modifier element. */
 public final class BackgroundModifierElement {
     public final int kind;
-    public final yy4 shape;
+    public final ComposeShape shape;
     public final ColorProducer color;
 
-    public BackgroundModifierElement(int kind, yy4 shape, ColorProducer color) {
+    public BackgroundModifierElement(int kind, ComposeShape shape, ColorProducer color) {
         this.kind = kind;
         this.shape = shape;
         this.color = color;

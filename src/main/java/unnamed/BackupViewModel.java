@@ -43,7 +43,7 @@ public final class BackupViewModel extends ViewModelBase {
     public final void cleanupProfileStorage() {
         // CoreTaskLambda's kind 1 does the cleanup; it takes kotlinx.coroutines' continuation under the project's name.
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutine, completion) ->
-                new CoreTaskLambda(2, null, 1).invoke(coroutine, vy0.of((kotlin.coroutines.Continuation<Object>) completion)))
+                new CoreTaskLambda(2, null, 1).invoke(coroutine, UntypedContinuation.of((kotlin.coroutines.Continuation<Object>) completion)))
                 .invokeOnCompletion(error -> {
                     load();
                     return Unit.INSTANCE;

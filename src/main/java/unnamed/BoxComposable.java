@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the Box composable. */
 public final class BoxComposable {
-    public static void box(ComposeModifier modifier, x62 composer, int changed) {
+    public static void box(ComposeModifier modifier, AbstractComposer composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

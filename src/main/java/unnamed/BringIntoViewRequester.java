@@ -2,5 +2,5 @@ package unnamed;
 
 /** A bring-into-view requester; a asks for the rectangle (kind 3 of MultiTaskCoroutine) (R8's name); the app never builds one. */
 public abstract class BringIntoViewRequester {
-    public abstract Object bringIntoView(FloatRect rect, vy0 completion);
+    public abstract Object bringIntoView(FloatRect rect, UntypedContinuation completion);
 }

@@ -9,7 +9,7 @@ public final class CameraPipelineLambda extends SuspendLambdaAdapter implements 
     public final Object first;
     public final Object second;
 
-    public CameraPipelineLambda(Object first, Object second, vy0 completion, int kind) {
+    public CameraPipelineLambda(Object first, Object second, UntypedContinuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -18,11 +18,11 @@ public final class CameraPipelineLambda extends SuspendLambdaAdapter implements 
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((CameraPipelineLambda) createContinuation((vy0) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((CameraPipelineLambda) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
     }
 
     @Override
-    public final vy0 createContinuation(vy0 completion, Object value) {
+    public final UntypedContinuation createContinuation(UntypedContinuation completion, Object value) {
         return new CameraPipelineLambda(first, second, completion, kind);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class CameraStateAdapter {
     public final Object lock = new Object();
     public CameraGraph currentGraph;
-    public ye0 currentCameraState;
+    public CameraInternalState currentCameraState;
 
-    public abstract void postCameraState(ye0 state, Object cause);
+    public abstract void postCameraState(CameraInternalState state, Object cause);
 }

@@ -7,7 +7,7 @@ public final class ClickableModifiers {
     }
 
     // Collects a flow with a collector (MultiTaskCoroutine's kind 9).
-    public static Object collectFlow(Object flow, yu4 collector, vy0 completion) {
+    public static Object collectFlow(Object flow, CombinedFlowCollector collector, UntypedContinuation completion) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

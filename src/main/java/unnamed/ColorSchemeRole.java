@@ -33,7 +33,7 @@ public final class ColorSchemeRole {
     public static final ColorSchemeRole I = new ColorSchemeRole();
 
     // Runs a block for each item on the target (MultiTaskCoroutine's kind 5).
-    public static Object forEachItem(IterationTarget target, IterationItems items, IterationBlock block, vy0 completion) {
+    public static Object forEachItem(IterationTarget target, IterationItems items, IterationBlock block, UntypedContinuation completion) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

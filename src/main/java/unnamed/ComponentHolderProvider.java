@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ComponentHolderProvider implements vs9 {
+public abstract class ComponentHolderProvider implements InjectProvider {
     public ComponentNode component;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the composable-lambda factory. */
 public final class ComposableLambdaFactory {
-    public static ComposableLambda composableLambda(int key, Object block, x62 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, AbstractComposer composer) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

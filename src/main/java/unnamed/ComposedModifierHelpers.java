@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the modifier helpers: w materializes a modifier for the composer. */
 public final class ComposedModifierHelpers {
-    public static ComposeModifier materializeModifier(x62 composer, ComposeModifier modifier) {
+    public static ComposeModifier materializeModifier(AbstractComposer composer, ComposeModifier modifier) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

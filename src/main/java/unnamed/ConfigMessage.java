@@ -63,7 +63,7 @@ public final class ConfigMessage extends GeneratedLiteMessage {
             }
             return new ConfigMessage();
         }
-        return new ConfigMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", yf6.p, "", ConfigMessage.class, "", "", "", ""});
+        return new ConfigMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumFieldVerifier.INSTANCE, "", ConfigMessage.class, "", "", "", ""});
     }
 
     public final List getItemList() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigPair {
-    public final ya8 config;
+    public final KindTaggedPair config;
 
     public ConfigPair(daa keyType, daa valueType) {
-        this.config = new ya8(19, keyType, valueType);
+        this.config = new KindTaggedPair(19, keyType, valueType);
     }
 }

@@ -48,10 +48,10 @@ public final class ConfigProvider implements NullaryFunction {
                 return DefaultValueHolder.DEFAULT;
             }
             case 7:
-                return y93.b0(new xw3("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new xw3("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new xw3("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new xw3("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new xw3("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new xw3("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new xw3("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new xw3("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new xw3("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new xw3("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new xw3("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
+                return LinkedMapBuilders.linkedMapOf(new ObjectPair("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new ObjectPair("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new ObjectPair("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new ObjectPair("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new ObjectPair("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new ObjectPair("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new ObjectPair("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new ObjectPair("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new ObjectPair("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new ObjectPair("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new ObjectPair("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
             case 6: {
                 PerSidePadding defaults = DefaultPaddingHolder.defaultPadding;
-                return y71.a;
+                return OpaqueDefaultHolder.DEFAULT;
             }
             case 5:
                 // Short probe client with 3000 ms for b and c and 3500 ms for a, and no proxy.
@@ -91,7 +91,7 @@ public final class ConfigProvider implements NullaryFunction {
             case 11:
                 return ComposeStates.mutableStateOf("");
             case 12:
-                return new SolidColorBrush(ww9.b(1308617531));
+                return new SolidColorBrush(ColorPacking.packArgbInt(1308617531));
             case 13:
                 BackportedFixQuirkDefault quirk = BackportedFixQuirk.a;
                 return new CameraQuirkDefault();
@@ -112,7 +112,7 @@ public final class ConfigProvider implements NullaryFunction {
             case 20:
                 return null;
             case 21:
-                xt0.b("Unexpected call to default provider");
+                ErrorThrowers.error("Unexpected call to default provider");
                 // This case has no value and always throws.
                 throw new NothingValueException(6, (byte) 0);
             case 22: {

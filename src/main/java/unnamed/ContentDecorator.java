@@ -2,5 +2,5 @@ package unnamed;
 
 /** R8's name for a library interface that LauncherManager implements. */
 public interface ContentDecorator {
-    void decorate(ComposableLambda lottie, x62 composer, int changed);
+    void decorate(ComposableLambda lottie, AbstractComposer composer, int changed);
 }

@@ -10,10 +10,10 @@ public final class ContentWrapper implements ThreeArgumentFunction {
     public final TwoArgumentFunction secondSlot;
     public final TwoArgumentFunction thirdSlot;
     public final TwoArgumentFunction fourthSlot;
-    public final xh5 callbacks;
-    public final yy4 modifierState;
+    public final TextFieldColors callbacks;
+    public final ComposeShape modifierState;
 
-    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, InteractionSource settingsState, TwoArgumentFunction firstSlot, TwoArgumentFunction secondSlot, TwoArgumentFunction thirdSlot, TwoArgumentFunction fourthSlot, xh5 callbacks, yy4 modifierState) {
+    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, InteractionSource settingsState, TwoArgumentFunction firstSlot, TwoArgumentFunction secondSlot, TwoArgumentFunction thirdSlot, TwoArgumentFunction fourthSlot, TextFieldColors callbacks, ComposeShape modifierState) {
         this.tag = tag;
         this.isDebug = isDebug;
         this.isEnabled = isEnabled;
@@ -31,17 +31,17 @@ public final class ContentWrapper implements ThreeArgumentFunction {
     public final Object call(Object contentArg, Object composerArg, Object changedArg) {
         int flags;
         TwoArgumentFunction content = (TwoArgumentFunction) contentArg;
-        x62 composer = (x62) composerArg;
+        AbstractComposer composer = (AbstractComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            flags = changed | (composer.h(content) ? 4 : 2);
+            flags = changed | (composer.changedInstance(content) ? 4 : 2);
         } else {
             flags = changed;
         }
-        if (!composer.O(flags & 1, (flags & 19) != 18)) {
-            composer.R();
+        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
-            yb2.L0.g(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, ComposableLambdaFactory.composableLambda(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
+            OutlinedTextFieldDefaults.INSTANCE.decorationBox(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, ComposableLambdaFactory.composableLambda(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
         }
         return UnitValue.INSTANCE;
     }

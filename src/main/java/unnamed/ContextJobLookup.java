@@ -2,7 +2,7 @@ package unnamed;
 
 /** The job of a coroutine context (v; kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
 public final class ContextJobLookup {
-    public static zo2 getJob(kotlin.coroutines.CoroutineContext context) {
+    public static CoroutineJobHandle getJob(kotlin.coroutines.CoroutineContext context) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ContextModule {
-    public vs9 contextProvider;
+    public InjectProvider contextProvider;
 }

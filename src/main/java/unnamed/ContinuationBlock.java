@@ -11,7 +11,7 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements Two
     private Object scope;
     private int label;
 
-    public ContinuationBlock(SuspendBlock block, FutureCompleter completer, vy0 completion, int kind) {
+    public ContinuationBlock(SuspendBlock block, FutureCompleter completer, UntypedContinuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.block = block;
@@ -20,11 +20,11 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements Two
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((ContinuationBlock) createContinuation((vy0) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((ContinuationBlock) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
     }
 
     @Override
-    public final vy0 createContinuation(vy0 completion, Object value) {
+    public final UntypedContinuation createContinuation(UntypedContinuation completion, Object value) {
         ContinuationBlock created = new ContinuationBlock(block, completer, completion, kind);
         created.scope = value;
         return created;

@@ -8,7 +8,7 @@ public final class CoroutineChannel {
         this.channel = channel;
     }
 
-    public Object receive(vy0 completion) {
+    public Object receive(UntypedContinuation completion) {
         return channel.receive(completion);
     }
 }

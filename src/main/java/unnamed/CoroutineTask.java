@@ -52,13 +52,13 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
     /**
      * The two constructors differ only in parameter order. r() uses this one for ids 8 and 26.
      */
-    public CoroutineTask(vy0 completion, Object target, int taskId) {
+    public CoroutineTask(UntypedContinuation completion, Object target, int taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.target = target;
     }
 
-    public CoroutineTask(Object target, vy0 completion, int taskId) {
+    public CoroutineTask(Object target, UntypedContinuation completion, int taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.target = target;
@@ -73,22 +73,22 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
             }
         } else {
-            CameraGraph graph = ((UseCaseCamera) this.target).graphConfig.a();
-            xw5 graphConfig = ((UseCaseCamera) this.target).graphConfig;
-            graphConfig.c.b = graphConfig.a();
-            CameraStateAdapter stateAdapter = graphConfig.b;
-            CameraGraph currentGraph = graphConfig.a();
+            CameraGraph graph = ((UseCaseCamera) this.target).graphConfig.getGraph();
+            UseCaseGraphConfig graphConfig = ((UseCaseCamera) this.target).graphConfig;
+            graphConfig.currentGraphHolder.graph = graphConfig.getGraph();
+            CameraStateAdapter stateAdapter = graphConfig.cameraStateAdapter;
+            CameraGraph currentGraph = graphConfig.getGraph();
             synchronized (stateAdapter.lock) {
                 if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                     Log.d("CXCP", "Camera graph updated from " + stateAdapter.currentGraph + " to " + currentGraph);
                 }
-                ye0 state = stateAdapter.currentCameraState;
-                ye0 closed = ye0.CLOSED;
+                CameraInternalState state = stateAdapter.currentCameraState;
+                CameraInternalState closed = CameraInternalState.CLOSED;
                 // Under the adapter lock, a graph that is not already CLOSED is moved through
                 // CLOSING and then CLOSED, in that order. Only after that is the new graph
                 // installed, in the CLOSED state.
                 if (state != closed) {
-                    stateAdapter.postCameraState(ye0.CLOSING, null);
+                    stateAdapter.postCameraState(CameraInternalState.CLOSING, null);
                     stateAdapter.postCameraState(closed, null);
                 }
                 stateAdapter.currentGraph = currentGraph;
@@ -115,7 +115,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 controller.start();
             }
             Trace.endSection();
-            Map streamMap = (Map) ((UseCaseCamera) this.target).graphConfig.f.getValue();
+            Map streamMap = (Map) ((UseCaseCamera) this.target).graphConfig.surfaceToStreamMap.getValue();
             UseCaseCamera camera = (UseCaseCamera) this.target;
             SessionConfigAdapter sessionConfig = (SessionConfigAdapter) camera.sessionConfigAdapter.getValue();
             CameraSessionConfig validConfig;
@@ -138,7 +138,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 } while (configuredSurfaces.contains((DeferrableSurface) candidate));
                 DeferrableSurface surface = (DeferrableSurface) candidate;
                 if (surface != null) {
-                    CameraSurfaceStream stream = (CameraSurfaceStream) yo0.z0(camera.graphConfig.b(xn9.L(surface)));
+                    CameraSurfaceStream stream = (CameraSurfaceStream) KotlinCollectionHelpers.first(camera.graphConfig.getStreamIdsFromSurfaces(ListAndScopeHelpers.listOf(surface)));
                 }
             }
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
@@ -171,13 +171,13 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             if (DrawingAndLogHelpers.isCameraWarnLoggable()) {
                                 Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                             }
-                            w86.L(surfaceManager.threads.scope, null, null, new CameraPipelineLambda(config, error, null, 26), 3);
-                            setupResult = xr.b(Boolean.FALSE);
+                            CoroutineBuilderHelpers.launch(surfaceManager.threads.scope, null, null, new CameraPipelineLambda(config, error, null, 26), 3);
+                            setupResult = DeferredAndFlowHelpers.completedDeferred(Boolean.FALSE);
                             break setup;
                         }
-                        DeferredHandle setupJob = w86.m(surfaceManager.threads.scope, null, new xj(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
+                        DeferredHandle setupJob = CoroutineBuilderHelpers.async(surfaceManager.threads.scope, null, new SurfaceSetupLambda(config, surfaceManager, surfaces, streamMap, graph, null, 9), 3);
                         setupResult = setupJob;
-                        setupResult.invokeOnCompletion(new y63(1, surfaces));
+                        setupResult.invokeOnCompletion(new SurfaceSetupCompletionHandler(1, surfaces));
                         surfaceManager.setupJob = setupJob;
                     }
                 }
@@ -195,92 +195,92 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.taskId) {
             case 0:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 1:
-                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                return ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 2:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 3:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 4:
-                ((CoroutineTask) createContinuation((vy0) completion, (ConstraintsState) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (ConstraintsState) scope)).runBody(unit);
                 return unit;
             case 5:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 6:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 7:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 8:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 9:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 10:
-                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                return ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 11:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 12:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 13:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 14:
-                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                return ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 15:
-                return ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                return ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 16:
-                ((CoroutineTask) createContinuation((vy0) completion, (UnitValue) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (UnitValue) scope)).runBody(unit);
                 return unit;
             case 17:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 18:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 19:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 20:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 21:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 22:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 23:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 24:
-                return ((CoroutineTask) createContinuation((vy0) completion, (PassThroughValue) scope)).runBody(unit);
+                return ((CoroutineTask) createContinuation((UntypedContinuation) completion, (PassThroughValue) scope)).runBody(unit);
             case 25:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 26:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             case 27:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
             default:
-                ((CoroutineTask) createContinuation((vy0) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
                 return unit;
         }
     }
 
     @Override
-    public final vy0 createContinuation(vy0 completion, Object value) {
+    public final UntypedContinuation createContinuation(UntypedContinuation completion, Object value) {
         Object captured = this.target;
         switch (this.taskId) {
             case 0:
@@ -409,7 +409,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         adState.consentManager = consentManager;
                         MainActivity requestActivity = adState.activity;
                         AdStateListener listener = new AdStateListener(adState, 0);
-                        yu0 requestParameters = new yu0(1);
+                        ConsentRequestParameters requestParameters = new ConsentRequestParameters(1);
                         ConsentInformation consentInformation = (ConsentInformation) consentManager.consentInformation;
                         ActivityListenerLambda activityCallback = new ActivityListenerLambda(10, requestActivity, listener);
                         ListenerLambda callback = new ListenerLambda(15, listener);
@@ -421,7 +421,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         }
                         ((Queue) consentInformation.requestTimes.timestamps.get()).add(System.currentTimeMillis());
                         ConsentRequester requester = consentInformation.requester;
-                        yt6 request = new yt6(requester, requestActivity, requestParameters, activityCallback, callback, 9);
+                        ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(requester, requestActivity, requestParameters, activityCallback, callback, 9);
                         ((Executor) requester.requestExecutor).execute(request);
                     } else {
                         adState.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
@@ -492,7 +492,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                                         ProfileStore store = ConnectionManager.store;
                                         ArrayList addresses = HostResolver.resolve(host, ConnectionManager.getBoolean("pref_prefer_ipv6", false));
                                         if (addresses != null) {
-                                            String address = (String) yo0.A0(addresses);
+                                            String address = (String) KotlinCollectionHelpers.firstOrNull(addresses);
                                             if (address != null) {
                                                 if (KotlinStringFunctions.isBlank(address)) {
                                                     address = null;
@@ -560,7 +560,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             case 4:
                 {
                     ResultChecks.throwOnFailure(result);
-                    String tag = xw0.a;
+                    String tag = ConstraintsTrackerTag.TAG;
                     WorkSpec workSpec = (WorkSpec) this.target;
                     WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
                     return UnitValue.INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class DataLayerProvider implements vs9 {
+public abstract class DataLayerProvider implements InjectProvider {
     public DataLayer b;
 }

@@ -16,7 +16,7 @@ public final class DropdownArrowRecomposeBlock implements TwoArgumentFunction {
 
     @Override
     public Object call(Object composer, Object changed) {
-        owner.renderDropdownArrow(expanded, modifier, (x62) composer, this.changed | 1);
+        owner.renderDropdownArrow(expanded, modifier, (AbstractComposer) composer, this.changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ public final class EventDroppedEncoder implements ObjectFieldEncoder {
     public static final EncoderFieldDescriptor REASON;
 
     static {
-        HashMap countProperties = x01.w(ProtobufFieldTag.class, new ProtobufTag(1));
-        EVENTS_DROPPED_COUNT = new EncoderFieldDescriptor("eventsDroppedCount", x01.y(countProperties));
-        HashMap reasonProperties = x01.w(ProtobufFieldTag.class, new ProtobufTag(3));
-        REASON = new EncoderFieldDescriptor("reason", x01.y(reasonProperties));
+        HashMap countProperties = FieldDescriptorProperties.singleProperty(ProtobufFieldTag.class, new ProtobufTag(1));
+        EVENTS_DROPPED_COUNT = new EncoderFieldDescriptor("eventsDroppedCount", FieldDescriptorProperties.immutableCopy(countProperties));
+        HashMap reasonProperties = FieldDescriptorProperties.singleProperty(ProtobufFieldTag.class, new ProtobufTag(3));
+        REASON = new EncoderFieldDescriptor("reason", FieldDescriptorProperties.immutableCopy(reasonProperties));
     }
 
     @Override // unnamed.ObjectFieldEncoder
     public final void encode(Object value, Object encoderContext) throws IOException {
-        x13 event = (x13) value;
+        LogEventDropped event = (LogEventDropped) value;
         EventEncoderContext context = (EventEncoderContext) encoderContext;
-        context.addLong(EVENTS_DROPPED_COUNT, event.a);
-        context.addObject(REASON, event.b);
+        context.addLong(EVENTS_DROPPED_COUNT, event.eventsDroppedCount);
+        context.addObject(REASON, event.reason);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ExpirationTransformerProvider implements vs9 {
+public abstract class ExpirationTransformerProvider implements InjectProvider {
 
     public abstract ExpirationTransformer a();
 }

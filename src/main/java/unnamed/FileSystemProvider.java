@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FileSystemProvider implements vs9 {
+public abstract class FileSystemProvider implements InjectProvider {
 
     public abstract PinnedStoreService getFileSystem();
 }

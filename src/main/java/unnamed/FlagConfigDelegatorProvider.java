@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlagConfigDelegatorProvider implements vs9 {
+public abstract class FlagConfigDelegatorProvider implements InjectProvider {
 
     public abstract FlagConfigConsumerDelegator flagConfigDelegator();
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FloatRangeLambda extends ArityLambda implements TwoArgumentFunction {
     public final int mode;
-    public final yc2[] nullabilityInfo;
+    public final SliderRangeEntry[] nullabilityInfo;
 
-    public FloatRangeLambda(yc2[] entries, int mode) {
+    public FloatRangeLambda(SliderRangeEntry[] entries, int mode) {
         super(2);
         this.mode = mode;
         this.nullabilityInfo = entries;
@@ -13,7 +13,7 @@ public final class FloatRangeLambda extends ArityLambda implements TwoArgumentFu
     @Override
     public final Object call(Object p0, Object p1) {
         int i = this.mode;
-        yc2[] entries = this.nullabilityInfo;
+        SliderRangeEntry[] entries = this.nullabilityInfo;
         // Mode 0 passes true to ArgumentAssertions.x; any other mode passes false. p1 must be a Number.
         switch (i) {
             case 0:

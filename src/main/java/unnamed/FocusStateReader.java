@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the focus-state reader. */
 public final class FocusStateReader {
-    public static x55 collectIsFocusedAsState(InteractionSource source, x62 composer, int changed) {
+    public static ComposeState collectIsFocusedAsState(InteractionSource source, AbstractComposer composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class GlobalPrefsProvider implements vs9 {
+public abstract class GlobalPrefsProvider implements InjectProvider {
     public Object contextProvider;
     public Object keyProvider;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the Icon composable. */
 public final class IconComposable {
-    public static void icon(ImageVector icon, String description, ComposeModifier modifier, long tint, x62 composer, int changed, int defaults) {
+    public static void icon(ImageVector icon, String description, ComposeModifier modifier, long tint, AbstractComposer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

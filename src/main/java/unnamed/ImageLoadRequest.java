@@ -8,7 +8,7 @@ public final class ImageLoadRequest {
         this.parts = new Object[] {state, data, flags, target, size, listener, hasBitmap};
     }
 
-    public Object execute(RequestTargetState state, vy0 completion) {
+    public Object execute(RequestTargetState state, UntypedContinuation completion) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface InjectionFactory extends vs9 {
+public interface InjectionFactory extends InjectProvider {
 }

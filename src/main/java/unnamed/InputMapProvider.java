@@ -2,5 +2,5 @@ package unnamed;
 
 /** R8's name for a library interface that LauncherManager implements. */
 public interface InputMapProvider {
-    java.util.Map a(xh4 input);
+    java.util.Map a(MapLookupInput input);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class InstanceFactory implements vs9 {
+public abstract class InstanceFactory implements InjectProvider {
     public Object instance;
 }

@@ -7,7 +7,7 @@ public final class IterationBlock {
     public final ItemRunScope scope;
     public final int kind;
 
-    public IterationBlock(ItemRunFirstValue first, ItemRunSecondValue second, ItemRunScope scope, vy0 completion, int kind) {
+    public IterationBlock(ItemRunFirstValue first, ItemRunSecondValue second, ItemRunScope scope, UntypedContinuation completion, int kind) {
         this.first = first;
         this.second = second;
         this.scope = scope;

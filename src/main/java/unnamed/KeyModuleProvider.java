@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class KeyModuleProvider implements vs9 {
+public abstract class KeyModuleProvider implements InjectProvider {
     public Object b;
     public Object c;
 }

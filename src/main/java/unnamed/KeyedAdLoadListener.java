@@ -4,7 +4,7 @@ package unnamed;
 public abstract class KeyedAdLoadListener {
     public abstract void onLoadFailed(Object error);
 
-    public abstract void onLoaded(z67 value, String key);
+    public abstract void onLoaded(LoadedValue value, String key);
 
     /** The error in the form z4 takes. */
     public static Object toLoadFailure(AdLoadError error) {

@@ -19,6 +19,6 @@ public final class KeyedValueAdapter extends AdLoadResultCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        this.owner.onLoaded((z67) obj, this.key);
+        this.owner.onLoaded((LoadedValue) obj, this.key);
     }
 }

@@ -34,7 +34,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class backs many interfaces; instances differ only by type, and in this class only l() reads
  * it.
  */
-public final class LauncherManager implements InputMapProvider, WindowMetricsCalculator, WebViewFeatureSource, LibraryMarkerInterface, SecondLibraryMarkerInterface, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, zu, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
+public final class LauncherManager implements InputMapProvider, WindowMetricsCalculator, WebViewFeatureSource, LibraryMarkerInterface, SecondLibraryMarkerInterface, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, FourthLibraryMarkerInterface, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
     /**
      * Shared instances, one per type value.
      */
@@ -76,50 +76,50 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
      * Bits 0x800 and 0x1000 of defaultsMask replace the focused and unfocused indicator arguments
      * with unspecified too.
      */
-    public static xh5 buildColorScheme(long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
-            TextSelectionColors selectionColors, long focusedIndicatorColor, long unfocusedIndicatorColor, x62 composer,
+    public static TextFieldColors buildColorScheme(long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
+            TextSelectionColors selectionColors, long focusedIndicatorColor, long unfocusedIndicatorColor, AbstractComposer composer,
             int defaultsMask) {
         long unspecified = ComposeColor.UNSPECIFIED;
         long focusedIndicator = (defaultsMask & 0x800) != 0 ? unspecified : focusedIndicatorColor;
         long unfocusedIndicator = (defaultsMask & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
-        ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemes.localColorScheme);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
         // Cached default colors are refreshed when the local selection colors differ
-        xh5 colors = colorScheme.defaultTextFieldColorsCached;
+        TextFieldColors colors = colorScheme.defaultTextFieldColorsCached;
         // Each branch pairs a W call carrying its own key with a p(false) call; keep that pairing
         // and the distinct keys when changing these branches.
         if (colors == null) {
-            composer.W(390452338);
-            composer.p(false);
+            composer.startReplaceGroup(390452338);
+            composer.endGroup(false);
             colors = null;
         } else {
-            composer.W(390452339);
-            TextSelectionColors localSelectionColors = (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS);
+            composer.startReplaceGroup(390452339);
+            TextSelectionColors localSelectionColors = (TextSelectionColors) composer.consume(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS);
             // The cache is rewritten only when its selection colors differ from the local ones, so
             // the copy made below sees the current selection colors.
-            if (!LibraryHelperFunctions.areEqual(colors.k, localSelectionColors)) {
-                colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
-                        colors.i, colors.j, localSelectionColors, colors.l, colors.m, colors.n, colors.o, colors.p,
-                        colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y,
-                        colors.z, colors.A, colors.B, colors.C, colors.D, colors.E, colors.F, colors.G, colors.H,
-                        colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O, colors.P, colors.Q);
+            if (!LibraryHelperFunctions.areEqual(colors.textSelectionColors, localSelectionColors)) {
+                colors = colors.copy(colors.focusedTextColor, colors.unfocusedTextColor, colors.disabledTextColor, colors.errorTextColor, colors.focusedContainerColor, colors.unfocusedContainerColor, colors.disabledContainerColor, colors.errorContainerColor,
+                        colors.cursorColor, colors.errorCursorColor, localSelectionColors, colors.focusedIndicatorColor, colors.unfocusedIndicatorColor, colors.disabledIndicatorColor, colors.errorIndicatorColor, colors.focusedLeadingIconColor,
+                        colors.unfocusedLeadingIconColor, colors.disabledLeadingIconColor, colors.errorLeadingIconColor, colors.focusedTrailingIconColor, colors.unfocusedTrailingIconColor, colors.disabledTrailingIconColor, colors.errorTrailingIconColor, colors.focusedLabelColor, colors.unfocusedLabelColor,
+                        colors.disabledLabelColor, colors.errorLabelColor, colors.focusedPlaceholderColor, colors.unfocusedPlaceholderColor, colors.disabledPlaceholderColor, colors.errorPlaceholderColor, colors.focusedSupportingTextColor, colors.unfocusedSupportingTextColor, colors.disabledSupportingTextColor,
+                        colors.errorSupportingTextColor, colors.focusedPrefixColor, colors.unfocusedPrefixColor, colors.disabledPrefixColor, colors.errorPrefixColor, colors.focusedSuffixColor, colors.unfocusedSuffixColor, colors.disabledSuffixColor, colors.errorSuffixColor);
                 colorScheme.defaultTextFieldColorsCached = colors;
             }
-            composer.p(false);
+            composer.endGroup(false);
         }
         if (colors == null) {
-            composer.W(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             long transparent = ComposeColor.TRANSPARENT;
             // Disabled variants reuse the matching role at 38% alpha, one slot uses 12%, and the
             // four container slots are transparent.
-            colors = new xh5(ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.z), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.F), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.m)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.t), transparent, transparent, transparent, transparent, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.k), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.s), (TextSelectionColors) composer.j(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.C), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.L), ComposeColor.copyWithAlpha(0.12f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.p)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.w), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.B), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.K), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.o)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.v), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.E), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.N), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.r)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.y), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.A), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.J), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.n)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.u), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.m)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.D), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.M), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.q)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.x), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I));
+            colors = new TextFieldColors(ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.z), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.F), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.m)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.t), transparent, transparent, transparent, transparent, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.k), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.s), (TextSelectionColors) composer.consume(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.C), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.L), ComposeColor.copyWithAlpha(0.12f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.p)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.w), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.B), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.K), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.o)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.v), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.E), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.N), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.r)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.y), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.A), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.J), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.n)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.u), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.m)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.G), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.D), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.M), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.q)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.x), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.H), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I), ComposeColor.copyWithAlpha(0.38f, ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I)), ColorSchemes.colorForRole(colorScheme, ColorSchemeRole.I));
             // Stored back so later calls reuse this set instead of rebuilding it.
             colorScheme.defaultTextFieldColorsCached = colors;
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.W(-1788515437);
-            composer.p(false);
+            composer.startReplaceGroup(-1788515437);
+            composer.endGroup(false);
         }
-        return colors.a(unspecified, unspecified, unspecified, unspecified, focusedContainerColor,
+        return colors.copy(unspecified, unspecified, unspecified, unspecified, focusedContainerColor,
                 unfocusedContainerColor, unspecified, unspecified, cursorColor, unspecified, selectionColors,
                 focusedIndicator, unfocusedIndicator, unspecified, unspecified, unspecified, unspecified, unspecified,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -344,25 +344,25 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     }
 
     @Override
-    public Map a(xh4 input) {
+    public Map a(MapLookupInput input) {
         return EmptyMapHolder.EMPTY_MAP;
     }
 
     @Override
-    public void decorate(ComposableLambda lottie, x62 composer, int changed) {
-        composer.Y(-2101003086);
+    public void decorate(ComposableLambda lottie, AbstractComposer composer, int changed) {
+        composer.startRestartGroup(-2101003086);
         // The second test below is false only when dirty & 0x13 is 18, e.g. changed 2 with an
         // unchanged instance adds 16 and gives 18.
-        int dirty = (composer.f(this) ? 32 : 16) | changed;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(this) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             lottie.render(composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object holds this instance and the same arguments for a later call.
-            scope.updateBlock = new ym5(this, lottie, changed, 2);
+            scope.updateBlock = new ContentRecomposeBlock(this, lottie, changed, 2);
         }
     }
 
@@ -539,12 +539,12 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     }
 
     /**
-     * Bits of defaults: 8 makes modifier default to yf3.X, 0x40 sets focusedThickness to 2.0 and
+     * Bits of defaults: 8 makes modifier default to EmptyModifierHolder.X, 0x40 sets focusedThickness to 2.0 and
      * 0x80 sets unfocusedThickness to 1.0.
      */
-    public void renderAnimatedIcon(boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, xh5 colors, yy4 shape, float focusedThickness, float unfocusedThickness, x62 composer, int changed, int defaults) {
-        composer.Y(1035477640);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interactionSource) ? 256 : 128);
+    public void renderAnimatedIcon(boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, TextFieldColors colors, ComposeShape shape, float focusedThickness, float unfocusedThickness, AbstractComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1035477640);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
         ComposeModifier modifierValue;
         if (modifierDefault != 0) {
@@ -552,14 +552,14 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             modifierValue = modifier;
         } else if ((changed & 0xc00) == 0) {
             modifierValue = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             modifierValue = modifier;
         }
-        int dirty2 = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536);
+        int dirty2 = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x40) == 0 && composer.c(focusedThickness)) {
+            if ((defaults & 0x40) == 0 && composer.changed(focusedThickness)) {
                 flag = 1048576;
             } else {
                 flag = 524288;
@@ -568,7 +568,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
         }
         if ((0xc00000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x80) == 0 && composer.c(unfocusedThickness)) {
+            if ((defaults & 0x80) == 0 && composer.changed(unfocusedThickness)) {
                 flag = 8388608;
             } else {
                 flag = 4194304;
@@ -577,10 +577,10 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
         }
         // 38347922 is 0x2492492, a 2 in every 3-bit slot under the mask; only that exact pattern
         // makes the second argument false.
-        if (composer.O(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // 0x380000 and 0xfe3fffff (that is ~0x1c00000) clear the slots of the two
                     // thickness parameters when their defaults apply.
@@ -591,7 +591,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = yf3.X;
+                    modifierValue = EmptyModifierHolder.EMPTY;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirty2 &= ~0x380000;
@@ -602,101 +602,101 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                     unfocusedThickness = 1.0f;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             boolean focused = (Boolean) FocusStateReader.collectIsFocusedAsState(interactionSource, composer, dirty2 >> 6 & 0xe).getValue();
             long indicatorColor;
             // Disabled beats focused: indicator n when disabled, l when focused, m otherwise; the
             // container uses g, e, f in the same order.
             if (!enabled) {
-                indicatorColor = colors.n;
+                indicatorColor = colors.disabledIndicatorColor;
             } else if (focused) {
-                indicatorColor = colors.l;
+                indicatorColor = colors.focusedIndicatorColor;
             } else {
-                indicatorColor = colors.m;
+                indicatorColor = colors.unfocusedIndicatorColor;
             }
             MotionSpecKind effects = MotionSpecKind.FastEffects;
             AnimationSpec colorSpec = MotionAndRangeHelpers.motionSchemeSpec(effects, composer);
-            x55 animatedColor;
+            ComposeState animatedColor;
             // The disabled state uses fixed values rather than animating, so the stroke shows the
             // unfocused thickness at once.
             if (enabled) {
-                composer.W(-1674507999);
+                composer.startReplaceGroup(-1674507999);
                 animatedColor = ColorAnimations.animateColorAsState(indicatorColor, colorSpec, composer);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-1674427244);
+                composer.startReplaceGroup(-1674427244);
                 animatedColor = ComposeStates.rememberUpdatedState(new ComposeColor(indicatorColor), composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
             AnimationSpec thicknessSpec = MotionAndRangeHelpers.motionSchemeSpec(MotionSpecKind.FastSpatial, composer);
-            x55 animatedThickness;
+            ComposeState animatedThickness;
             if (enabled) {
-                composer.W(-1674245832);
-                animatedThickness = yj.a(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer, 0, 12);
-                composer.p(false);
+                composer.startReplaceGroup(-1674245832);
+                animatedThickness = FloatAnimations.animateFloatAsState(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer, 0, 12);
+                composer.endGroup(false);
             } else {
-                composer.W(-1674063769);
-                animatedThickness = ComposeStates.rememberUpdatedState(new xg1(unfocusedThickness), composer);
-                composer.p(false);
+                composer.startReplaceGroup(-1674063769);
+                animatedThickness = ComposeStates.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
+                composer.endGroup(false);
             }
             // Thickness and color are read from the animated holders on each pass and combined
             // into one stroke.
-            float thickness = ((xg1) animatedThickness.getValue()).X;
+            float thickness = ((DpValue) animatedThickness.getValue()).value;
             long color = ((ComposeColor) animatedColor.getValue()).value;
-            x55 borderStroke = ComposeStates.rememberUpdatedState(new z50(thickness, new SolidColorBrush(color)), composer);
-            x55 containerColor = ColorAnimations.animateColorAsState(!enabled ? colors.g : focused ? colors.e : colors.f, MotionAndRangeHelpers.motionSchemeSpec(effects, composer), composer);
-            z50 stroke = (z50) borderStroke.getValue();
-            float strokeWidth = stroke.a;
-            SolidColorBrush strokeBrush = stroke.b;
-            ComposeModifier borderedModifier = modifierValue.then(new y50(strokeWidth, strokeBrush, shape));
+            ComposeState borderStroke = ComposeStates.rememberUpdatedState(new BorderStroke(thickness, new SolidColorBrush(color)), composer);
+            ComposeState containerColor = ColorAnimations.animateColorAsState(!enabled ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionAndRangeHelpers.motionSchemeSpec(effects, composer), composer);
+            BorderStroke stroke = (BorderStroke) borderStroke.getValue();
+            float strokeWidth = stroke.width;
+            SolidColorBrush strokeBrush = stroke.brush;
+            ComposeModifier borderedModifier = modifierValue.then(new BorderModifierElement(strokeWidth, strokeBrush, shape));
             // The container color is passed as a reference to the holder's getValue, not as the
             // current value.
-            BoundPropertyReference containerColorReference = new BoundPropertyReference(0, 4, x55.class, containerColor, "value", "getValue()Ljava/lang/Object;");
+            BoundPropertyReference containerColorReference = new BoundPropertyReference(0, 4, ComposeState.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             ColorProducer containerColorProducer = new ColorProducer(containerColorReference);
             BoxComposable.box(DrawingAndLogHelpers.then(borderedModifier, new BackgroundModifierElement(19, shape, containerColorProducer)), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new wt3(this, enabled, interactionSource, modifierValue, colors, shape, focusedThickness, unfocusedThickness, changed, defaults);
+            scope.updateBlock = new ContainerBoxRecomposeBlock(this, enabled, interactionSource, modifierValue, colors, shape, focusedThickness, unfocusedThickness, changed, defaults);
         }
     }
 
-    public void renderDropdownArrow(boolean expanded, ComposeModifier modifier, x62 composer, int changed) {
-        composer.Y(-1732824199);
-        int dirty = (composer.g(expanded) ? 4 : 2) | changed | 0x30;
+    public void renderDropdownArrow(boolean expanded, ComposeModifier modifier, AbstractComposer composer, int changed) {
+        composer.startRestartGroup(-1732824199);
+        int dirty = (composer.changed(expanded) ? 4 : 2) | changed | 0x30;
         ComposeModifier modifierValue;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The icon is built once and cached in DrawingAndLogHelpers.H0; the builder is single use, so a fresh
             // one is needed for every build.
             ImageVector arrowIcon = DrawingAndLogHelpers.arrowDropDownIcon;
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = vy5.a;
+                int fillType = PathFillTypes.NON_ZERO;
                 SolidColorBrush fill = new SolidColorBrush(ComposeColor.BLACK);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new MoveToPathNode(7.0f, 10.0f));
-                pathNodes.add(new yy3(5.0f, 5.0f));
-                pathNodes.add(new yy3(5.0f, -5.0f));
+                pathNodes.add(new RelativeLineToNode(5.0f, 5.0f));
+                pathNodes.add(new RelativeLineToNode(5.0f, -5.0f));
                 pathNodes.add(ClosePathNode.INSTANCE);
                 if (builder.consumed) {
                     IllegalStateThrower.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                 }
                 ((VectorGroup) StringAndListHelpers.elementFromEnd(1, builder.nodes)).children
-                        .add(new yy5("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+                        .add(new VectorPath("", pathNodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
                 arrowIcon = builder.build();
                 DrawingAndLogHelpers.arrowDropDownIcon = arrowIcon;
             }
             // Turns the arrow 180 degrees while expanded.
             float rotation = expanded ? 180.0f : 0.0f;
-            modifierValue = yf3.X;
+            modifierValue = EmptyModifierHolder.EMPTY;
             IconComposable.icon(arrowIcon, null, RotateModifier.rotate(modifierValue, rotation), 0L, composer, 48, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DropdownArrowRecomposeBlock(this, expanded, modifierValue, changed);
         }
@@ -705,82 +705,82 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     /**
      * Without a caller value the content padding defaults to 16 on every side.
      */
-    public void renderItem(String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, xh5 colors, PaddingValues contentPadding, ComposableLambda lottie, x62 composer, int changed) {
-        composer.Y(-1732281618);
+    public void renderItem(String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda lottie, AbstractComposer composer, int changed) {
+        composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(innerTextField) ? 32 : 16;
+            dirty |= composer.changedInstance(innerTextField) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
         int unchangedFlag = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
+            dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(label) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(placeholder) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(placeholder) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirty2 = 0xd80000 | (composer.h(leadingIcon) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
-                | (composer.h(trailingIcon) ? 2048 : 1024) | (composer.f(colors) ? 16384 : unchangedFlag) | 0x10000;
+        int dirty2 = 0xd80000 | (composer.changedInstance(leadingIcon) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(trailingIcon) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : unchangedFlag) | 0x10000;
         int changedBit = 1;
         PaddingValues padding;
         // 306783378 is 0x12492492 and 4793490 is 0x492492; the second argument is false only when
         // both masks show 2 in every slot.
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
-            composer.T();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
+            composer.startDefaults();
             int resolvedDirty2;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty2 = dirty2 & ~0x70000;
                 padding = contentPadding;
             } else {
                 padding = new PerSidePadding(16.0f, 16.0f, 16.0f, 16.0f);
                 resolvedDirty2 = dirty2 & ~0x70000;
             }
-            composer.q();
+            composer.endDefaults();
             // The transformed text is rebuilt only when text or visualTransformation changed, or
             // when nothing is cached yet.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : changedBit);
-            Object transformed = composer.L();
-            if (invalid != 0 || transformed == vt0.a) {
+            Object transformed = composer.rememberedValue();
+            if (invalid != 0 || transformed == ComposerEmptyMarker.EMPTY) {
                 AnnotatedString annotatedText = new AnnotatedString(text);
                 visualTransformation.getClass();
                 transformed = new TransformedText(annotatedText, IdentityOffsetMapping.INSTANCE);
-                composer.g0(transformed);
+                composer.updateRememberedValue(transformed);
             }
             String displayText = ((TransformedText) transformed).text.text;
             AttachedLabelPosition decorationState = new AttachedLabelPosition();
             ComposableLambda labelContent;
             // A null label is passed on as null, not as an empty wrapper.
             if (label == null) {
-                composer.W(1927058812);
-                composer.p(false);
+                composer.startReplaceGroup(1927058812);
+                composer.endGroup(false);
                 labelContent = null;
             } else {
-                composer.W(1927058813);
-                labelContent = ComposableLambdaFactory.composableLambda(-1459717586, new yt3(0, label), composer);
-                composer.p(false);
+                composer.startReplaceGroup(1927058813);
+                labelContent = ComposableLambdaFactory.composableLambda(-1459717586, new ContentPassthroughLambda(0, label), composer);
+                composer.endGroup(false);
             }
             int shiftedDirty = dirty >> 9;
             int shiftedDirty2 = resolvedDirty2 << 21;
@@ -790,12 +790,12 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                     dirty & 0x380 | (resolvedDirty2 >> 9 & 0xe | dirty >> 6 & 0x70) | shiftedDirty & 0x1c00 | dirty >> 3 & 0xe000 | resolvedDirty2 << 6 & 0x380000
                     | 0xc00000);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xt3(this, text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, padding, lottie, changed);
+            scope.updateBlock = new DecorationBoxRecomposeBlock(this, text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, padding, lottie, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LegacyConfigProvider implements vs9 {
+public abstract class LegacyConfigProvider implements InjectProvider {
 
     public abstract LegacyConfig a();
 }

@@ -11,7 +11,7 @@ public final class LibraryHelperFunctions {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
 
-    public static void textFieldDecorationBox(String text, TwoArgumentFunction innerTextField, AttachedLabelPosition state, ComposableLambda label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, boolean singleLine, boolean enabled, InteractionSource source, PaddingValues padding, xh5 colors, ComposableLambda container, x62 composer, int changed, int changed1) {
+    public static void textFieldDecorationBox(String text, TwoArgumentFunction innerTextField, AttachedLabelPosition state, ComposableLambda label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, boolean singleLine, boolean enabled, InteractionSource source, PaddingValues padding, TextFieldColors colors, ComposableLambda container, AbstractComposer composer, int changed, int changed1) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -9,7 +9,7 @@ public final class MotionAndRangeHelpers {
     }
 
     /** The motion scheme's spec of a kind (Compose runtime piece, not carried). */
-    public static AnimationSpec motionSchemeSpec(MotionSpecKind kind, x62 composer) {
+    public static AnimationSpec motionSchemeSpec(MotionSpecKind kind, AbstractComposer composer) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -39,7 +39,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         processed: BooleanRef,
         keyPrefix: String?,
         distribution: String?,
-        completion: vy0?
+        completion: UntypedContinuation?
     ) : super(2, completion) {
         kind = 6
         first = session
@@ -65,8 +65,8 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             val scope = first as CombinedCollectScope
             val left = second as CombinedStateInput
             val right = third as CombinedStateInput
-            val flow = xr.T(CombinedStateBlock(13, scope, left, right))
-            val collector = yu4(second as CombinedStateInput, fourth as DensityConverter, third as CombinedStateInput, fifth as SnapshotReadSource, null)
+            val flow = DeferredAndFlowHelpers.snapshotFlow(CombinedStateBlock(13, scope, left, right))
+            val collector = CombinedFlowCollector(second as CombinedStateInput, fourth as DensityConverter, third as CombinedStateInput, fifth as SnapshotReadSource, null)
             label = 1
             val result = ClickableModifiers.collectFlow(flow, collector, this)
             val suspended = SuspendedMarker.COROUTINE_SUSPENDED
@@ -93,7 +93,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             collector = fourth as FlowValueCollector
             holder = SnapshotValueHolder(22, false)
             holder.observerManager = SnapshotFlowManager()
-            channel = w86.b(1, null, null, 6)
+            channel = CoroutineBuilderHelpers.channel(1, null, null, 6)
         } else {
             if (state != 1 && state != 2 && state != 3) {
                 StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -181,7 +181,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             ResultChecks.throwOnFailure(o)
             val scope = first as CoroutineScopeAdapter
             val flow = second as CollectableFlow
-            val task = yh1(scope, fourth as ThreeArgumentFunction, third as ValueConsumer, fifth as SuspendingStepOwner, null)
+            val task = ScopedFlowCollector(scope, fourth as ThreeArgumentFunction, third as ValueConsumer, fifth as SuspendingStepOwner, null)
             label = 1
             val result = FlowCollectHelper.collect(flow, task, this)
             val suspended = SuspendedMarker.COROUTINE_SUSPENDED
@@ -198,28 +198,28 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         when (kind) {
             // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
             0 -> {
-                (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+                (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
                 return suspended
             }
-            1 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            2 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            3 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            4 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            5 -> return (createContinuation(o1 as vy0, o as ItemRunScope) as MultiTaskCoroutine).runBody(unit)
+            1 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            2 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            3 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            4 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            5 -> return (createContinuation(o1 as UntypedContinuation, o as ItemRunScope) as MultiTaskCoroutine).runBody(unit)
             // Kind 6 runs without suspending, so its result is always Unit.
             6 -> {
-                (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+                (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
                 return unit
             }
-            7 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            8 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            9 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            7 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            8 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            9 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
             10 -> {
-                (createContinuation(o1 as vy0, o as FlowValueCollector) as MultiTaskCoroutine).runBody(unit)
+                (createContinuation(o1 as UntypedContinuation, o as FlowValueCollector) as MultiTaskCoroutine).runBody(unit)
                 return suspended
             }
-            11 -> return (createContinuation(o1 as vy0, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
-            else -> return (createContinuation(o1 as vy0, o as ScrollScope) as MultiTaskCoroutine).runBody(unit)
+            11 -> return (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
+            else -> return (createContinuation(o1 as UntypedContinuation, o as ScrollScope) as MultiTaskCoroutine).runBody(unit)
         }
     }
 
@@ -227,7 +227,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
      * Kinds 0, 5, 8, 11 and 12 store the received value in first, kind 10 stores it in fourth, and
      * the rest ignore it.
      */
-    override fun createContinuation(completion: vy0, value: Any?): vy0 {
+    override fun createContinuation(completion: UntypedContinuation, value: Any?): UntypedContinuation {
         val captured = fifth
         when (kind) {
             0 -> {
@@ -303,9 +303,9 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     ResultChecks.throwOnFailure(o)
                     val scope = first as CoroutineScopeAdapter
                     val dl = InputMethodManagerImpl(host.X)
-                    val yw = yw2(host.X, InputSessionRequestWrapper(fifth as InputSessionRequest), dl)
+                    val yw = HostedSession(host.X, InputSessionRequestWrapper(fifth as InputSessionRequest), dl)
                     if (SessionDebugFlag.enabled) {
-                        w86.L(scope, null, null, StylusHandwritingBlock(session, dl, null, 4), 3)
+                        CoroutineBuilderHelpers.launch(scope, null, null, StylusHandwritingBlock(session, dl, null, 4), 3)
                     }
                     val listener = third as ValueConsumer?
                     if (listener != null) {
@@ -352,7 +352,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                             }
                             file = File(backup.Y as String)
                             val config = fifth as WebDavConfig
-                            w86.w0 = config
+                            CoroutineBuilderHelpers.webDavSettings = config
                             val builder = HttpClientBuilder()
                             // All four builder limits use the same value in seconds, e.g. 30 gives
                             // a 30 s limit for each.
@@ -362,7 +362,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                             builder.readTimeout(config.timeoutSeconds.toLong(), timeUnit)
                             builder.writeTimeout(config.timeoutSeconds.toLong(), timeUnit)
                             builder.callTimeout(config.timeoutSeconds.toLong(), timeUnit)
-                            w86.x0 = OkHttpClientWrapper(builder)
+                            CoroutineBuilderHelpers.webDavClient = OkHttpClientWrapper(builder)
                         }
                         // A failed upload is reported as a failure, not as a backup error
                         val uploaded: Boolean = try {
@@ -372,7 +372,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                                 // run can still delete it.
                                 first = file
                                 label = 1
-                                result = w86.P(CoroutineDispatchers.IO, WebDavUploadTask(file!!, null, 1), this)
+                                result = CoroutineBuilderHelpers.withContext(CoroutineDispatchers.IO, WebDavUploadTask(file!!, null, 1), this)
                                 if (result === suspended) {
                                     return suspended
                                 }
@@ -403,7 +403,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 return unit
             }
             2 -> {
-                val state = first as xw2
+                val state = first as LegacyTextFieldState
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -420,10 +420,10 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     ResultChecks.throwOnFailure(o)
                     try {
                         val source = second as SnapshotReadSource
-                        val flow = xr.T(TextFieldSnapshotBlock(source, 20))
-                        val collector = zk0(state, third as TextInputService, fourth as InputSessionValue, fifth as ImeOptions, 1)
+                        val flow = DeferredAndFlowHelpers.snapshotFlow(TextFieldSnapshotBlock(source, 20))
+                        val collector = TextInputSessionCollector(state, third as TextInputService, fourth as InputSessionValue, fifth as ImeOptions, 1)
                         label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (flow.collectUntyped(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -448,7 +448,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     ResultChecks.throwOnFailure(o)
                     val requester = first as BringIntoViewRequester
                     val field = second as TextFieldValue
-                    val layout = (third as xw2).a
+                    val layout = (third as LegacyTextFieldState).textDelegate
                     val textLayout = (fourth as TextLayoutResultProxy).value
                     val mapping = fifth as OffsetMapping
                     label = 1
@@ -462,7 +462,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         offset--
                         rect = textLayout.getBoundingBox(offset)
                     } else {
-                        val size = DefaultTextSize.computeSizeForDefaultText(layout.c as TextStyle, layout.d as DensityConverter, layout.e as FontFamilyResolver)
+                        val size = DefaultTextSize.computeSizeForDefaultText(layout.style as TextStyle, layout.density as DensityConverter, layout.fontFamilyResolver as FontFamilyResolver)
                         // The height comes from the low 32 bits of the packed size returned by
                         // DefaultTextSize.b.
                         rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
@@ -488,7 +488,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     label = 1
                     // After 15 s, the timeout acts only if no other path has flipped the flag
                     // first, so it fires at most once.
-                    if (y8a.p(15000L, this) === suspended) {
+                    if (CoroutineDelay.delay(15000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -569,7 +569,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         // 100 decoded bytes the IV is bytes 0–11, the ciphertext 12–83 and the tag
                         // 84–99.
                         val iv: ByteArray = data.sliceArray(0 until 12)
-                        val tag: ByteArray = yo0.S0(ByteArrayFunctions.lastSixteenBytes(data))
+                        val tag: ByteArray = KotlinCollectionHelpers.toByteArray(ByteArrayFunctions.lastSixteenBytes(data))
                         // Data shorter than 12 bytes makes the IV slice throw; that is caught
                         // below and the item becomes an empty string.
                         val encrypted: ByteArray = data.sliceArray(12 until data.size - 16)
@@ -611,7 +611,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         if (open >= 0) {
                             val inner = KotlinStringFunctions.trimEndChar(KotlinStringFunctions.trimEnd(clean.substring(open + 1)).toString(), ']')
                             if (!KotlinStringFunctions.isBlank(inner)) {
-                                yo0.R0(CommaListParser.splitCommaSeparated(inner).map { name: String -> if (KotlinStringFunctions.isBlank(name)) "" else name }, 3)
+                                KotlinCollectionHelpers.take(CommaListParser.splitCommaSeparated(inner).map { name: String -> if (KotlinStringFunctions.isBlank(name)) "" else name }, 3)
                             } else {
                                 emptyList()
                             }
@@ -652,7 +652,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                             if (open >= 0) {
                                 val inner = KotlinStringFunctions.trimEndChar(KotlinStringFunctions.trimEnd(masqueClean.substring(open + 1)).toString(), ']')
                                 if (!KotlinStringFunctions.isBlank(inner)) {
-                                    yo0.R0(CommaListParser.splitCommaSeparated(inner).map { name: String -> if (KotlinStringFunctions.isBlank(name)) "" else name }, 2)
+                                    KotlinCollectionHelpers.take(CommaListParser.splitCommaSeparated(inner).map { name: String -> if (KotlinStringFunctions.isBlank(name)) "" else name }, 2)
                                 } else {
                                     emptyList()
                                 }
@@ -728,7 +728,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             }
             8 -> {
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
-                val job: zo2
+                val job: CoroutineJobHandle
                 val unregister: ApplyObserverHandle
                 var error: Throwable? = null
                 if (label == 0) {
@@ -750,13 +750,13 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         }
                         recomposer.runnerJob = job
                         if (recomposer.deriveStateLocked() != null) {
-                            xt0.a("called outside of runRecomposeAndApplyChanges")
+                            ErrorThrowers.composeRuntimeError("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val observer = RecomposerApplyObserver(21, third as Recomposer)
                     GlobalSnapshotObservers.advanceGlobalSnapshot(GlobalSnapshotObservers.emptyLambda)
                     synchronized(GlobalSnapshotObservers.lock) {
-                        GlobalSnapshotObservers.applyObservers = yo0.K0(GlobalSnapshotObservers.applyObservers, observer)
+                        GlobalSnapshotObservers.applyObservers = KotlinCollectionHelpers.plus(GlobalSnapshotObservers.applyObservers, observer)
                     }
                     unregister = ApplyObserverHandle(3, observer)
                     val element = (third as Recomposer).recomposerInfo
@@ -802,11 +802,11 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                                 }
                             }
                         }
-                        val block = vo2(fourth as RecompositionBlock, fifth as FrameClock, null, 10)
+                        val block = RecomposeLoopBlock(fourth as RecompositionBlock, fifth as FrameClock, null, 10)
                         first = job
                         second = unregister
                         label = 1
-                        if (xn9.t(block, this) === suspended) {
+                        if (ListAndScopeHelpers.runSuspendingBlock(block, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -818,7 +818,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         return null
                     }
                     unregister = second as ApplyObserverHandle
-                    job = first as zo2
+                    job = first as CoroutineJobHandle
                     try {
                         ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
@@ -836,7 +836,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         recomposer.runnerJob = null
                     }
                     if (recomposer.deriveStateLocked() != null) {
-                        xt0.a("called outside of runRecomposeAndApplyChanges")
+                        ErrorThrowers.composeRuntimeError("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 FocusStateReader.z((third as Recomposer).recomposerInfo)
@@ -878,7 +878,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     first = scope
                     second = latest
                     label = 1
-                    result = xn9.t(y61(events, null, 17), this)
+                    result = ListAndScopeHelpers.runSuspendingBlock(AwaitPointerEventBlock(events, null, 17), this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -916,7 +916,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     first = scope
                     second = latest
                     label = 1
-                    result = xn9.t(y61(events, null, 17), this)
+                    result = ListAndScopeHelpers.runSuspendingBlock(AwaitPointerEventBlock(events, null, 17), this)
                     if (result === suspended) {
                         break
                     }
@@ -927,12 +927,12 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         }
     }
 
-    constructor(predicate: NullaryFunction, completion: vy0) : super(2, completion) {
+    constructor(predicate: NullaryFunction, completion: UntypedContinuation) : super(2, completion) {
         kind = 10
         fifth = predicate
     }
 
-    constructor(flow: CollectableFlow, tracker: ThreeArgumentFunction, listener: ValueConsumer, target: SuspendingStepOwner, completion: vy0) : super(2, completion) {
+    constructor(flow: CollectableFlow, tracker: ThreeArgumentFunction, listener: ValueConsumer, target: SuspendingStepOwner, completion: UntypedContinuation) : super(2, completion) {
         kind = 11
         second = flow
         fourth = tracker
@@ -940,14 +940,14 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         fifth = target
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: vy0, kind: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: UntypedContinuation, kind: Int) : super(2, completion) {
         this.kind = kind
         third = o
         fourth = o1
         fifth = o2
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: vy0?, kind: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: UntypedContinuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         second = o
         third = o1
@@ -955,7 +955,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         fifth = o3
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: vy0, kind: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: UntypedContinuation, kind: Int) : super(2, completion) {
         this.kind = kind
         first = o
         second = o1

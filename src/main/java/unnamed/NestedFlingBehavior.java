@@ -44,7 +44,7 @@ public final class NestedFlingBehavior implements NestedScrollConnection {
     }
 
     @Override
-    public final Object onPostFling(long j, long j2, vy0 continuation) {
+    public final Object onPostFling(long j, long j2, UntypedContinuation continuation) {
         long jA = PackedVelocity.copy(j2, 0.0f, 0.0f, 1);
         return new PackedVelocity(jA);
     }

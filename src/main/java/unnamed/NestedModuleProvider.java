@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class NestedModuleProvider implements vs9 {
+public abstract class NestedModuleProvider implements InjectProvider {
     public PinnedDbBinding b;
 }

@@ -6,5 +6,5 @@ public interface NestedScrollConnection {
 
     long onPostScroll(int source, long consumed, long available);
 
-    Object onPostFling(long consumed, long available, vy0 continuation);
+    Object onPostFling(long consumed, long available, UntypedContinuation continuation);
 }

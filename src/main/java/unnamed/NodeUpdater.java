@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's name for the node updater: H sets a value on the current node through a setter. */
 public final class NodeUpdater {
-    public static void set(Object setter, x62 composer, Object value) {
+    public static void set(Object setter, AbstractComposer composer, Object value) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class OutlinedContainerLambda {
     public final boolean enabled;
     public final InteractionSource source;
-    public final xh5 colors;
-    public final yy4 shape;
+    public final TextFieldColors colors;
+    public final ComposeShape shape;
 
-    public OutlinedContainerLambda(boolean enabled, InteractionSource source, xh5 colors, yy4 shape) {
+    public OutlinedContainerLambda(boolean enabled, InteractionSource source, TextFieldColors colors, ComposeShape shape) {
         this.enabled = enabled;
         this.source = source;
         this.colors = colors;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose stand-in: no pointer events reach this build, so a detector ends at once. */
 public final class PointerGestures {
-    public static Object detect(PointerScope scope, GestureCallback callback, vy0 continuation) {
+    public static Object detect(PointerScope scope, GestureCallback callback, UntypedContinuation continuation) {
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PointerHandler implements PointerInputEventHandler
     }
 
     @Override
-    public final Object invoke(final PointerScope pointerScope, final vy0 continuation)
+    public final Object invoke(final PointerScope pointerScope, final UntypedContinuation continuation)
     {
         switch (this.kind)
         {

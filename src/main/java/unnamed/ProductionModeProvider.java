@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class ProductionModeProvider implements vs9 {
-    public zk8 b;
+public abstract class ProductionModeProvider implements InjectProvider {
+    public FlagConfigDelegator b;
 
-    public abstract xk8 a();
+    public abstract ProductionModeFlag a();
 }

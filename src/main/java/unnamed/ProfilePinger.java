@@ -163,18 +163,18 @@ public final class ProfilePinger {
                 WarpManager.setListPingActive(true);
             }
         }
-        ArrayList jobs = new ArrayList(zo0.j0(ordered, 10));
+        ArrayList jobs = new ArrayList(CollectionSizeHelpers.collectionSizeOrDefault(ordered, 10));
         for (Object obj3 : ordered) {
             String config = (String) obj3;
             // Counted once per config before its task is launched, so the count covers every
             // scheduled ping.
             this.startedCount.incrementAndGet();
             PingConfigTask task = new PingConfigTask(this, config, null);
-            jobs.add(w86.L(this.scope, null, null, task, 3));
+            jobs.add(CoroutineBuilderHelpers.launch(this.scope, null, null, task, 3));
         }
         // One more job is launched on the same scope and receives the full job list.
         SizeUtils sizeUtils = new SizeUtils(jobs, this, null);
-        w86.L(this.scope, null, null, sizeUtils, 3);
+        CoroutineBuilderHelpers.launch(this.scope, null, null, sizeUtils, 3);
     }
 
     public final long pingConfig(String cfg) {

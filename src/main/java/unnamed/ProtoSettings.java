@@ -32,7 +32,7 @@ public final class ProtoSettings extends PlayServicesLiteMessage {
                     synchronized (ProtoSettings.class) {
                         dp9Var = PARSER;
                         if (dp9Var == null) {
-                            dp9Var = new zn9(DEFAULT_INSTANCE);
+                            dp9Var = new ProtoSettingsParser(DEFAULT_INSTANCE);
                             PARSER = dp9Var;
                         }
                     }

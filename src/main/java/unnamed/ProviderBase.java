@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class ProviderBase implements vs9 {
+public abstract class ProviderBase implements InjectProvider {
 
     public static LazyHandle lazyOf(Object... arguments) {
         throw new UnsupportedOperationException();
     }
 
-    public abstract Object d();
+    public abstract Object get();
 }

@@ -6,7 +6,7 @@ public abstract class Recomposer {
     public final Object stateLock = new Object();
     public Throwable closeCause;
     public AtomicStateFlow state;
-    public zo2 runnerJob;
+    public CoroutineJobHandle runnerJob;
     public Object recomposerInfo;
 
     public abstract Object deriveStateLocked();

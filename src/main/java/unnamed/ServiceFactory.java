@@ -11,14 +11,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceFactory implements InjectionFactory {
     public final int kind;
-    public final vs9 primaryProvider;
-    public final vs9 secondaryProvider;
-    public final vs9 contextProvider;
-    public final vs9 tertiaryProvider;
-    public final vs9 fourthProvider;
-    public final vs9 executorProvider;
+    public final InjectProvider primaryProvider;
+    public final InjectProvider secondaryProvider;
+    public final InjectProvider contextProvider;
+    public final InjectProvider tertiaryProvider;
+    public final InjectProvider fourthProvider;
+    public final InjectProvider executorProvider;
 
-    public ServiceFactory(AppContextProvider primaryProvider, ProviderBase secondaryProvider, vs9 contextProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
+    public ServiceFactory(AppContextProvider primaryProvider, ProviderBase secondaryProvider, InjectProvider contextProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
         this.kind = 13;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -28,7 +28,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(AppContextProvider contextProvider, zr7 primaryProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
+    public ServiceFactory(AppContextProvider contextProvider, IoExecutorProviderSource primaryProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
         this.kind = 0;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -38,7 +38,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(GlobalPrefsProvider executorProvider, AppContextProvider contextProvider, ProviderBase primaryProvider, ComponentHolderProvider secondaryProvider, vs9 fourthProvider, ProductionModeProvider tertiaryProvider) {
+    public ServiceFactory(GlobalPrefsProvider executorProvider, AppContextProvider contextProvider, ProviderBase primaryProvider, ComponentHolderProvider secondaryProvider, InjectProvider fourthProvider, ProductionModeProvider tertiaryProvider) {
         this.kind = 1;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -48,7 +48,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(ProviderBase secondaryProvider, FileSystemProvider contextProvider, AppContextProvider primaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, zr7 executorProvider) {
+    public ServiceFactory(ProviderBase secondaryProvider, FileSystemProvider contextProvider, AppContextProvider primaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, IoExecutorProviderSource executorProvider) {
         this.kind = 14;
         this.secondaryProvider = secondaryProvider;
         this.contextProvider = contextProvider;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, DataLayerProvider fourthProvider, SystemContextProvider executorProvider, ActivityHolderProvider tertiaryProvider, vs9 primaryProvider, ProviderBase secondaryProvider) {
+    public ServiceFactory(InjectProvider contextProvider, DataLayerProvider fourthProvider, SystemContextProvider executorProvider, ActivityHolderProvider tertiaryProvider, InjectProvider primaryProvider, ProviderBase secondaryProvider) {
         this.kind = 2;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -138,7 +138,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, ExpirationTransformerProvider fourthProvider, KeyModuleProvider executorProvider, vs9 primaryProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider) {
+    public ServiceFactory(InjectProvider contextProvider, ExpirationTransformerProvider fourthProvider, KeyModuleProvider executorProvider, InjectProvider primaryProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider) {
         this.kind = 3;
         this.contextProvider = contextProvider;
         this.fourthProvider = fourthProvider;
@@ -148,7 +148,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, ProviderBase secondaryProvider, vs9 primaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
+    public ServiceFactory(InjectProvider contextProvider, ProviderBase secondaryProvider, InjectProvider primaryProvider, ProviderBase tertiaryProvider, ProviderBase fourthProvider, ProviderBase executorProvider) {
         this.kind = 5;
         this.contextProvider = contextProvider;
         this.secondaryProvider = secondaryProvider;
@@ -158,7 +158,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.executorProvider = executorProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, InjectionFactory primaryProvider, InjectionFactory fourthProvider, InjectionFactory executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, int kind) {
+    public ServiceFactory(InjectProvider contextProvider, InjectionFactory primaryProvider, InjectionFactory fourthProvider, InjectionFactory executorProvider, ProviderBase secondaryProvider, ProviderBase tertiaryProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -168,7 +168,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, NestedModuleProvider secondaryProvider, vs9 fourthProvider, vs9 executorProvider, vs9 tertiaryProvider) {
+    public ServiceFactory(InjectProvider contextProvider, InjectProvider primaryProvider, NestedModuleProvider secondaryProvider, InjectProvider fourthProvider, InjectProvider executorProvider, InjectProvider tertiaryProvider) {
         this.kind = 4;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -178,7 +178,7 @@ public final class ServiceFactory implements InjectionFactory {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ServiceFactory(vs9 contextProvider, vs9 primaryProvider, vs9 fourthProvider, NestedModuleProvider secondaryProvider, ExpirationTransformerProvider tertiaryProvider, vs9 executorProvider) {
+    public ServiceFactory(InjectProvider contextProvider, InjectProvider primaryProvider, InjectProvider fourthProvider, NestedModuleProvider secondaryProvider, ExpirationTransformerProvider tertiaryProvider, InjectProvider executorProvider) {
         this.kind = 9;
         this.contextProvider = contextProvider;
         this.primaryProvider = primaryProvider;
@@ -190,28 +190,28 @@ public final class ServiceFactory implements InjectionFactory {
 
     public AdSessionManager createSessionManager() {
         Context context = ((AppContextProvider) this.contextProvider).getContext();
-        AdHttpClient sessionProvider = (AdHttpClient) ((ProviderBase) this.secondaryProvider).d();
+        AdHttpClient sessionProvider = (AdHttpClient) ((ProviderBase) this.secondaryProvider).get();
         AdsListeningExecutor cacheDb = AdsExecutors.a;
         DaggerPreconditions.checkNotNullFromProvides(cacheDb);
-        ScheduledExecutorService listeningScheduledExecutorService = (ScheduledExecutorService) this.primaryProvider.d();
-        GlobalSettings globalSettings = (GlobalSettings) ((ProviderBase) this.tertiaryProvider).d();
-        MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.fourthProvider).d();
-        SessionPool pool = (SessionPool) ((ProviderBase) this.executorProvider).d();
+        ScheduledExecutorService listeningScheduledExecutorService = (ScheduledExecutorService) this.primaryProvider.get();
+        GlobalSettings globalSettings = (GlobalSettings) ((ProviderBase) this.tertiaryProvider).get();
+        MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.fourthProvider).get();
+        SessionPool pool = (SessionPool) ((ProviderBase) this.executorProvider).get();
         return new AdSessionManager(context, sessionProvider, cacheDb, listeningScheduledExecutorService, globalSettings, messageReceivedManager, pool);
     }
 
     @Override
-    public final Object d() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 Context context = ((AppContextProvider) this.contextProvider).getContext();
-                IoExecutorProvider dependency = ((zr7) this.primaryProvider).d();
-                AbstractStoreFactory storeFactory = (AbstractStoreFactory) ((ProviderBase) this.secondaryProvider).d();
-                AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ProviderBase) this.tertiaryProvider).d();
+                IoExecutorProvider dependency = ((IoExecutorProviderSource) this.primaryProvider).get();
+                AbstractStoreFactory storeFactory = (AbstractStoreFactory) ((ProviderBase) this.secondaryProvider).get();
+                AdStoreWrapper storeWrapper = (AdStoreWrapper) ((ProviderBase) this.tertiaryProvider).get();
                 AdsListeningExecutor web = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web);
-                AdsListeningExecutor cacheDb = (AdsListeningExecutor) this.fourthProvider.d();
-                ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.d();
+                AdsListeningExecutor cacheDb = (AdsListeningExecutor) this.fourthProvider.get();
+                ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.get();
                 return new PinnedService(context, dependency, storeFactory, storeWrapper, web, cacheDb, service);
             case 1:
                 GlobalPrefsProvider parentModule = (GlobalPrefsProvider) this.executorProvider;
@@ -219,19 +219,19 @@ public final class ServiceFactory implements InjectionFactory {
                 String key = ((ExpirationTransformerProvider) parentModule.keyProvider).a().key;
                 GlobalPreferencesImpl globalPrefsImpl = new GlobalPreferencesImpl(parentContext, key);
                 Context context2 = ((AppContextProvider) this.contextProvider).getContext();
-                GlobalPreferences globalPrefs = (GlobalPreferences) this.primaryProvider.d();
+                GlobalPreferences globalPrefs = (GlobalPreferences) this.primaryProvider.get();
                 WebViewHost runtimeMetrics = (WebViewHost) ((ComponentHolderProvider) this.secondaryProvider).component.Z;
                 WebView webView = runtimeMetrics != null ? runtimeMetrics.getWebView() : null;
-                x77 storeWrapper2 = (x77) this.fourthProvider.d();
-                xk8 productionMode = ((ProductionModeProvider) this.tertiaryProvider).a();
-                return new z18(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
+                StoreWrapperBase storeWrapper2 = (StoreWrapperBase) this.fourthProvider.get();
+                ProductionModeFlag productionMode = ((ProductionModeProvider) this.tertiaryProvider).a();
+                return new GlobalPrefsWebViewService(globalPrefsImpl, context2, globalPrefs, webView, storeWrapper2, productionMode);
             case 2:
-                ComponentNode component = (ComponentNode) this.contextProvider.d();
+                ComponentNode component = (ComponentNode) this.contextProvider.get();
                 DataLayer dataLayer = ((DataLayerProvider) this.fourthProvider).b.k();
                 SystemContextHolder systemContextHolder = ((SystemContextProvider) this.executorProvider).systemContextHolder;
                 CurrentActivityHolder currentActivityHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.tertiaryProvider).activityHolder;
                 ServiceLocator locator = ((LocatorProvider) this.primaryProvider).d();
-                MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
+                MessageReceivedManager messageReceivedManager = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).get();
                 ComponentNode parentComponent = component.parent;
                 DataLayerHolder dataLayerHolder = new DataLayerHolder(dataLayer);
                 ContextRegistry registry = new ContextRegistry(0, null);
@@ -246,7 +246,7 @@ public final class ServiceFactory implements InjectionFactory {
                 DaggerPreconditions.checkBuilderRequirement(SystemContextHolder.class, systemContextHolder);
                 MessageReceiverHolder holder = receiverHolder == null ? new MessageReceiverHolder(15) : receiverHolder;
                 DaggerPreconditions.checkBuilderRequirement(CurrentActivityHolder.class, currentActivityHolder);
-                GlobalSettings settings = (GlobalSettings) new SettingsSubcomponent(parentComponent, apiTracker, currentActivityHolder, new SettingsComponentArgument(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).settingsProvider.d();
+                GlobalSettings settings = (GlobalSettings) new SettingsSubcomponent(parentComponent, apiTracker, currentActivityHolder, new SettingsComponentArgument(12), systemContextHolder, dataLayerHolder, holder, registry, locatorHolder, null, null).settingsProvider.get();
                 DaggerPreconditions.checkNotNullFromProvides(settings);
                 return settings;
             case 3:
@@ -257,14 +257,14 @@ public final class ServiceFactory implements InjectionFactory {
                 DaggerPreconditions.checkNotNullFromProvides(legacyFirebaseCore);
                 AdsListeningExecutor web2 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web2);
-                Context context4 = (Context) ((ContextModule) keyModule.b).contextProvider.d();
-                x98 appContextProvider = new x98(context4, web2, 0);
+                Context context4 = (Context) ((ContextModule) keyModule.b).contextProvider.get();
+                AppContextWebProvider appContextProvider = new AppContextWebProvider(context4, web2, 0);
                 LazyHandle proxyChain = ProviderBase.lazyOf((ServiceFactory) keyModule.c);
                 ProxyChainFactory proxyFactory = new ProxyChainFactory(legacyFirebaseCore, web2, appContextProvider, proxyChain, 21);
                 DaggerPreconditions.checkNotNullFromProvides(web2);
-                ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.d();
-                GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ProviderBase) this.secondaryProvider).d();
-                AdHttpClient httpClient = (AdHttpClient) ((ProviderBase) this.tertiaryProvider).d();
+                ScheduledExecutorService service2 = (ScheduledExecutorService) this.primaryProvider.get();
+                GlobalSystemUtils globalSystemUtils = (GlobalSystemUtils) ((ProviderBase) this.secondaryProvider).get();
+                AdHttpClient httpClient = (AdHttpClient) ((ProviderBase) this.tertiaryProvider).get();
                 return new ProxyHttpService(context3, expirationTransformer, proxyFactory, web2, service2, globalSystemUtils, httpClient);
             case 4:
                 Context appContext = ((AppContextProvider) this.contextProvider).getContext();
@@ -275,122 +275,122 @@ public final class ServiceFactory implements InjectionFactory {
                 DaggerPreconditions.checkNotNullFromProvides(superComponent);
                 PinnedDbBinding pinnedDb = ((PinnedDbBindingSource) ((NestedModuleProvider) this.secondaryProvider).b).d();
                 PinnedStoreService pinnedService = new PinnedStoreService(15, pinnedDb);
-                ArrayDeque errors = (ArrayDeque) this.fourthProvider.d();
-                AbTestManager abTestManager = (AbTestManager) this.executorProvider.d();
-                KeyboardFilterManager keyboardFilterManager = (KeyboardFilterManager) this.tertiaryProvider.d();
+                ArrayDeque errors = (ArrayDeque) this.fourthProvider.get();
+                AbTestManager abTestManager = (AbTestManager) this.executorProvider.get();
+                KeyboardFilterManager keyboardFilterManager = (KeyboardFilterManager) this.tertiaryProvider.get();
                 return new KeysStorageService(appContext, web3, keysStorage, superComponent, pinnedService, errors, abTestManager, keyboardFilterManager);
             case 5:
                 return createSessionManager();
             case 6:
-                ComponentNode superComponent2 = (ComponentNode) this.contextProvider.d();
+                ComponentNode superComponent2 = (ComponentNode) this.contextProvider.get();
                 CurrentActivityHolder contextHolder = (CurrentActivityHolder) ((ActivityHolderProvider) this.primaryProvider).activityHolder;
                 DataLayer dataLayer2 = ((DataLayerProvider) this.fourthProvider).b.k();
                 SystemContextHolder systemContextHolder2 = ((SystemContextProvider) this.executorProvider).systemContextHolder;
-                MessageReceivedManager messageReceivedManager2 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
-                zb8 globalConfigManager = (zb8) ((ProviderBase) this.tertiaryProvider).d();
+                MessageReceivedManager messageReceivedManager2 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).get();
+                GlobalConfigManager globalConfigManager = (GlobalConfigManager) ((ProviderBase) this.tertiaryProvider).get();
                 return new DataLayerComponent(superComponent2, contextHolder, dataLayer2, systemContextHolder2, messageReceivedManager2, globalConfigManager);
             case 7:
-                ComponentNode superComponent3 = (ComponentNode) this.contextProvider.d();
+                ComponentNode superComponent3 = (ComponentNode) this.contextProvider.get();
                 DataLayer dataLayer3 = ((DataLayerProvider) this.primaryProvider).b.k();
                 ContextRegistry contextRegistry = ((ContextRegistryProvider) this.fourthProvider).registry;
                 SystemContextHolder systemContextHolder3 = ((SystemContextProvider) this.executorProvider).systemContextHolder;
-                MessageReceivedManager messageReceivedManager3 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
-                zb8 globalConfigManager2 = (zb8) ((ProviderBase) this.tertiaryProvider).d();
+                MessageReceivedManager messageReceivedManager3 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).get();
+                GlobalConfigManager globalConfigManager2 = (GlobalConfigManager) ((ProviderBase) this.tertiaryProvider).get();
                 return new DataLayerComponent(superComponent3, dataLayer3, contextRegistry, systemContextHolder3, messageReceivedManager3, globalConfigManager2);
             case 8:
-                ComponentNode superComponent4 = (ComponentNode) this.contextProvider.d();
+                ComponentNode superComponent4 = (ComponentNode) this.contextProvider.get();
                 DataLayer dataLayer4 = ((DataLayerProvider) this.primaryProvider).b.k();
                 SystemContextHolder systemContextHolder4 = ((SystemContextProvider) this.fourthProvider).systemContextHolder;
                 ConsentAgeManager consentAgeManager = (ConsentAgeManager) ((DataLayerProvider) this.executorProvider).b.consentAgeManager;
-                MessageReceivedManager messageReceivedManager4 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).d();
-                zb8 globalConfigManager3 = (zb8) ((ProviderBase) this.tertiaryProvider).d();
+                MessageReceivedManager messageReceivedManager4 = (MessageReceivedManager) ((ProviderBase) this.secondaryProvider).get();
+                GlobalConfigManager globalConfigManager3 = (GlobalConfigManager) ((ProviderBase) this.tertiaryProvider).get();
                 return new DataLayerComponent(superComponent4, dataLayer4, systemContextHolder4, consentAgeManager, messageReceivedManager4, globalConfigManager3);
             case 9:
-                IoExecutorProvider io2 = ((zr7) this.contextProvider).d();
+                IoExecutorProvider io2 = ((IoExecutorProviderSource) this.contextProvider).get();
                 Context applicationContext = ((AppContextProvider) this.primaryProvider).getContext();
                 AdsListeningExecutor web4 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web4);
-                ScheduledExecutorService service3 = (ScheduledExecutorService) this.fourthProvider.d();
+                ScheduledExecutorService service3 = (ScheduledExecutorService) this.fourthProvider.get();
                 Context storeContext = ((AppContextProvider) ((NestedModuleProvider) this.secondaryProvider).b).getContext();
                 PinnedDatabase pinnedDb2 = new PinnedDatabase(storeContext);
                 ExpirationTransformer expirationTransformer2 = ((ExpirationTransformerProvider) this.tertiaryProvider).a();
                 LegacyConfig legacyConfig = ((LegacyConfigProvider) this.executorProvider).a();
-                return new wi8(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
+                return new ExpiringStoreService(io2, applicationContext, web4, service3, pinnedDb2, expirationTransformer2, legacyConfig);
             case 10:
                 Context appContext2 = (Context) ((InstanceFactory) this.executorProvider).instance;
-                Executor uiExecutor = (Executor) this.contextProvider.d();
-                ComponentNode superComponent5 = (ComponentNode) this.primaryProvider.d();
+                Executor uiExecutor = (Executor) this.contextProvider.get();
+                ComponentNode superComponent5 = (ComponentNode) this.primaryProvider.get();
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator = ((FlagConfigDelegatorProvider) this.tertiaryProvider).flagConfigDelegator();
-                FlagParser flagParser = (FlagParser) ((ProviderBase) this.secondaryProvider).d();
+                FlagParser flagParser = (FlagParser) ((ProviderBase) this.secondaryProvider).get();
                 SystemInfoProvider systemProvider = new SystemInfoProvider();
                 LegacyConfig legacyConfig2 = ((LegacyConfigProvider) this.fourthProvider).a();
                 return new FlagConfigManager(appContext2, uiExecutor, superComponent5, flagConfigConsumerDelegator, flagParser, systemProvider, legacyConfig2);
             case 11:
                 Context appContext3 = (Context) ((InstanceFactory) this.fourthProvider).instance;
-                Executor uiExecutor2 = (Executor) this.contextProvider.d();
-                ComponentNode superComponent6 = (ComponentNode) this.primaryProvider.d();
+                Executor uiExecutor2 = (Executor) this.contextProvider.get();
+                ComponentNode superComponent6 = (ComponentNode) this.primaryProvider.get();
                 FlagConfigConsumerDelegator flagConfigConsumerDelegator2 = ((FlagConfigDelegatorProvider) this.executorProvider).flagConfigDelegator();
-                MobileConfigParser mobileConfigParser = (MobileConfigParser) ((ProviderBase) this.secondaryProvider).d();
+                MobileConfigParser mobileConfigParser = (MobileConfigParser) ((ProviderBase) this.secondaryProvider).get();
                 SystemInfoProvider systemProvider2 = new SystemInfoProvider();
-                ConsentAgeManager lifecycleDelegator = (ConsentAgeManager) ((ProviderBase) this.tertiaryProvider).d();
+                ConsentAgeManager lifecycleDelegator = (ConsentAgeManager) ((ProviderBase) this.tertiaryProvider).get();
                 return new MobileConfigLoader(appContext3, uiExecutor2, superComponent6, flagConfigConsumerDelegator2, mobileConfigParser, systemProvider2, lifecycleDelegator);
             case 12:
-                AdConfigParser adConfigParser = (AdConfigParser) this.contextProvider.d();
-                ConfigParser configParser = (ConfigParser) this.primaryProvider.d();
-                xk8 productionMode2 = ((ProductionModeProvider) this.executorProvider).a();
-                zk8 flagConfigConsumerDelegator3 = ((ProductionModeProvider) this.tertiaryProvider).b.H();
-                PinnedService pinnedService2 = (PinnedService) ((ProviderBase) this.secondaryProvider).d();
-                AdHttpClient httpClient2 = (AdHttpClient) this.fourthProvider.d();
+                AdConfigParser adConfigParser = (AdConfigParser) this.contextProvider.get();
+                ConfigParser configParser = (ConfigParser) this.primaryProvider.get();
+                ProductionModeFlag productionMode2 = ((ProductionModeProvider) this.executorProvider).a();
+                FlagConfigDelegator flagConfigConsumerDelegator3 = ((ProductionModeProvider) this.tertiaryProvider).b.H();
+                PinnedService pinnedService2 = (PinnedService) ((ProviderBase) this.secondaryProvider).get();
+                AdHttpClient httpClient2 = (AdHttpClient) this.fourthProvider.get();
                 return new AdConfigLoader(adConfigParser, configParser, productionMode2, flagConfigConsumerDelegator3, pinnedService2, httpClient2);
             case 13:
                 Context applicationContext2 = ((AppContextProvider) this.primaryProvider).getContext();
                 AdsListeningExecutor web5 = AdsExecutors.a;
                 DaggerPreconditions.checkNotNullFromProvides(web5);
-                AdConsentState consent = (AdConsentState) ((ProviderBase) this.secondaryProvider).d();
-                cba requestTimerProvider = (cba) this.contextProvider.d();
-                ConfigParser configParser2 = (ConfigParser) ((ProviderBase) this.tertiaryProvider).d();
-                AbTestManager abTestManager2 = (AbTestManager) ((ProviderBase) this.fourthProvider).d();
-                KeyboardFilterManager keyboardFilterManager2 = (KeyboardFilterManager) ((ProviderBase) this.executorProvider).d();
+                AdConsentState consent = (AdConsentState) ((ProviderBase) this.secondaryProvider).get();
+                cba requestTimerProvider = (cba) this.contextProvider.get();
+                ConfigParser configParser2 = (ConfigParser) ((ProviderBase) this.tertiaryProvider).get();
+                AbTestManager abTestManager2 = (AbTestManager) ((ProviderBase) this.fourthProvider).get();
+                KeyboardFilterManager keyboardFilterManager2 = (KeyboardFilterManager) ((ProviderBase) this.executorProvider).get();
                 return new AdConfigParser(applicationContext2, web5, consent, requestTimerProvider, configParser2, abTestManager2, keyboardFilterManager2);
             case 14:
-                RemoteAdConfigConsumer remoteAdConfigConsumerDelegate = (RemoteAdConfigConsumer) ((ProviderBase) this.secondaryProvider).d();
+                RemoteAdConfigConsumer remoteAdConfigConsumerDelegate = (RemoteAdConfigConsumer) ((ProviderBase) this.secondaryProvider).get();
                 PinnedStoreService fileSystem = ((FileSystemProvider) this.contextProvider).getFileSystem();
                 Context applicationContext3 = ((AppContextProvider) this.primaryProvider).getContext();
-                z71 remoteConfig = (z71) ((ProviderBase) this.tertiaryProvider).d();
-                RemoteAdConfigParser configParser3 = (RemoteAdConfigParser) ((ProviderBase) this.fourthProvider).d();
-                IoExecutorProvider io3 = ((zr7) this.executorProvider).d();
+                AdRemoteConfig remoteConfig = (AdRemoteConfig) ((ProviderBase) this.tertiaryProvider).get();
+                RemoteAdConfigParser configParser3 = (RemoteAdConfigParser) ((ProviderBase) this.fourthProvider).get();
+                IoExecutorProvider io3 = ((IoExecutorProviderSource) this.executorProvider).get();
                 return new RemoteAdConfigLoader(remoteAdConfigConsumerDelegate, fileSystem, applicationContext3, remoteConfig, configParser3, io3);
             case 15:
                 LazyHandle keysStorageProvider = ProviderBase.lazyOf((ProviderBase) this.secondaryProvider);
                 LazyHandle runtimeProvider = ProviderBase.lazyOf((ProviderBase) this.tertiaryProvider);
                 LazyHandle driveWriterProvider = ProviderBase.lazyOf((ProviderBase) this.contextProvider);
-                vt8 streamPublisher = (vt8) ((InstanceFactory) this.primaryProvider).instance;
+                StreamSource streamPublisher = (StreamSource) ((InstanceFactory) this.primaryProvider).instance;
                 ExecutorService executorService = (ExecutorService) ((InstanceFactory) this.fourthProvider).instance;
-                CacheStreamManager cacheStreamManager = (CacheStreamManager) ((ProviderBase) this.executorProvider).d();
+                CacheStreamManager cacheStreamManager = (CacheStreamManager) ((ProviderBase) this.executorProvider).get();
                 return new CacheStreamWriter(keysStorageProvider, runtimeProvider, driveWriterProvider, streamPublisher, executorService, cacheStreamManager);
             case 16:
                 StreamCacheDelegate delegate = (StreamCacheDelegate) ((InstanceFactory) this.fourthProvider).instance;
-                zv8 decoder = (zv8) this.contextProvider.d();
+                StreamDecoder decoder = (StreamDecoder) this.contextProvider.get();
                 StreamCacheDatabase roomDatabase = (StreamCacheDatabase) ((InstanceFactory) this.executorProvider).instance;
                 Context applicationContext4 = (Context) ((InstanceFactory) this.secondaryProvider).instance;
                 Map entryPoints = (Map) ((InstanceFactory) this.tertiaryProvider).instance;
-                CacheStreamManager cacheStreamManager2 = (CacheStreamManager) this.primaryProvider.d();
+                CacheStreamManager cacheStreamManager2 = (CacheStreamManager) this.primaryProvider.get();
                 return new StreamCacheService(delegate, decoder, roomDatabase, applicationContext4, entryPoints, cacheStreamManager2);
             case 17:
-                StreamDataDao streamDataDao = (StreamDataDao) ((ProviderBase) this.secondaryProvider).d();
-                wx8 placementDetailsDao = (wx8) ((ProviderBase) this.tertiaryProvider).d();
-                StreamEntryDataDao streamEntryDataDao = (StreamEntryDataDao) ((ProviderBase) this.executorProvider).d();
-                CacheStreamManager cacheStreamManager3 = (CacheStreamManager) this.contextProvider.d();
-                EndpointService endpointService = (EndpointService) this.primaryProvider.d();
-                vt8 streamSource = (vt8) this.fourthProvider.d();
+                StreamDataDao streamDataDao = (StreamDataDao) ((ProviderBase) this.secondaryProvider).get();
+                PlacementDetailsDao placementDetailsDao = (PlacementDetailsDao) ((ProviderBase) this.tertiaryProvider).get();
+                StreamEntryDataDao streamEntryDataDao = (StreamEntryDataDao) ((ProviderBase) this.executorProvider).get();
+                CacheStreamManager cacheStreamManager3 = (CacheStreamManager) this.contextProvider.get();
+                EndpointService endpointService = (EndpointService) this.primaryProvider.get();
+                StreamSource streamSource = (StreamSource) this.fourthProvider.get();
                 return new StreamDataRepository(streamDataDao, placementDetailsDao, streamEntryDataDao, cacheStreamManager3, endpointService, streamSource.V().C(), streamSource.V().D(), streamSource.V().E());
             default:
-                Context context5 = (Context) this.contextProvider.d();
-                ExecutorService executorService2 = (ExecutorService) this.primaryProvider.d();
-                vt8 streamSource2 = (vt8) this.fourthProvider.d();
-                FileManifestManager fileManifestManager = (FileManifestManager) this.executorProvider.d();
-                CacheStreamManager cacheStreamManager4 = (CacheStreamManager) this.tertiaryProvider.d();
-                Object delegate2 = ((ProviderBase) this.secondaryProvider).d();
+                Context context5 = (Context) this.contextProvider.get();
+                ExecutorService executorService2 = (ExecutorService) this.primaryProvider.get();
+                StreamSource streamSource2 = (StreamSource) this.fourthProvider.get();
+                FileManifestManager fileManifestManager = (FileManifestManager) this.executorProvider.get();
+                CacheStreamManager cacheStreamManager4 = (CacheStreamManager) this.tertiaryProvider.get();
+                Object delegate2 = ((ProviderBase) this.secondaryProvider).get();
                 return new CacheStreamComponent(context5, executorService2, streamSource2, fileManifestManager, cacheStreamManager4, (CacheStreamDelegate) delegate2);
         }
     }

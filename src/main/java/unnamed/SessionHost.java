@@ -4,5 +4,5 @@ package unnamed;
 public abstract class SessionHost {
     public Object X;
 
-    public abstract Object runSession(yw2 session, vy0 completion);
+    public abstract Object runSession(HostedSession session, UntypedContinuation completion);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A session that kind 0 of MultiTaskCoroutine fills while its host runs (R8's name); the app never builds one. */
 public abstract class SessionOwner {
-    public yw2 currentSession;
+    public HostedSession currentSession;
 }

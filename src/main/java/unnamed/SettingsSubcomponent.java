@@ -2,7 +2,7 @@ package unnamed;
 
 public class SettingsSubcomponent {
     public Object[] dependencies;
-    public vs9 settingsProvider;
+    public InjectProvider settingsProvider;
 
     public SettingsSubcomponent(Object... dependencies) {
         this.dependencies = dependencies;

@@ -6,7 +6,7 @@ public final class StylusHandwritingBlock implements TwoArgumentFunction {
     public final InputMethodManagerImpl part;
     public final int kind;
 
-    public StylusHandwritingBlock(SessionOwner session, InputMethodManagerImpl part, vy0 completion, int kind) {
+    public StylusHandwritingBlock(SessionOwner session, InputMethodManagerImpl part, UntypedContinuation completion, int kind) {
         this.session = session;
         this.part = part;
         this.kind = kind;

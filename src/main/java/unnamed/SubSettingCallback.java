@@ -41,7 +41,7 @@ public final class SubSettingCallback implements NullaryFunction {
                             enabledSubs.add(obj);
                         }
                     }
-                    ArrayList<String> guids = new ArrayList<>(zo0.j0(enabledSubs, 10));
+                    ArrayList<String> guids = new ArrayList<>(CollectionSizeHelpers.collectionSizeOrDefault(enabledSubs, 10));
                     for (SubscriptionCache obj : enabledSubs) {
                         guids.add(obj.getGuid());
                     }

@@ -33,7 +33,7 @@ public final class SubtitleEventFormat {
             fieldCount = split.length;
             if (index < fieldCount) {
                 String trim = split[index].trim();
-                switch (zd6.z(trim)) {
+                switch (StringCaseUtils.lowercase(trim)) {
                     case "text":
                         textIndex = index;
                         break;

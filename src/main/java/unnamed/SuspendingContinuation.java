@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation extends xy0 {
+public final class SuspendingContinuation extends ContinuationFrame {
 
     public Object result;
     public int label;
     public final SuspendingStepOwner owner;
 
-    public SuspendingContinuation(SuspendingStepOwner owner, xy0 completion) {
+    public SuspendingContinuation(SuspendingStepOwner owner, ContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object resumeWithResult(Object obj) {
         this.result = obj;
         // The top bit is set without clearing the lower bits, so the step kept in label survives
         // re-entry into owner.d.

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The owner of a suspending step: d runs it on the given frame, which resumes it. */
 public interface SuspendingStepOwner {
-    Object runStep(xy0 continuation);
+    Object runStep(ContinuationFrame continuation);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class SystemContextProvider implements vs9 {
+public abstract class SystemContextProvider implements InjectProvider {
     public SystemContextHolder systemContextHolder;
 }

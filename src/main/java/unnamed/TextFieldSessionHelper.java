@@ -2,7 +2,7 @@ package unnamed;
 
 /** The release of a text field's state (u) after kind 2 of MultiTaskCoroutine (R8's name); the app never builds one. */
 public final class TextFieldSessionHelper {
-    public static void releaseState(xw2 state) {
+    public static void releaseState(LegacyTextFieldState state) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -16,8 +16,8 @@ public interface TwoArgumentFunction extends kotlin.jvm.functions.Function2<Obje
         if (first instanceof CoroutineScope) {
             first = CoroutineScopeAdapter.of((CoroutineScope) first);
         }
-        if (second instanceof kotlin.coroutines.Continuation && !(second instanceof vy0)) {
-            second = vy0.of((kotlin.coroutines.Continuation<Object>) second);
+        if (second instanceof kotlin.coroutines.Continuation && !(second instanceof UntypedContinuation)) {
+            second = UntypedContinuation.of((kotlin.coroutines.Continuation<Object>) second);
         }
         return call(first, second);
     }

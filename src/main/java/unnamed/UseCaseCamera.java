@@ -5,7 +5,7 @@ import kotlin.Lazy;
 /** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
 public abstract class UseCaseCamera {
     public CameraGraph.Flag closed;
-    public xw5 graphConfig;
+    public UseCaseGraphConfig graphConfig;
     public Lazy sessionConfigAdapter;
     public Lazy surfaceManager;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ValueConverter {
-    Object convert(vy0 continuation, Object value);
+    Object convert(UntypedContinuation continuation, Object value);
     Object reverse(Object value);
 }

@@ -14,13 +14,13 @@ import okhttp3.Response;
 
 /**
  * R8's merged suspend lambda of the WebDAV backup: kind 1 uploads the backup file to the server that the backup
- * saved in w86.w0, with the client built for it in w86.x0, and returns whether the server took it.
+ * saved in CoroutineBuilderHelpers.w0, with the client built for it in CoroutineBuilderHelpers.x0, and returns whether the server took it.
  */
 public final class WebDavUploadTask extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final File file;
     public final int kind;
 
-    public WebDavUploadTask(File file, vy0 completion, int kind) {
+    public WebDavUploadTask(File file, UntypedContinuation completion, int kind) {
         super(2, completion);
         this.file = file;
         this.kind = kind;
@@ -28,23 +28,23 @@ public final class WebDavUploadTask extends SuspendLambdaAdapter implements TwoA
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((WebDavUploadTask) createContinuation((vy0) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((WebDavUploadTask) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
     }
 
     @Override
-    public final vy0 createContinuation(vy0 completion, Object value) {
+    public final UntypedContinuation createContinuation(UntypedContinuation completion, Object value) {
         return new WebDavUploadTask(file, completion, kind);
     }
 
     @Override
     public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
-        WebDavConfig config = (WebDavConfig) w86.w0;
+        WebDavConfig config = (WebDavConfig) CoroutineBuilderHelpers.webDavSettings;
         String base = config.getBaseUrl().endsWith("/") ? config.getBaseUrl() : config.getBaseUrl() + "/";
         Request request = new Request.Builder().url(base + file.getName())
                 .header("Authorization", Credentials.basic(config.getUsername(), config.getPassword()))
                 .put(RequestBody.create(file, MediaType.get("application/json"))).build();
-        try (Response response = w86.x0.client.newCall(request).execute()) {
+        try (Response response = CoroutineBuilderHelpers.webDavClient.client.newCall(request).execute()) {
             return response.isSuccessful();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

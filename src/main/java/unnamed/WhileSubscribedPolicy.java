@@ -40,7 +40,7 @@ public final class WhileSubscribedPolicy {
         if (expiration < Long.MAX_VALUE) {
             items.add("replayExpiration=" + expiration + "ms");
         }
-        SizedListBuilder list = xn9.k(items);
-        return StringAndListHelpers.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), yo0.G0(list, null, null, null, null, 63), ')');
+        SizedListBuilder list = ListAndScopeHelpers.build(items);
+        return StringAndListHelpers.appendAndFinish(new StringBuilder("SharingStarted.WhileSubscribed("), KotlinCollectionHelpers.joinToString(list, null, null, null, null, 63), ')');
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class WorkProgressUpdateContext {
     public static final String TAG = WorkLogger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
-    public final yf5 taskExecutor;
+    public final WorkTaskExecutor taskExecutor;
 
-    public WorkProgressUpdateContext(WorkDatabase workDatabase, yf5 taskExecutor) {
+    public WorkProgressUpdateContext(WorkDatabase workDatabase, WorkTaskExecutor taskExecutor) {
         this.workDatabase = workDatabase;
         this.taskExecutor = taskExecutor;
     }

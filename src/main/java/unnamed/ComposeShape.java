@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8's name for a shape. */
+public interface ComposeShape {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The consent request's parameters (R8's name); the stand-in reads none of them. */
+public final class ConsentRequestParameters {
+    public final int kind;
+
+    public ConsentRequestParameters(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlinx.coroutines' delay (R8's name). */
+public final class CoroutineDelay {
+    public static Object delay(long millis, UntypedContinuation completion) {
+        return kotlinx.coroutines.DelayKt.delay(millis, completion);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** R8's merged static helpers: a completed deferred (b) and a flow of a snapshot read (T). */
+public final class DeferredAndFlowHelpers {
+    /** kotlinx.coroutines' CompletableDeferred(value): already complete, so a handler added by O runs at once. */
+    public static JobHandle completedDeferred(Object value) {
+        CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(value);
+        return handler -> deferred.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
+
+    /** Compose's snapshotFlow: a flow of what the block reads. */
+    public static SnapshotFlow snapshotFlow(NullaryFunction block) {
+        return new SnapshotFlow(block);
+    }
+
+    /**
+     * The stand-in composer's states tell no one of their changes, so a collector gets the block's value as it is
+     * when collecting starts.
+     */
+    public static final class SnapshotFlow implements Flow<Object> {
+        private final NullaryFunction block;
+
+        SnapshotFlow(NullaryFunction block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
+            Object emitted = collector.emit(block.invoke(), completion);
+            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : UnitValue.INSTANCE;
+        }
+
+        /** R8's name for collect. */
+        public Object collectUntyped(Object collector, UntypedContinuation completion) {
+            return collect((FlowCollector<? super Object>) collector, (Continuation) completion);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's name for the float animation. */
+public final class FloatAnimations {
+    public static ComposeState animateFloatAsState(float value, AnimationSpec spec, AbstractComposer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("Compose runtime piece not carried");
+    }
+}

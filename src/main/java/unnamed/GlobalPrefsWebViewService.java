@@ -1,0 +1,9 @@
+package unnamed;
+
+public class GlobalPrefsWebViewService {
+    public Object[] dependencies;
+
+    public GlobalPrefsWebViewService(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class IoExecutorProviderSource implements InjectProvider {
+
+    public abstract IoExecutorProvider get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded value. */
+public interface LoadedValue {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8's name for a relative line-to path node. */
+public final class RelativeLineToNode {
+    public final float dx;
+    public final float dy;
+
+    public RelativeLineToNode(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The collector of kind 11 of MultiTaskCoroutine (R8's name); the app never builds one. */
+public final class ScopedFlowCollector {
+    public final Object[] parts;
+
+    public ScopedFlowCollector(CoroutineScopeAdapter scope, ThreeArgumentFunction block, ValueConsumer listener, SuspendingStepOwner target, UntypedContinuation completion) {
+        this.parts = new Object[] {scope, block, listener, target};
+    }
+}

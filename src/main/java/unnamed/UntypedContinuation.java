@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** R8's name for a continuation. */
+public interface UntypedContinuation extends Continuation<Object> {
+    /** A continuation that kotlinx.coroutines made, under this name. */
+    static UntypedContinuation of(kotlin.coroutines.Continuation<Object> continuation) {
+        return new UntypedContinuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface vs9 {
-
-    Object d();
-}

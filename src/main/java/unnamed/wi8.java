@@ -1,9 +1,0 @@
-package unnamed;
-
-public class wi8 {
-    public Object[] dependencies;
-
-    public wi8(Object... dependencies) {
-        this.dependencies = dependencies;
-    }
-}

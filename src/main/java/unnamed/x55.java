@@ -1,6 +1,0 @@
-package unnamed;
-
-/** R8's name for a Compose state. */
-public interface x55 {
-    Object getValue();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for an input type of a library interface. */
-public interface xh4 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for a shape. */
-public interface yy4 {
-}

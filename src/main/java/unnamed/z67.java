@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A loaded value. */
-public interface z67 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class zk8 {
-
-    public abstract zk8 H();
-}
