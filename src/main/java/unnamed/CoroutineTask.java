@@ -67,7 +67,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
     private final Object startCameraGraph(Object result) {
         ResultChecks.throwOnFailure(result);
         // When h.b() is true, the method logs, skips all graph and surface work and still returns
-        // UnitValue.a.
+        // UnitValue.INSTANCE.
         if (((UseCaseCamera) this.target).closed.isSet()) {
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
@@ -94,7 +94,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 stateAdapter.currentGraph = currentGraph;
                 stateAdapter.currentCameraState = closed;
             }
-            // This path returns null instead of UnitValue.a, so the caller can tell a refused start
+            // This path returns null instead of UnitValue.INSTANCE, so the caller can tell a refused start
             // apart from a normal finish.
             if (graph.closedFlag.isSet()) {
                 CameraPipeLog.warnRefusedCall(graph, " after calling close()", "Cannot start ");
@@ -151,7 +151,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 SessionConfigAdapter config = (SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue();
                 JobHandle setupResult;
                 // All three checks and the setup run under surfaceManager.e. Once the setup job is
-                // stored in f, any later call fails the first check. If DeferrableSurfaceCounter.G throws, f stays null
+                // stored in f, any later call fails the first check. If DeferrableSurfaceCounter.incrementAll throws, f stays null
                 // and the result is an already completed FALSE.
                 synchronized (surfaceManager.lock) {
                     if (surfaceManager.setupJob != null) {
@@ -181,7 +181,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         surfaceManager.setupJob = setupJob;
                     }
                 }
-                // NoOpCompletionHandler.s0 is attached to both the completed FALSE result and the real setup job.
+                // NoOpCompletionHandler.INSTANCE is attached to both the completed FALSE result and the real setup job.
                 setupResult.invokeOnCompletion(NoOpCompletionHandler.INSTANCE);
             } else if (DrawingAndLogHelpers.isCameraErrorLoggable()) {
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
@@ -464,7 +464,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                                     String serverPort = profileItem.getServerPort();
                                     int port;
                                     // The port falls back to 443 when the port string is null,
-                                    // when StringOps.b0 returns null, or when the value is 0 or less.
+                                    // when StringOps.toIntOrNull returns null, or when the value is 0 or less.
                                     // For example, "8443" gives 8443 and "0" gives 443.
                                     if (serverPort != null) {
                                         Integer parsedPort = StringOps.toIntOrNull(serverPort);

@@ -14,7 +14,7 @@ public final class FloatRangeLambda extends ArityLambda implements TwoArgumentFu
     public final Object call(Object p0, Object p1) {
         int i = this.mode;
         SliderRangeEntry[] entries = this.nullabilityInfo;
-        // Mode 0 passes true to ArgumentAssertions.x; any other mode passes false. p1 must be a Number.
+        // Mode 0 passes true to ArgumentAssertions.updateRangeSliderValue; any other mode passes false. p1 must be a Number.
         switch (i) {
             case 0:
                 return ArgumentAssertions.updateRangeSliderValue((SliderValueScope) p0, true, entries, ((Number) p1).floatValue());

@@ -539,7 +539,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     }
 
     /**
-     * Bits of defaults: 8 makes modifier default to EmptyModifierHolder.X, 0x40 sets focusedThickness to 2.0 and
+     * Bits of defaults: 8 makes modifier default to EmptyModifierHolder.EMPTY, 0x40 sets focusedThickness to 2.0 and
      * 0x80 sets unfocusedThickness to 1.0.
      */
     public void renderAnimatedIcon(boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, TextFieldColors colors, ComposeShape shape, float focusedThickness, float unfocusedThickness, AbstractComposer composer, int changed, int defaults) {
@@ -668,7 +668,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | 0x30;
         ComposeModifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // The icon is built once and cached in DrawingAndLogHelpers.H0; the builder is single use, so a fresh
+            // The icon is built once and cached in DrawingAndLogHelpers.arrowDropDownIcon; the builder is single use, so a fresh
             // one is needed for every build.
             ImageVector arrowIcon = DrawingAndLogHelpers.arrowDropDownIcon;
             if (arrowIcon == null) {

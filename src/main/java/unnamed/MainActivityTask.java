@@ -22,7 +22,7 @@ import com.syvelio.maxray.ui.MainActivity;
 
 /**
  * Runs one of several actions on the given activity, chosen by taskId. The return type is Object
- * because the branches return different things: a shared UnitValue.a value, an Animation, a view
+ * because the branches return different things: a shared UnitValue.INSTANCE value, an Animation, a view
  * binding, a Boolean, or an adapter. Callers must know which id they built the task with to cast
  * the result. Ids without a case, such as 11, fall through to default.
  */

@@ -107,7 +107,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         try {
             if (state == 0) {
                 // The first value is emitted right away; afterwards a value is emitted only when
-                // LibraryHelperFunctions.k reports it differs from the last one.
+                // LibraryHelperFunctions.areEqual reports it differs from the last one.
                 current = holder.readValue(channel, predicate)
                 fourth = collector
                 second = holder
@@ -431,7 +431,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         throw e
                     }
                 }
-                // TextFieldSessionHelper.u runs on every exit, normal or by exception, so state is always released.
+                // TextFieldSessionHelper.releaseState runs on every exit, normal or by exception, so state is always released.
                 TextFieldSessionHelper.releaseState(state)
                 return UnitValue.INSTANCE
             }
@@ -464,7 +464,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     } else {
                         val size = DefaultTextSize.computeSizeForDefaultText(layout.style as TextStyle, layout.density as DensityConverter, layout.fontFamilyResolver as FontFamilyResolver)
                         // The height comes from the low 32 bits of the packed size returned by
-                        // DefaultTextSize.b.
+                        // DefaultTextSize.computeSizeForDefaultText.
                         rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val result = requester.bringIntoView(rect, this)
@@ -532,7 +532,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 }
                 WarpManager.saveSubscriptionList(-2, session.context(), null)
                 MasqueManager.saveSubscriptionList(-2, session.context(), null)
-                // With an empty array the loop body never runs: BooleanRef.X stays unset, both markers
+                // With an empty array the loop body never runs: BooleanRef.element stays unset, both markers
                 // stay -1, and the finish steps still run if the generation matches.
                 val length = configs.length()
                 var lastMasque = -1
@@ -587,7 +587,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         decrypted = ""
                     }
                     // The marker replacement applies only to a non-empty distribution for which
-                    // the KotlinStringFunctions.d0 check against the sample build name fails.
+                    // the KotlinStringFunctions.contains check against the sample build name fails.
                     val distribution = fifth as String?
                     if (distribution != null && distribution.length != 0
                         && !KotlinStringFunctions.contains(distribution, "playstore_samplebuild_warpi", false)) {

@@ -2,6 +2,6 @@ package unnamed;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-/** Play services' object wrapper as a binder reply returns it (ObjectWrapperReader.k reads it). */
+/** Play services' object wrapper as a binder reply returns it (ObjectWrapperReader.readObjectWrapper reads it). */
 public interface ObjectWrapperResult extends IObjectWrapper {
 }

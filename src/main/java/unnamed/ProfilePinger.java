@@ -78,7 +78,7 @@ public final class ProfilePinger {
             if (item != null && !ConfigType.isExcludedFromTcpPing(item.getConfigType())
                     && AppUtils.isValidAddress(item.getServer())) {
                 String serverPort = item.getServerPort();
-                // A null port, or one StringOps.b0 gives null for, falls through to -1 without opening a
+                // A null port, or one StringOps.toIntOrNull gives null for, falls through to -1 without opening a
                 // socket.
                 if ((serverPort != null ? StringOps.toIntOrNull(serverPort) : null) != null) {
                     String server = item.getServer();

@@ -14,7 +14,7 @@ import okhttp3.Response;
 
 /**
  * R8's merged suspend lambda of the WebDAV backup: kind 1 uploads the backup file to the server that the backup
- * saved in CoroutineBuilderHelpers.w0, with the client built for it in CoroutineBuilderHelpers.x0, and returns whether the server took it.
+ * saved in CoroutineBuilderHelpers.webDavSettings, with the client built for it in CoroutineBuilderHelpers.webDavClient, and returns whether the server took it.
  */
 public final class WebDavUploadTask extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final File file;
