@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the Compose composer that the carried library pieces drive. */
+/** The Compose composer that the carried library pieces drive. */
 public abstract class AbstractComposer {
     /** True while the composer inserts new nodes. */
     public boolean inserting;

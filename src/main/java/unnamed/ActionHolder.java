@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder of a SimpleAction action, run by CoroutineTask's default kind (R8's name). */
+/** A holder of a SimpleAction action, run by CoroutineTask's default kind. */
 public abstract class ActionHolder {
     public Object action;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An ad load's callback (Google Mobile Ads, an ad service, isn't rebuilt): o takes the load error, p the loaded ad. */
+/** An ad load's callback (Google Mobile Ads, an ad service, isn't rebuilt): onAdFailedToLoad takes the load error, onAdLoaded the loaded ad. */
 public abstract class AdLoadResultCallback {
     public abstract void onAdFailedToLoad(AdLoadError error);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** AppCompat's AlertDialog parameters as R8 renamed them: the custom view is q. */
+/** AppCompat's AlertDialog parameters: the custom view is its view. */
 public final class AlertDialogParams {
     public final Context context;
     public View view;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for an alignment modifier element. */
+/** An alignment modifier element. */
 public final class AlignmentModifier {
     public final LayoutAlignment alignment;
 

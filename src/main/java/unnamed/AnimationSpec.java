@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for an animation spec. */
+/** An animation spec. */
 public interface AnimationSpec {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for an annotated string; Y is its text. */
+/** An annotated string and its text. */
 public final class AnnotatedString {
     public final String text;
 

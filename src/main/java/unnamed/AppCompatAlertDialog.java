@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** AppCompat's AlertDialog as R8 renamed it. */
+/** AppCompat's AlertDialog. */
 public class AppCompatAlertDialog extends AlertDialog {
     public AppCompatAlertDialog(Context context, int theme) {
         super(context, theme);

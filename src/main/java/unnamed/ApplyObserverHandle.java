@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The handle that unregisters an apply observer (d; kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** The handle that unregisters an apply observer (dispose; kind 8 of MultiTaskCoroutine); the app never builds one. */
 public final class ApplyObserverHandle {
     public final int kind;
     public final Object observer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-/** R8's name for Kotlin's lambda base, which knows its arity. */
+/** Kotlin's lambda base, which knows its arity. */
 public abstract class ArityLambda extends Lambda<Object> {
     public ArityLambda(int arity) {
         super(arity);

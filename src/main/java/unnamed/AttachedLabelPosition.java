@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a text-field decoration state. */
+/** A text-field decoration state. */
 public final class AttachedLabelPosition {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The wait for the next pointer event of kind 12 of MultiTaskCoroutine (R8's name); the app never builds one. */
+/** The wait for the next pointer event of kind 12 of MultiTaskCoroutine; the app never builds one. */
 public final class AwaitPointerEventBlock {
     public final Object events;
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a background modifier element. */
+/** A background modifier element. */
 public final class BackgroundModifierElement {
     public final int kind;
     public final ComposeShape shape;

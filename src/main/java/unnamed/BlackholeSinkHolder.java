@@ -3,7 +3,7 @@ package unnamed;
 import okio.Okio;
 import okio.Sink;
 
-/** Okio's blackhole sink (R8's name): what is written to it is dropped. */
+/** Okio's blackhole sink: what is written to it is dropped. */
 public final class BlackholeSinkHolder {
     public final Sink sink = Okio.blackhole();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A library callback of CoroutineTask's kind 2 (R8's name). */
+/** A library callback of CoroutineTask's kind 2. */
 public abstract class BooleanCallback {
     public abstract void l(boolean value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a border modifier element. */
+/** A border modifier element. */
 public final class BorderModifierElement {
     public final float width;
     public final SolidColorBrush brush;

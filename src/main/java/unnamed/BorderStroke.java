@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a border stroke. */
+/** A border stroke. */
 public final class BorderStroke {
     public final float width;
     public final SolidColorBrush brush;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a property reference. */
+/** A property reference. */
 public final class BoundPropertyReference {
     public final int arity;
     public final int flags;

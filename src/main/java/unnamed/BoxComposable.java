@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the Box composable. */
+/** The Box composable. */
 public final class BoxComposable {
     public static void box(ComposeModifier modifier, AbstractComposer composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

@@ -3,7 +3,7 @@ package unnamed;
 import okio.BufferedSink;
 import okio.Okio;
 
-/** Okio's buffered sink over a sink (R8's name). */
+/** Okio's buffered sink over a sink. */
 public final class BufferedSinkWrapper {
     public final BufferedSink sink;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R8's name for Kotlin's array functions: Q0 is takeLast(16) of a byte array (an AES-GCM tag). */
+/** Kotlin's array functions: lastSixteenBytes is takeLast(16) of a byte array (an AES-GCM tag). */
 public final class ByteArrayFunctions {
     public static List<Byte> lastSixteenBytes(byte[] data) {
         List<Byte> last = new ArrayList<>();

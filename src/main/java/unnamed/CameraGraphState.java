@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The camera graph's states (R8's name); c is the state of a graph that is starting. */
+/** The camera graph's states; STARTING is the state of a graph that is starting. */
 public final class CameraGraphState {
     public static final CameraGraphState STARTING = new CameraGraphState();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A camera graph's state (R8's name). */
+/** A camera graph's state. */
 public enum CameraInternalState {
     CLOSED, CLOSING
 }

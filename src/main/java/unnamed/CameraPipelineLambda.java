@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's merged suspend lambda of the camera pipeline: kind 26 carries a session config and the error that closed
+ * The suspend lambda of the camera pipeline: kind 26 carries a session config and the error that closed
  * its surfaces. The app never builds a camera, so nothing launches it.
  */
 public final class CameraPipelineLambda extends SuspendLambdaAdapter implements TwoArgumentFunction {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it; the app never builds one. */
 public abstract class CameraStateAdapter {
     public final Object lock = new Object();
     public CameraGraph currentGraph;

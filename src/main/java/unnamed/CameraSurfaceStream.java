@@ -1,5 +1,5 @@
 package unnamed;
 
-/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it (R8's name); the app never builds one. */
+/** CameraX's camera pipeline as CoroutineTask's camera lambdas read it; the app never builds one. */
 public abstract class CameraSurfaceStream {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the clickable modifier: n adds a click with its interaction source, indication and role. */
+/** The clickable modifier: clickable adds a click with its interaction source, indication and role. */
 public final class ClickableModifiers {
     public static ComposeModifier clickable(ComposeModifier modifier, InteractionSource source, RippleIndication indication, boolean enabled, String label, NullaryFunction onClick, int mask) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

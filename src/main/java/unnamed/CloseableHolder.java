@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder of something to close (R8's name). */
+/** A holder of something to close. */
 public abstract class CloseableHolder {
     public CloseableResource closeable;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Something to close (R8's name). */
+/** Something to close. */
 public interface CloseableResource {
     void close();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A flow of kind 11 of MultiTaskCoroutine (R8's name); the app never builds one. */
+/** A flow of kind 11 of MultiTaskCoroutine; the app never builds one. */
 public interface CollectableFlow {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the colour animation. */
+/** The colour animation. */
 public final class ColorAnimations {
     public static ComposeState animateColorAsState(long color, AnimationSpec spec, AbstractComposer composer) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a colour producer. */
+/** A colour producer. */
 public final class ColorProducer {
     public final BoundPropertyReference reference;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the colour-scheme roles. */
+/** The colour-scheme roles. */
 public final class ColorSchemeRole {
     public static final ColorSchemeRole z = new ColorSchemeRole();
     public static final ColorSchemeRole F = new ColorSchemeRole();

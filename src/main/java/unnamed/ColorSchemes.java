@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the colour-scheme accessors; a is the scheme's composition key. */
+/** The colour-scheme accessors; localColorScheme is the scheme's composition key. */
 public final class ColorSchemes {
     public static final Object localColorScheme = new Object();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scope of kind 9 of MultiTaskCoroutine (R8's name); the app never builds one. */
+/** The scope of kind 9 of MultiTaskCoroutine; the app never builds one. */
 public interface CombinedCollectScope {
 }

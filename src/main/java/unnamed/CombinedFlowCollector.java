@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The collector of kind 9 of MultiTaskCoroutine (R8's name); the app never builds one. */
+/** The collector of kind 9 of MultiTaskCoroutine; the app never builds one. */
 public final class CombinedFlowCollector {
     public final Object[] parts;
 

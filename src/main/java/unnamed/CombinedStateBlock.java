@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The block whose values kind 9 of MultiTaskCoroutine combines (R8's name); the app never builds one. */
+/** The block whose values kind 9 of MultiTaskCoroutine combines; the app never builds one. */
 public final class CombinedStateBlock implements NullaryFunction {
     public final int kind;
     public final Object[] parts;

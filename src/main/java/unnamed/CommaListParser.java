@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R8's name for a list helper: j splits a comma-separated text into its trimmed parts. */
+/** A list helper: splitCommaSeparated splits a comma-separated text into its trimmed parts. */
 public final class CommaListParser {
     public static List<String> splitCommaSeparated(String text) {
         List<String> parts = new ArrayList<>();

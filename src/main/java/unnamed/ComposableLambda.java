@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a composable content lambda. */
+/** A composable content lambda. */
 public interface ComposableLambda {
     void render(AbstractComposer composer, int changed);
 }

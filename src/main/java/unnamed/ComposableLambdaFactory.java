@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the composable-lambda factory. */
+/** The composable-lambda factory. */
 public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(int key, Object block, AbstractComposer composer) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a Compose colour (a packed long). */
+/** A Compose colour (a packed long). */
 public final class ComposeColor {
     public static final long BLACK = 0xFF000000_00000000L;
     public static final long TRANSPARENT = 0L;

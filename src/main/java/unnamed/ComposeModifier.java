@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a Compose modifier. */
+/** A Compose modifier. */
 public interface ComposeModifier {
     ComposeModifier then(Object element);
 }

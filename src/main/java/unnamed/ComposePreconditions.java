@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's precondition failure (R8's name). */
+/** Compose's precondition failure. */
 public final class ComposePreconditions {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);

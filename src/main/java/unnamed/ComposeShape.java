@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a shape. */
+/** A shape. */
 public interface ComposeShape {
 }

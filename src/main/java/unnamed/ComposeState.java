@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a Compose state. */
+/** A Compose state. */
 public interface ComposeState {
     Object getValue();
 }

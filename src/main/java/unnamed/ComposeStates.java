@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the state holders. */
+/** The state holders. */
 public final class ComposeStates {
     public static ComposeState rememberUpdatedState(Object value, AbstractComposer composer) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

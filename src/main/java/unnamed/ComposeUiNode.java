@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the layout node's companion (j). */
+/** The layout node's companion (companion). */
 public final class ComposeUiNode {
     public static final Object companion = new Object();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a layout node's factory (b) and setters: modifier (d), locals (e), measure policy (f), key hash (g). */
+/** A layout node's factory (constructor) and setters: modifier (setModifier), locals (setCompositionLocals), measure policy (setMeasurePolicy), key hash (setCompositeKeyHash). */
 public final class ComposeUiNodeCompanion {
     public static final LayoutNodeConstructor constructor = new LayoutNodeConstructor();
     public static final Object setModifier = new Object();

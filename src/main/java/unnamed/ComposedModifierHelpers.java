@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the modifier helpers: w materializes a modifier for the composer. */
+/** The modifier helpers: materializeModifier materializes a modifier for the composer. */
 public final class ComposedModifierHelpers {
     public static ComposeModifier materializeModifier(AbstractComposer composer, ComposeModifier modifier) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

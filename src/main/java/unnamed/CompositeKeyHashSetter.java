@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for the setter of a layout node's composite key hash. */
+/** The setter of a layout node's composite key hash. */
 public final class CompositeKeyHashSetter {
 }

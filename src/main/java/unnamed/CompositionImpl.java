@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A composition: r0 its scopes, s invalidates one (kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A composition: scopes its scopes, invalidate invalidates one (kind 8 of MultiTaskCoroutine); the app never builds one. */
 public abstract class CompositionImpl {
     public Scopes scopes;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a library type that ConfigProvider only names or creates. */
+/** A library type that ConfigProvider only names or creates. */
 public final class CompositionLocalDefaultValue {
 }

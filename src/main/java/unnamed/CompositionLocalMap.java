@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a composition's local values. */
+/** A composition's local values. */
 public final class CompositionLocalMap {
 }

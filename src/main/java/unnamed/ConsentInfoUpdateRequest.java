@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * A consent-information request (R8's name) of the consent stand-in: it finds no consent form to show and
+ * A consent-information request of the consent stand-in: it finds no consent form to show and
  * answers through the success callback.
  */
 public final class ConsentInfoUpdateRequest implements Runnable {

@@ -4,8 +4,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The consent information (R8's name) of the consent stand-in (a consent service is not rebuilt): c is its
- * lock, e whether a request was made, d the times of the requests, b the requester.
+ * The consent information of the consent stand-in (a consent service is not rebuilt): lock is its
+ * lock, requestMade whether a request was made, requestTimes the times of the requests, requester the requester.
  */
 public final class ConsentInformation {
     public final Object lock = new Object();

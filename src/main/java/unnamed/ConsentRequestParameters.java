@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The consent request's parameters (R8's name); the stand-in reads none of them. */
+/** The consent request's parameters; the stand-in reads none of them. */
 public final class ConsentRequestParameters {
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/** The consent requester (R8's name): c is the executor its requests run on, here the main thread. */
+/** The consent requester: requestExecutor is the executor its requests run on, here the main thread. */
 public final class ConsentRequester {
     public final Object requestExecutor = (Executor) command -> new Handler(Looper.getMainLooper()).post(command);
 }

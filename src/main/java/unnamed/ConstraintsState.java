@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scope type of CoroutineTask's kind 4 (R8's name). */
+/** The scope type of CoroutineTask's kind 4. */
 public interface ConstraintsState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** WorkManager's constraint-tracking log tag (R8's name). */
+/** WorkManager's constraint-tracking log tag. */
 public final class ConstraintsTrackerTag {
     public static final String TAG = "WM-ConstraintsTracker";
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a composable lambda that shows its content. */
+/** A composable lambda that shows its content. */
 public final class ContentPassthroughLambda implements TwoArgumentFunction {
     public final int kind;
     public final TwoArgumentFunction content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The job of a coroutine context (v; kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** The job of a coroutine context (getJob; kind 8 of MultiTaskCoroutine); the app never builds one. */
 public final class ContextJobLookup {
     public static CoroutineJobHandle getJob(kotlin.coroutines.CoroutineContext context) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

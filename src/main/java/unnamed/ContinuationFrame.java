@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a suspended call's frame: t resumes it with the result. */
+/** A suspended call's frame: resumeWithResult resumes it with the result. */
 public abstract class ContinuationFrame extends ContinuationBase {
     public ContinuationFrame(ContinuationFrame completion) {
         super(completion);

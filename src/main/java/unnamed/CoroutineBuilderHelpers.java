@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * kotlinx.coroutines' builders under R8's name (masks are Kotlin's default-argument bits), merged
+ * kotlinx.coroutines' builders (masks are Kotlin's default-argument bits), merged
  * with the WebDAV backup's last settings and HTTP client.
  */
 public final class CoroutineBuilderHelpers {

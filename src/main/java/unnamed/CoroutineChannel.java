@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A channel of kotlinx.coroutines; f waits for its next element (kind 10 of MultiTaskCoroutine) (R8's name). */
+/** A channel of kotlinx.coroutines; receive waits for its next element (kind 10 of MultiTaskCoroutine). */
 public final class CoroutineChannel {
     public final kotlinx.coroutines.channels.Channel channel;
 

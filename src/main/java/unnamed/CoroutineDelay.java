@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlinx.coroutines' delay (R8's name). */
+/** Kotlinx.coroutines' delay. */
 public final class CoroutineDelay {
     public static Object delay(long millis, UntypedContinuation completion) {
         return kotlinx.coroutines.DelayKt.delay(millis, completion);

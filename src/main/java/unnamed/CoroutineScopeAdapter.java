@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** kotlinx.coroutines' CoroutineScope as R8 renamed it; v is its coroutine context. */
+/** kotlinx.coroutines' CoroutineScope; scopeContext is its coroutine context. */
 public interface CoroutineScopeAdapter extends CoroutineScope {
     default CoroutineContext scopeContext() {
         return getCoroutineContext();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A library piece of CoroutineTask's kind 3 (R8's name); the app never builds one. */
+/** A library piece of CoroutineTask's kind 3; the app never builds one. */
 public abstract class CoroutineTaskTarget {
     public static void a(CoroutineTaskTarget target) {
         throw new UnsupportedOperationException("library piece not carried");

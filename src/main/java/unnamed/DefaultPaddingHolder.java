@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the holder of the default padding. */
+/** The holder of the default padding. */
 public final class DefaultPaddingHolder {
     public static final PerSidePadding defaultPadding = new PerSidePadding(0f, 0f, 0f, 0f);
 }

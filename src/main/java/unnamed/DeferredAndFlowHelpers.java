@@ -6,9 +6,9 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** R8's merged static helpers: a completed deferred (b) and a flow of a snapshot read (T). */
+/** Static helpers: a completed deferred (completedDeferred) and a flow of a snapshot read (snapshotFlow). */
 public final class DeferredAndFlowHelpers {
-    /** kotlinx.coroutines' CompletableDeferred(value): already complete, so a handler added by O runs at once. */
+    /** kotlinx.coroutines' CompletableDeferred(value): already complete, so a handler added by invokeOnCompletion runs at once. */
     public static JobHandle completedDeferred(Object value) {
         CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(value);
         return handler -> deferred.invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
@@ -36,7 +36,7 @@ public final class DeferredAndFlowHelpers {
             return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : UnitValue.INSTANCE;
         }
 
-        /** R8's name for collect. */
+        /** Collect. */
         public Object collectUntyped(Object collector, UntypedContinuation completion) {
             return collect((FlowCollector<? super Object>) collector, (Continuation) completion);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A deferred job (R8's name). */
+/** A deferred job. */
 public interface DeferredHandle extends JobHandle {
 }

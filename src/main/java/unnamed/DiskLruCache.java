@@ -1,6 +1,6 @@
 package unnamed;
 
-/** OkHttp's disk cache as CoroutineTask's kind 10 cleans it up (R8's name); x trims it and z rebuilds its journal. */
+/** OkHttp's disk cache as CoroutineTask's kind 10 cleans it up; trimToSize trims it and writeJournal rebuilds its journal. */
 public abstract class DiskLruCache {
     public boolean initialized;
     public boolean closed;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the display-cutout accessors (API 28). */
+/** The display-cutout accessors (API 28). */
 public final class DisplayCutoutAccessors {
     public static Object j(Object first, Object second) {
         throw new UnsupportedOperationException("library piece not carried");

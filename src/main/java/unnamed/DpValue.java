@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a Dp value. */
+/** A Dp value. */
 public final class DpValue {
     public final float value;
 

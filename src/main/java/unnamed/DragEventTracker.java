@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A drag tracker: a its logic, e its velocity trackers, f its pending events (kind 12 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A drag tracker: scrollingLogic its logic, velocityTrackers its velocity trackers, pendingEvents its pending events (kind 12 of MultiTaskCoroutine); the app never builds one. */
 public abstract class DragEventTracker {
     public Logic scrollingLogic;
     public Velocity velocityTrackers;

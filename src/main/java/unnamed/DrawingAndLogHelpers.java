@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for Compose drawing helpers; H0 caches the drop-down arrow icon. */
+/** Compose drawing helpers; arrowDropDownIcon caches the drop-down arrow icon. */
 public final class DrawingAndLogHelpers {
     public static ImageVector arrowDropDownIcon;
 

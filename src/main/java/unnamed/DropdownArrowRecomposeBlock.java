@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a recompose block: it runs the composable again with the arguments it was given. */
+/** A recompose block: it runs the composable again with the arguments it was given. */
 public final class DropdownArrowRecomposeBlock implements TwoArgumentFunction {
     public final LauncherManager owner;
     public final boolean expanded;

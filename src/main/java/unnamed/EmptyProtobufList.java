@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** A repeated field's list; q0 is the shared empty one. */
+/** A repeated field's list; EMPTY is the shared empty one. */
 public final class EmptyProtobufList extends AbstractList implements RepeatedFieldList {
     public static final EmptyProtobufList EMPTY = new EmptyProtobufList();
 

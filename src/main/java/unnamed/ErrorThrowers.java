@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for Kotlin's error(): throws IllegalStateException with the message. */
+/** Kotlin's error(): throws IllegalStateException with the message. */
 public final class ErrorThrowers {
     public static void error(String message) {
         throw new IllegalStateException(message);

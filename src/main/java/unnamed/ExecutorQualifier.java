@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a component qualifier. */
+/** A component qualifier. */
 public interface ExecutorQualifier {
 }

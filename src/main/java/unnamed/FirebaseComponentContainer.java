@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a component container. */
+/** A component container. */
 public interface FirebaseComponentContainer {
     Object get(QualifiedType qualified);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a component factory interface. */
+/** A component factory interface. */
 public interface FirebaseComponentFactory {
     Object create(FirebaseComponentContainer container);
 }

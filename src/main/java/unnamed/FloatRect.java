@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A rectangle (kind 3 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A rectangle (kind 3 of MultiTaskCoroutine); the app never builds one. */
 public final class FloatRect {
     public final float left;
     public final float top;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A flow collector: j emits a value (kind 10 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A flow collector: emit emits a value (kind 10 of MultiTaskCoroutine); the app never builds one. */
 public interface FlowValueCollector {
     Object emit(Object value, UntypedContinuation completion);
 }

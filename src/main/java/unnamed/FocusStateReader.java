@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the focus-state reader. */
+/** The focus-state reader. */
 public final class FocusStateReader {
     public static ComposeState collectIsFocusedAsState(InteractionSource source, AbstractComposer composer, int changed) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A font family resolver (kind 3 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A font family resolver (kind 3 of MultiTaskCoroutine); the app never builds one. */
 public interface FontFamilyResolver {
 }

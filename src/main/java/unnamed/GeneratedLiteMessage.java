@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A protobuf-lite message base under R8's name: q answers the numbered methods, m registers the default instance. */
+/** A protobuf-lite message base: handleMethod answers the numbered methods, registerDefaultMessage registers the default instance. */
 public abstract class GeneratedLiteMessage extends LiteMessage {
     public static void registerDefaultMessage(Class cls, GeneratedLiteMessage defaultInstance) {
         registerDefaultInstance(cls, defaultInstance);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The global snapshot's apply observers (kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** The global snapshot's apply observers (kind 8 of MultiTaskCoroutine); the app never builds one. */
 public final class GlobalSnapshotObservers {
     public static Object emptyLambda;
     public static final Object lock = new Object();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The session that kind 0 of MultiTaskCoroutine builds and hands its host (R8's name); the app never builds one. */
+/** The session that kind 0 of MultiTaskCoroutine builds and hands its host; the app never builds one. */
 public final class HostedSession {
     public final Object value;
     public final InputSessionRequestWrapper source;

@@ -4,9 +4,9 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 /**
- * R8's name for OkHttp's client builder, with the fields the code sets: f retry on connection failure, i follow
- * redirects, n the proxy, F the route database (reset when the proxy changes); b, c, d and a set the connect,
- * read, write and call timeouts.
+ * OkHttp's client builder, with the fields the code sets: retryOnConnectionFailure, followRedirects, proxy,
+ * routeDatabase (reset when the proxy changes); connectTimeout, readTimeout, writeTimeout and callTimeout set the
+ * connect, read, write and call timeouts.
  */
 public final class HttpClientBuilder {
     public boolean retryOnConnectionFailure = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The request that kind 7 of MultiTaskCoroutine runs (d) (R8's name); the app never builds one. */
+/** The request that kind 7 of MultiTaskCoroutine runs (execute); the app never builds one. */
 public final class ImageLoadRequest {
     public final Object[] parts;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a Compose image vector. */
+/** A Compose image vector. */
 public final class ImageVector {
 }

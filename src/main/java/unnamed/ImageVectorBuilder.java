@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the ImageVector builder. */
+/** The ImageVector builder. */
 public final class ImageVectorBuilder {
     public boolean consumed;
     public final java.util.ArrayList nodes = new java.util.ArrayList();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An IME options holder that kind 2 of MultiTaskCoroutine hands on (R8's name); the app never builds one. */
+/** An IME options holder that kind 2 of MultiTaskCoroutine hands on; the app never builds one. */
 public interface ImeOptions {
 }

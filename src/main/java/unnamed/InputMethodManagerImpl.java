@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A session part that kind 0 of MultiTaskCoroutine builds from its host's value (R8's name); the app never builds one. */
+/** A session part that kind 0 of MultiTaskCoroutine builds from its host's value; the app never builds one. */
 public final class InputMethodManagerImpl {
     public final Object value;
 

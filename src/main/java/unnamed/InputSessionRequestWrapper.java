@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A wrapper that kind 0 of MultiTaskCoroutine builds around its InputSessionRequest (R8's name); the app never builds one. */
+/** A wrapper that kind 0 of MultiTaskCoroutine builds around its InputSessionRequest; the app never builds one. */
 public final class InputSessionRequestWrapper {
     public final InputSessionRequest source;
 

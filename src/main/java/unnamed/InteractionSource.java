@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for an interaction source. */
+/** An interaction source. */
 public interface InteractionSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that kind 5 of MultiTaskCoroutine hands on (R8's name); the app never builds one. */
+/** A value that kind 5 of MultiTaskCoroutine hands on; the app never builds one. */
 public interface ItemRunFirstValue {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The block that kind 5 of MultiTaskCoroutine runs for each item (R8's name); the app never builds one. */
+/** The block that kind 5 of MultiTaskCoroutine runs for each item; the app never builds one. */
 public final class IterationBlock {
     public final ItemRunFirstValue first;
     public final ItemRunSecondValue second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A future to which completion handlers are added (R8's name). */
+/** A future to which completion handlers are added. */
 public interface JobHandle {
     void invokeOnCompletion(Object handler);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged holder: kind says what the two values are (19: a map entry's key and value types). */
+/** A holder: kind says what the two values are (19: a map entry's key and value types). */
 public final class KindTaggedPair {
     public final int kind;
     public final Object first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's string functions under R8's name; the work is StringUtils'. */
+/** Kotlin's string functions; the work is StringUtils'. */
 public final class KotlinStringFunctions {
     public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
         return StringUtils.contains(text, part, ignoreCase);

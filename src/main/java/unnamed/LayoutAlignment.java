@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for an alignment. */
+/** An alignment. */
 public interface LayoutAlignment {
 }

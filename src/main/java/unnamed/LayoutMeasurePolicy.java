@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a layout's measure policy. */
+/** A layout's measure policy. */
 public final class LayoutMeasurePolicy {
 }

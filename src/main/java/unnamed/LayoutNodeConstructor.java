@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a layout node's factory. */
+/** A layout node's factory. */
 public final class LayoutNodeConstructor {
 }

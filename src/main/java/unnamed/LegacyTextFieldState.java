@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's state as kinds 2 and 3 of MultiTaskCoroutine read it; a holds its layout inputs (R8's name); the app never builds one. */
+/** A text field's state as kinds 2 and 3 of MultiTaskCoroutine read it; textDelegate holds its layout inputs; the app never builds one. */
 public abstract class LegacyTextFieldState {
     public Layout textDelegate;
 

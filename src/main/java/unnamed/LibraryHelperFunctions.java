@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for Kotlin's intrinsics and a few library helpers. */
+/** Kotlin's intrinsics and a few library helpers. */
 public final class LibraryHelperFunctions {
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);

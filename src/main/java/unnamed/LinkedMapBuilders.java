@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** R8's name for Kotlin's map builders. */
+/** Kotlin's map builders. */
 public final class LinkedMapBuilders {
     /** A map of the pairs, in their order. */
     public static LinkedHashMap linkedMapOf(ObjectPair... pairs) {

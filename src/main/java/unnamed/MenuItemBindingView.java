@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu item view: d binds it to an item. */
+/** A menu item view: bindItem binds it to an item. */
 public interface MenuItemBindingView {
     void bindItem(MenuItemImpl item);
 }

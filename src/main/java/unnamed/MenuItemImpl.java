@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu item; b is its group id. */
+/** A menu item; groupId is its group id. */
 public class MenuItemImpl {
     public int groupId;
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A menu: j holds all its items, v the expanded one. */
+/** A menu: nonActionItems holds all its items, expandedItem the expanded one. */
 public abstract class MenuModel {
     public final ArrayList nonActionItems = new ArrayList();
     public MenuItemImpl expandedItem;
 
-    /** Brings the item list j up to date. */
+    /** Brings the item list nonActionItems up to date. */
     public abstract void flagActionItems();
 
     /** The visible items. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a library marker interface that LauncherManager implements. */
+/** A library marker interface that LauncherManager implements. */
 public interface MergedLambdaMarker {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the motion scheme's spec kinds. */
+/** The motion scheme's spec kinds. */
 public enum MotionSpecKind {
     FastEffects, FastSpatial
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a move-to path node. */
+/** A move-to path node. */
 public final class MoveToPathNode {
     public final float x;
     public final float y;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A completion handler of the camera pipeline's surface setup (R8's name); it has nothing to do here. */
+/** A completion handler of the camera pipeline's surface setup; it has nothing to do here. */
 public final class NoOpCompletionHandler implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public static final NoOpCompletionHandler INSTANCE = new NoOpCompletionHandler();
 

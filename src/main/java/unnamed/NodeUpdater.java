@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the node updater: H sets a value on the current node through a setter. */
+/** The node updater: set sets a value on the current node through a setter. */
 public final class NodeUpdater {
     public static void set(Object setter, AbstractComposer composer, Object value) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

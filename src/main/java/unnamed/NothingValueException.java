@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a library exception of a kind. */
+/** A library exception of a kind. */
 public final class NothingValueException extends RuntimeException {
     public final int kind;
 

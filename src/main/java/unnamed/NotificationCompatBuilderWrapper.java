@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import androidx.core.app.NotificationCompat;
 
-/** AndroidX's notification builder (R8's name), handed on to NotificationCompat.Builder. */
+/** AndroidX's notification builder, handed on to NotificationCompat.Builder. */
 public final class NotificationCompatBuilderWrapper {
     public final NotificationCompat.Builder builder;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a pair. */
+/** A pair. */
 public final class ObjectPair {
     public final Object first;
     public final Object second;

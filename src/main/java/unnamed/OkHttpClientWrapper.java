@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-/** R8's name for OkHttp's client: built from HttpClientBuilder's settings, handing on to OkHttp. */
+/** OkHttp's client: built from HttpClientBuilder's settings, handing on to OkHttp. */
 public final class OkHttpClientWrapper {
     public final OkHttpClient client;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A linked set's neighbours of an element (kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A linked set's neighbours of an element (kind 8 of MultiTaskCoroutine); the app never builds one. */
 public final class OrderedSetLinks {
     public final Object previous;
     public final Object next;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the outlined text field's defaults (L0 is the instance): g lays out its decoration box. */
+/** The outlined text field's defaults (INSTANCE is the instance): decorationBox lays out its decoration box. */
 public final class OutlinedTextFieldDefaults {
     public static final OutlinedTextFieldDefaults INSTANCE = new OutlinedTextFieldDefaults();
 

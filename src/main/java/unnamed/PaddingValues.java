@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for padding values. */
+/** Padding values. */
 public interface PaddingValues {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder whose f CoroutineTask's kind 15 fills from b and c (R8's name). */
+/** A holder whose f CoroutineTask's kind 15 fills from b and c. */
 public abstract class PairResultHolder {
     public Object b;
     public Object c;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value CoroutineTask's kind 24 hands back as it is (R8's name). */
+/** A value CoroutineTask's kind 24 hands back as it is. */
 public abstract class PassThroughValue {
 }

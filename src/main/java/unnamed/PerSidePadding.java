@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for padding values given per side. */
+/** Padding values given per side. */
 public final class PerSidePadding implements PaddingValues {
     public final float start, top, end, bottom;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A persistent linked set: X its head, Y its tail, Z its links (kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A persistent linked set: first its head, last its tail, links its links (kind 8 of MultiTaskCoroutine); the app never builds one. */
 public final class PersistentOrderedSet {
     public final Object first;
     public final Object last;

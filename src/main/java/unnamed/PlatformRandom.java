@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for Kotlin's default Random; d() is the Java random behind it. */
+/** Kotlin's default Random; asJavaRandom() is the Java random behind it. */
 public final class PlatformRandom {
     final java.util.Random random = new java.util.Random();
 

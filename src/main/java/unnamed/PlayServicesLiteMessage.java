@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A protobuf-lite message base under R8's name: u answers the numbered methods, s registers the default instance. */
+/** A protobuf-lite message base: handleMethod answers the numbered methods, registerDefaultMessage registers the default instance. */
 public abstract class PlayServicesLiteMessage extends LiteMessage {
     public static void registerDefaultMessage(Class cls, PlayServicesLiteMessage defaultInstance) {
         registerDefaultInstance(cls, defaultInstance);

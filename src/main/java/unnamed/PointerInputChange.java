@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pointer change: a its packed position, b its time, c whether it is consumed (kind 12 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A pointer change: position its packed position, uptimeMillis its time, isConsumed whether it is consumed (kind 12 of MultiTaskCoroutine); the app never builds one. */
 public abstract class PointerInputChange {
     public long position;
     public long uptimeMillis;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a qualified component type. */
+/** A qualified component type. */
 public final class QualifiedType {
     public final Class qualifier;
     public final Class type;

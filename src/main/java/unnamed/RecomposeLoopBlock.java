@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The run loop block of kind 8 of MultiTaskCoroutine (R8's name); the app never builds one. */
+/** The run loop block of kind 8 of MultiTaskCoroutine; the app never builds one. */
 public final class RecomposeLoopBlock {
     public final RecompositionBlock recomposer;
     public final FrameClock frameClock;

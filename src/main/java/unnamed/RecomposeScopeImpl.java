@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a recompose scope; d is the block that recomposes it. */
+/** A recompose scope; updateBlock is the block that recomposes it. */
 public final class RecomposeScopeImpl {
     public TwoArgumentFunction updateBlock;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The recomposer whose run kind 8 of MultiTaskCoroutine registers: c its lock, e its close cause, u its state, d its job, y its element; z the running recomposers (R8's name); the app never builds one. */
+/** The recomposer whose run kind 8 of MultiTaskCoroutine registers: stateLock its lock, closeCause its close cause, state its state, runnerJob its job, recomposerInfo its element; runningRecomposers the running recomposers; the app never builds one. */
 public abstract class Recomposer {
     public static AtomicStateFlow runningRecomposers;
     public final Object stateLock = new Object();

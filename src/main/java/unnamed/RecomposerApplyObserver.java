@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The apply observer that kind 8 of MultiTaskCoroutine registers (R8's name); the app never builds one. */
+/** The apply observer that kind 8 of MultiTaskCoroutine registers; the app never builds one. */
 public final class RecomposerApplyObserver {
     public final int kind;
     public final Object target;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A recomposer's run block (kind 8 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A recomposer's run block (kind 8 of MultiTaskCoroutine); the app never builds one. */
 public interface RecompositionBlock {
 }

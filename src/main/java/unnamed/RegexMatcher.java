@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.Regex;
 
-/** Kotlin's Regex, as R8 named it. */
+/** Kotlin's Regex. */
 public final class RegexMatcher {
     public final Regex regex;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a relative line-to path node. */
+/** A relative line-to path node. */
 public final class RelativeLineToNode {
     public final float dx;
     public final float dy;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A listener (kind 7 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A listener (kind 7 of MultiTaskCoroutine); the app never builds one. */
 public interface RequestListener {
 }

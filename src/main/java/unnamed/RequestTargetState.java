@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state that kind 7 of MultiTaskCoroutine builds a request for (R8's name); the app never builds one. */
+/** The state that kind 7 of MultiTaskCoroutine builds a request for; the app never builds one. */
 public interface RequestTargetState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the result check that rethrows a failure. */
+/** The result check that rethrows a failure. */
 public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the ripple factory: a makes an indication from radius, mask, colour and bounded flag. */
+/** The ripple factory: ripple makes an indication from radius, mask, colour and bounded flag. */
 public final class RippleFactory {
     public static RippleIndication ripple(float radius, int mask, long color, boolean bounded) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a touch indication (a ripple). */
+/** A touch indication (a ripple). */
 public final class RippleIndication {
 }

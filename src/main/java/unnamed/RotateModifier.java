@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the rotate modifier. */
+/** The rotate modifier. */
 public final class RotateModifier {
     public static ComposeModifier rotate(ComposeModifier modifier, float degrees) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the text-selection colours' composition key. */
+/** The text-selection colours' composition key. */
 public final class SelectionColorsLocal {
     public static final Object LOCAL_TEXT_SELECTION_COLORS = new Object();
 }

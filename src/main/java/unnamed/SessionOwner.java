@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A session that kind 0 of MultiTaskCoroutine fills while its host runs (R8's name); the app never builds one. */
+/** A session that kind 0 of MultiTaskCoroutine fills while its host runs; the app never builds one. */
 public abstract class SessionOwner {
     public HostedSession currentSession;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** R8's name for a key-value storage of the store; its put takes the value before the key. */
+/** A key-value storage of the store; its put takes the value before the key. */
 public final class SettingsStorage {
     public final SharedPreferences prefs;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's name for the function references to the share-link parsers (parse(String) of the receiver named by
+ * The function references to the share-link parsers (parse(String) of the receiver named by
  * kind); a link the parser refuses gives null.
  */
 public final class ShareLinkParserReference implements kotlin.jvm.functions.Function1<Object, Object> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A library action (R8's name). */
+/** A library action. */
 public interface SimpleAction {
     void run();
 }

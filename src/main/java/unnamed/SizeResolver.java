@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A size resolver (kind 7 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A size resolver (kind 7 of MultiTaskCoroutine); the app never builds one. */
 public interface SizeResolver {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The snapshot state observer manager that kind 10 of MultiTaskCoroutine creates (R8's name); the app never builds one. */
+/** The snapshot state observer manager that kind 10 of MultiTaskCoroutine creates; the app never builds one. */
 public final class SnapshotFlowManager {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The holder of kind 10 of MultiTaskCoroutine: Y its manager, N reads the value (R8's name); the app never builds one. */
+/** The holder of kind 10 of MultiTaskCoroutine: observerManager its manager, readValue reads the value; the app never builds one. */
 public final class SnapshotValueHolder {
     public final int kind;
     public Object observerManager;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a solid-colour brush. */
+/** A solid-colour brush. */
 public final class SolidColorBrush {
     public final long color;
 

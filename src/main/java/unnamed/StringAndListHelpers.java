@@ -7,7 +7,7 @@ public final class StringAndListHelpers {
         return builder.toString();
     }
 
-    /** The last element of a list (R8's merged helper). */
+    /** The last element of a list. */
     public static Object elementFromEnd(int fromEnd, java.util.List list) {
         return list.get(list.size() - fromEnd);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's string replacement and number parsing under R8's name; the work is StringUtils'. */
+/** Kotlin's string replacement and number parsing; the work is StringUtils'. */
 public final class StringOps {
     public static String replace(String text, String oldValue, String newValue) {
         return StringUtils.replace(text, oldValue, newValue);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The block that kind 0 of MultiTaskCoroutine launches beside its session (R8's name); the app never builds one. */
+/** The block that kind 0 of MultiTaskCoroutine launches beside its session; the app never builds one. */
 public final class StylusHandwritingBlock implements TwoArgumentFunction {
     public final SessionOwner session;
     public final InputMethodManagerImpl part;

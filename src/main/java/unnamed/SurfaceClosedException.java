@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A camera surface was already closed (R8's name). */
+/** A camera surface was already closed. */
 public final class SurfaceClosedException extends Exception {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A completion handler of the camera pipeline (R8's name); kind 1 is handed the surfaces a setup counted. */
+/** A completion handler of the camera pipeline; kind 1 is handed the surfaces a setup counted. */
 public final class SurfaceSetupCompletionHandler implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public final int kind;
     public final List surfaces;

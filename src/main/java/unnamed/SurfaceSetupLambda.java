@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's merged suspend lambda of the camera pipeline: kind 9 sets up a session's surfaces. The app never builds a
+ * A suspend lambda of the camera pipeline: kind 9 sets up a session's surfaces. The app never builds a
  * camera, so nothing launches it.
  */
 public final class SurfaceSetupLambda extends SuspendLambdaAdapter implements TwoArgumentFunction {

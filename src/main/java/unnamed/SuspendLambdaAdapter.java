@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the suspend lambda base: r creates the instance that runs, t is its body. */
+/** The suspend lambda base: createContinuation creates the instance that runs, runBody is its body. */
 public abstract class SuspendLambdaAdapter extends SuspendLambda implements UntypedContinuation {
     public SuspendLambdaAdapter(int arity, UntypedContinuation completion) {
         super(arity, completion);

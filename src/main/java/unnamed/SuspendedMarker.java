@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the suspended marker holder. */
+/** The suspended marker holder. */
 public final class SuspendedMarker {
     public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the text-field colours. */
+/** The text-field colours. */
 public final class TextFieldColors {
     public final long focusedTextColor;
     public final long unfocusedTextColor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The block whose snapshot flow kind 2 of MultiTaskCoroutine collects (R8's name); the app never builds one. */
+/** The block whose snapshot flow kind 2 of MultiTaskCoroutine collects; the app never builds one. */
 public final class TextFieldSnapshotBlock implements NullaryFunction {
     public final Object source;
     public final int kind;

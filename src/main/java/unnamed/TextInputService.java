@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text input service that kind 2 of MultiTaskCoroutine hands on (R8's name); the app never builds one. */
+/** A text input service that kind 2 of MultiTaskCoroutine hands on; the app never builds one. */
 public interface TextInputService {
 }

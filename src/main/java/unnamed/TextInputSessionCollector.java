@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The collector that kind 2 of MultiTaskCoroutine hands the snapshot flow (R8's name); the app never builds one. */
+/** The collector that kind 2 of MultiTaskCoroutine hands the snapshot flow; the app never builds one. */
 public final class TextInputSessionCollector {
     public final LegacyTextFieldState state;
     public final TextInputService service;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text layout holder; a is the layout (kind 3 of MultiTaskCoroutine) (R8's name); the app never builds one. */
+/** A text layout holder; value is the layout (kind 3 of MultiTaskCoroutine); the app never builds one. */
 public abstract class TextLayoutResultProxy {
     public Layout value;
 

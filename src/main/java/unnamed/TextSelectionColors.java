@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for text-selection colours. */
+/** Text-selection colours. */
 public final class TextSelectionColors {
     public final long handleColor;
     public final long backgroundColor;

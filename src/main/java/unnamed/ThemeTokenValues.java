@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a theme's token values. */
+/** A theme's token values. */
 public final class ThemeTokenValues {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the holder of the theme's token values. */
+/** The holder of the theme's token values. */
 public final class ThemeTokensHolder {
     public static final ThemeTokenValues TOKENS = new ThemeTokenValues();
 }

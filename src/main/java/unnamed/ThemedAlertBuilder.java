@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** AppCompat's AlertDialog.Builder as R8 renamed it: parameters in Z, e() creates the dialog. */
+/** AppCompat's AlertDialog.Builder: parameters in params, create() creates the dialog. */
 public final class ThemedAlertBuilder {
     public final int theme;
     public final AlertDialogParams params;

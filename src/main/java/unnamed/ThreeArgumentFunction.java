@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a three-argument function: Kotlin's own Function3 (invoke hands on to e). */
+/** A three-argument function: Kotlin's own Function3 (invoke hands on to call). */
 public interface ThreeArgumentFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object call(Object first, Object second, Object third);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a transformed text. */
+/** A transformed text. */
 public final class TransformedText {
     public final AnnotatedString text;
     public final Object offsetMapping;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * R8's name for a two-argument function. It is Kotlin's own Function2, so a suspend lambda written against it
- * can be launched by kotlinx.coroutines (invoke hands on to n).
+ * A two-argument function. It is Kotlin's own Function2, so a suspend lambda written against it
+ * can be launched by kotlinx.coroutines (invoke hands on to call).
  */
 public interface TwoArgumentFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object call(Object first, Object second);
@@ -12,7 +12,7 @@ public interface TwoArgumentFunction extends kotlin.jvm.functions.Function2<Obje
     @Override
     default Object invoke(Object first, Object second) {
         // kotlinx.coroutines hands a block its own scope and continuation; the compiled lambdas cast them to
-        // R8's names for those types.
+        // the app's own classes for those types.
         if (first instanceof CoroutineScope) {
             first = CoroutineScopeAdapter.of((CoroutineScope) first);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Mutable state handed to a tag match; c holds its flags. */
+/** Mutable state handed to a tag match; cacheFlags holds its flags. */
 public final class TypefaceEmojiRasterizer {
     public int cacheFlags;
 }

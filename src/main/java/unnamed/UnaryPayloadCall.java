@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A call whose payload timeout kind 4 of MultiTaskCoroutine fires; g0 closes it (R8's name); the app never builds one. */
+/** A call whose payload timeout kind 4 of MultiTaskCoroutine fires; closeWithStatus closes it; the app never builds one. */
 public abstract class UnaryPayloadCall {
     public Object x;
     public Object y;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Unit as R8 renamed it: the one value of a call that returns nothing. */
+/** Kotlin's Unit: the one value of a call that returns nothing. */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** R8's name for a continuation. */
+/** A continuation. */
 public interface UntypedContinuation extends Continuation<Object> {
-    /** A continuation that kotlinx.coroutines made, under this name. */
+    /** A continuation that kotlinx.coroutines made, as this type. */
     static UntypedContinuation of(kotlin.coroutines.Continuation<Object> continuation) {
         return new UntypedContinuation() {
             @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a one-argument callback. */
+/** A one-argument callback. */
 public interface ValueConsumer {
     void accept(Object value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a vector group. */
+/** A vector group. */
 public final class VectorGroup {
     public final java.util.List children = new java.util.ArrayList();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for a vector path. */
+/** A vector path. */
 public final class VectorPath {
     public final String name;
     public final java.util.List nodes;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8's name for a visual transformation. */
+/** A visual transformation. */
 public interface VisualTransformation {
 }

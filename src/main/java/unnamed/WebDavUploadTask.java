@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * R8's merged suspend lambda of the WebDAV backup: kind 1 uploads the backup file to the server that the backup
+ * The merged suspend lambda of the WebDAV backup: kind 1 uploads the backup file to the server that the backup
  * saved in CoroutineBuilderHelpers.webDavSettings, with the client built for it in CoroutineBuilderHelpers.webDavClient, and returns whether the server took it.
  */
 public final class WebDavUploadTask extends SuspendLambdaAdapter implements TwoArgumentFunction {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for WebView's provider factory interface. */
+/** WebView's provider factory interface. */
 public interface WebViewProviderFactory {
     org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface createWebView(android.webkit.WebView webView);
 

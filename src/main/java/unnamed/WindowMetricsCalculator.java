@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's name for the window-metrics calculator interface; b is its companion. */
+/** The window-metrics calculator interface; COMPANION is its companion. */
 public interface WindowMetricsCalculator {
     WindowMetricsCalculatorCompanion COMPANION = new WindowMetricsCalculatorCompanion();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A WorkManager work spec (R8's name), logged by CoroutineTask's kind 4. */
+/** A WorkManager work spec, logged by CoroutineTask's kind 4. */
 public abstract class WorkSpec {
 }
