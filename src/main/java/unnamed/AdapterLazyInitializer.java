@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function0;
 
 /** The server list adapter's lazy values: 0 its inflater, 1 its "file" preferences. */
-public final class AdapterLazyInitializer implements NullaryFunction {
+public final class AdapterLazyInitializer implements Function0 {
     public final ServerListAdapter adapter;
     public final int kind;
 

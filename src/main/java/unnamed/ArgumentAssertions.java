@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgumentAssertions {
     public static void checkArgument(boolean expression) {
         if (!expression) {
@@ -9,6 +11,6 @@ public final class ArgumentAssertions {
 
     // Compose stand-in: a range slider's value change; no slider state is kept in this build.
     public static Object updateRangeSliderValue(SliderValueScope scope, boolean start, SliderRangeEntry[] entries, float value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.syvelio.maxray.ui.backup.BackupActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The backup screen's load task: fills the view model's storage size and profiles each time the screen is created. */
@@ -15,6 +16,6 @@ public final class BackupLoadTask implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         activity.getViewModel().load();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The suspend lambda of the camera pipeline: kind 26 carries a session config and the error that closed
  * its surfaces. The app never builds a camera, so nothing launches it.
@@ -18,7 +20,7 @@ public final class CameraPipelineLambda extends SuspendLambdaAdapter implements 
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((CameraPipelineLambda) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((CameraPipelineLambda) createContinuation((UntypedContinuation) completion, scope)).runBody(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class CameraPipelineLambda extends SuspendLambdaAdapter implements 
     @Override
     public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The clickable modifier: clickable adds a click with its interaction source, indication and role. */
 public final class ClickableModifiers {
-    public static ComposeModifier clickable(ComposeModifier modifier, InteractionSource source, RippleIndication indication, boolean enabled, String label, NullaryFunction onClick, int mask) {
+    public static ComposeModifier clickable(ComposeModifier modifier, InteractionSource source, RippleIndication indication, boolean enabled, String label, Function0 onClick, int mask) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 

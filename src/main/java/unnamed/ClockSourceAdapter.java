@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvelio.maxray.ui.backup.BackupActivity;
+import kotlin.Unit;
 
 /**
  * The backup screen's one-argument callbacks: the WebDAV server's address (0), user (1) and password (2) as
@@ -20,6 +21,6 @@ public final class ClockSourceAdapter implements ClockSource {
     @Override
     public final Object invoke(Object value) {
         ConnectionManager.setSetting(KEYS[kind], (String) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The block whose values kind 9 of MultiTaskCoroutine combines; the app never builds one. */
-public final class CombinedStateBlock implements NullaryFunction {
+public final class CombinedStateBlock implements Function0 {
     public final int kind;
     public final Object[] parts;
 

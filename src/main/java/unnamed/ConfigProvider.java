@@ -11,12 +11,16 @@ import java.net.Proxy;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import libv2ray.CoreController;
 
 /**
  * One instance serves one caseId, and a() returns a fresh or shared value for that case.
  */
-public final class ConfigProvider implements NullaryFunction {
+public final class ConfigProvider implements Function0 {
 
     public final int caseId;
 
@@ -36,7 +40,7 @@ public final class ConfigProvider implements NullaryFunction {
 
         boolean enabled = true;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 9: {
@@ -48,7 +52,7 @@ public final class ConfigProvider implements NullaryFunction {
                 return DefaultValueHolder.DEFAULT;
             }
             case 7:
-                return LinkedMapBuilders.linkedMapOf(new ObjectPair("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new ObjectPair("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new ObjectPair("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new ObjectPair("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new ObjectPair("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new ObjectPair("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new ObjectPair("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new ObjectPair("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new ObjectPair("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new ObjectPair("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new ObjectPair("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
+                return MapsKt.linkedMapOf(new Pair("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new Pair("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new Pair("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new Pair("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new Pair("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new Pair("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new Pair("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new Pair("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new Pair("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new Pair("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new Pair("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
             case 6: {
                 PerSidePadding defaults = DefaultPaddingHolder.defaultPadding;
                 return OpaqueDefaultHolder.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A recompose block: it runs the composable again with the arguments it was given. */
 public final class ContainerBoxRecomposeBlock implements TwoArgumentFunction {
     public final LauncherManager owner;
@@ -29,6 +31,6 @@ public final class ContainerBoxRecomposeBlock implements TwoArgumentFunction {
     @Override
     public Object call(Object composer, Object changed) {
         owner.renderAnimatedIcon(enabled, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness, (AbstractComposer) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A recompose block: it runs the composable again with the arguments it was given. */
 public final class ContentRecomposeBlock implements TwoArgumentFunction {
     public final LauncherManager owner;
@@ -17,6 +19,6 @@ public final class ContentRecomposeBlock implements TwoArgumentFunction {
     @Override
     public Object call(Object composer, Object changed) {
         owner.decorate(lottie, (AbstractComposer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

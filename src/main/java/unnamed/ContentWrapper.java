@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements ThreeArgumentFunction {
     public final String tag;
     public final boolean isDebug;
@@ -43,6 +45,6 @@ public final class ContentWrapper implements ThreeArgumentFunction {
         } else {
             OutlinedTextFieldDefaults.INSTANCE.decorationBox(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, ComposableLambdaFactory.composableLambda(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The coroutine behind a future (kind 2): it runs the suspend block in its scope and completes the future's
  * completer with the block's value, or with its failure.
@@ -20,7 +22,7 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements Two
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((ContinuationBlock) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((ContinuationBlock) createContinuation((UntypedContinuation) completion, scope)).runBody(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements Two
         } catch (Throwable error) {
             completer.setException(error);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import libv2ray.CoreController;
 import libv2ray.Libv2ray;
 
@@ -67,7 +69,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
     private final Object startCameraGraph(Object result) {
         ResultChecks.throwOnFailure(result);
         // When h.b() is true, the method logs, skips all graph and surface work and still returns
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         if (((UseCaseCamera) this.target).closed.isSet()) {
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
@@ -94,7 +96,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 stateAdapter.currentGraph = currentGraph;
                 stateAdapter.currentCameraState = closed;
             }
-            // This path returns null instead of UnitValue.INSTANCE, so the caller can tell a refused start
+            // This path returns null instead of Unit.INSTANCE, so the caller can tell a refused start
             // apart from a normal finish.
             if (graph.closedFlag.isSet()) {
                 CameraPipeLog.warnRefusedCall(graph, " after calling close()", "Cannot start ");
@@ -187,12 +189,12 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.taskId) {
             case 0:
                 ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
@@ -239,7 +241,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             case 15:
                 return ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
             case 16:
-                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (UnitValue) scope)).runBody(unit);
+                ((CoroutineTask) createContinuation((UntypedContinuation) completion, (Unit) scope)).runBody(unit);
                 return unit;
             case 17:
                 ((CoroutineTask) createContinuation((UntypedContinuation) completion, (CoroutineScopeAdapter) scope)).runBody(unit);
@@ -316,7 +318,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             case 15:
                 return new CoroutineTask((PairResultHolder) captured, completion, 15);
             case 16:
-                return new CoroutineTask((ObjectRef) captured, completion, 16);
+                return new CoroutineTask((Ref.ObjectRef) captured, completion, 16);
             case 17:
                 return new CoroutineTask((RoutingEditActivity) captured, completion, 17);
             case 18:
@@ -440,7 +442,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             finished.endTime = System.currentTimeMillis();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -552,18 +554,18 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             case 2:
                 ResultChecks.throwOnFailure(result);
                 ((BooleanCallback) this.target).l(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultChecks.throwOnFailure(result);
                 CoroutineTaskTarget.a((CoroutineTaskTarget) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     ResultChecks.throwOnFailure(result);
                     String tag = ConstraintsTrackerTag.TAG;
                     WorkSpec workSpec = (WorkSpec) this.target;
                     WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -589,7 +591,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         logger.log(6, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
                         service.stopSelf();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -601,7 +603,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     } finally {
                         pendingResult.finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -621,7 +623,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             provider.complete();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -630,7 +632,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     if (closeable != null) {
                         closeable.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -639,7 +641,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     if (task.enabled.get()) {
                         task.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -648,7 +650,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     synchronized (cache) {
                         // Nothing runs unless x0 is set and y0 is clear.
                         if (!cache.initialized || cache.closed) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // x() and z() may throw IOException without declaring it
                         try {
@@ -676,12 +678,12 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             cache.journalWriter = new BufferedSinkWrapper(sink);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 ResultChecks.throwOnFailure(result);
                 ToastUtils.showError((LogcatActivity) this.target, R.string.toast_failure);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 {
                     ResultChecks.throwOnFailure(result);
@@ -698,7 +700,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         }
                     }
                     warpViewModel.finishRefresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -709,7 +711,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     // running.
                     AndroidCompatKt.cancelForeground(service);
                     ServiceLauncher.sendMessage(service, "com.syvelio.maxray.action.service", 4, "");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -753,7 +755,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             // Posting always uses id 1, so each update replaces the notification
                             // shown before.
                             notificationManager.notify(1, notification);
-                            notified = UnitValue.INSTANCE;
+                            notified = Unit.INSTANCE;
                         }
                     }
                     return notified;
@@ -766,12 +768,12 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 }
             case 16:
                 ResultChecks.throwOnFailure(result);
-                ((ObjectRef) this.target).element = null;
-                return UnitValue.INSTANCE;
+                ((Ref.ObjectRef) this.target).element = null;
+                return Unit.INSTANCE;
             case 17:
                 ResultChecks.throwOnFailure(result);
                 ((RoutingEditActivity) this.target).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 {
                     ResultChecks.throwOnFailure(result);
@@ -779,7 +781,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     int stability = RoutingSettingActivity.stability;
                     ((RoutingSettingsViewModel) activity.viewModel.getValue()).reload();
                     ToastUtils.showSuccess(activity, R.string.toast_success);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -787,11 +789,11 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     BaseActivity activity = (ScScannerActivity) this.target;
                     int stability = ScScannerActivity.stability;
                     activity.runChecked(new ActivityLambda(19, activity));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ScStartActivity activity = (ScStartActivity) this.target;
                     ResultChecks.throwOnFailure(result);
                     CoreController controller = CoreManager.controller;
@@ -844,11 +846,11 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         ServiceLauncher.sendMessage(activity, "com.syvelio.maxray.action.service", 4, "");
                     }
                     ((ScStopActivity) this.target).finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ResultChecks.throwOnFailure(result);
                     CoreController controller = CoreManager.controller;
                     // As with the start shortcut, the gate applies only when this switch would
@@ -902,7 +904,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             callback.a(config);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 ResultChecks.throwOnFailure(result);
@@ -910,7 +912,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             case 25:
                 ResultChecks.throwOnFailure(result);
                 ((SubEditActivity) this.target).finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 return startCameraGraph(result);
             case 27:
@@ -919,13 +921,13 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     UserAssetActivity activity = (UserAssetActivity) this.target;
                     int stability = UserAssetActivity.stability;
                     activity.reloadAssets();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultChecks.throwOnFailure(result);
                     ((SimpleAction) ((ActionHolder) this.target).action).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

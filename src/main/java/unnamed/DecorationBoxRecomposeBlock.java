@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A recompose block: it runs the composable again with the arguments it was given. */
 public final class DecorationBoxRecomposeBlock implements TwoArgumentFunction {
     public final LauncherManager owner;
@@ -39,6 +41,6 @@ public final class DecorationBoxRecomposeBlock implements TwoArgumentFunction {
     @Override
     public Object call(Object composer, Object changed) {
         owner.renderItem(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding, lottie, (AbstractComposer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.Flow;
@@ -15,7 +17,7 @@ public final class DeferredAndFlowHelpers {
     }
 
     /** Compose's snapshotFlow: a flow of what the block reads. */
-    public static SnapshotFlow snapshotFlow(NullaryFunction block) {
+    public static SnapshotFlow snapshotFlow(Function0 block) {
         return new SnapshotFlow(block);
     }
 
@@ -24,16 +26,16 @@ public final class DeferredAndFlowHelpers {
      * when collecting starts.
      */
     public static final class SnapshotFlow implements Flow<Object> {
-        private final NullaryFunction block;
+        private final Function0 block;
 
-        SnapshotFlow(NullaryFunction block) {
+        SnapshotFlow(Function0 block) {
             this.block = block;
         }
 
         @Override
         public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
             Object emitted = collector.emit(block.invoke(), completion);
-            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : UnitValue.INSTANCE;
+            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
         }
 
         /** Collect. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /** A screen's back callback: closes its activity. */
 public final class FinishAction implements Provider {
@@ -13,6 +14,6 @@ public final class FinishAction implements Provider {
     @Override
     public final Object execute() {
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

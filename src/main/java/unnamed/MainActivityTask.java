@@ -19,14 +19,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions on the given activity, chosen by taskId. The return type is Object
- * because the branches return different things: a shared UnitValue.INSTANCE value, an Animation, a view
+ * because the branches return different things: a shared Unit.INSTANCE value, an Animation, a view
  * binding, a Boolean, or an adapter. Callers must know which id they built the task with to cast
  * the result. Ids without a case, such as 11, fall through to default.
  */
-public final class MainActivityTask implements Provider, NullaryFunction {
+public final class MainActivityTask implements Provider, Function0 {
     public final int taskId;
     public final MainActivity mainActivity;
 
@@ -94,13 +96,13 @@ public final class MainActivityTask implements Provider, NullaryFunction {
                 // both have run.
                 mainActivity.selectBestServer();
                 ToastUtils.show(mainActivity, R.string.toast_services_failure);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only picks a server. Unlike case 3, no state is reset and no service is launched.
             case 4: {
                 Integer integer = MainActivity.sharedCounter;
                 mainActivity.selectBestServer();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Integer integer = MainActivity.sharedCounter;
@@ -388,7 +390,7 @@ public final class MainActivityTask implements Provider, NullaryFunction {
                 mainActivity.serversTested = true;
                 // Runs after serversTested is set, so the status update sees the new value.
                 mainActivity.updateStickyStatus();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Cancels any earlier service-check job before launching a new one, so at most one
@@ -410,14 +412,14 @@ public final class MainActivityTask implements Provider, NullaryFunction {
                     coroutineJob2.cancel(null);
                 }
                 mainActivity.pendingAction = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new StartServiceTask(3, null, mainActivity), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Writes the same log line as the default branch, which the update callback with id 11
             // reaches.
             case 10: {
                 Integer integer = MainActivity.sharedCounter;
                 mainActivity.appendLog("Update downloaded \u2014 restarting\u2026");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Integer integer = MainActivity.sharedCounter;
@@ -603,20 +605,20 @@ public final class MainActivityTask implements Provider, NullaryFunction {
                 // lifecycle state is below STARTED. The sticky-status update and back handling run
                 // only while the activity is at least started.
                 if (mainActivity.isFinishing() || mainActivity.isDestroyed() || mainActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) < 0) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The sticky status is updated before back handling, so any back-handling logic
                 // sees the current status.
                 mainActivity.updateStickyStatus();
                 mainActivity.handleBackPress();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any id without its own case ends up here, including 11 as set at the update
             // callback. It only writes the same log line as case 10.
             default: {
                 Integer integer = MainActivity.sharedCounter;
                 mainActivity.appendLog("Update downloaded \u2014 restarting\u2026");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound method reference (`receiver::name`), Kotlin's own; kind 1 is BackupViewModel::cleanupProfileStorage. */
@@ -14,6 +15,6 @@ public final class MethodReferenceLambda extends FunctionReferenceImpl implement
     @Override
     public final Object execute() {
         ((BackupViewModel) this.receiver).cleanupProfileStorage();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

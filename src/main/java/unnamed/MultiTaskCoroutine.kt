@@ -20,6 +20,8 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -36,7 +38,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         session: ConfigUpdateSession,
         configs: JSONArray,
         generation: Int,
-        processed: BooleanRef,
+        processed: Ref.BooleanRef,
         keyPrefix: String?,
         distribution: String?,
         completion: UntypedContinuation?
@@ -74,11 +76,11 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun emitSnapshots(o: Any?): Any? {
-        val predicate = fifth as NullaryFunction
+        val predicate = fifth as Function0<Any?>
         val state = label
         val suspended = SuspendedMarker.COROUTINE_SUSPENDED
         val channel: CoroutineChannel
@@ -189,12 +191,12 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun call(o: Any?, o1: Any?): Any? {
         val suspended = SuspendedMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
             0 -> {
@@ -249,7 +251,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 first as ConfigUpdateSession,
                 second as JSONArray,
                 label,
-                third as BooleanRef,
+                third as Ref.BooleanRef,
                 fourth as String?,
                 captured as String?,
                 completion
@@ -262,7 +264,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             }
             9 -> return MultiTaskCoroutine(first, second, third, fourth, captured, completion, 9)
             10 -> {
-                val created = MultiTaskCoroutine(captured as NullaryFunction, completion)
+                val created = MultiTaskCoroutine(captured as Function0<Any?>, completion)
                 created.fourth = value
                 return created
             }
@@ -327,7 +329,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             }
             1 -> {
                 val logger = AppLogger.DEFAULT
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val host = second as BackupManager
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 var file: File? = null
@@ -433,10 +435,10 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 }
                 // TextFieldSessionHelper.releaseState runs on every exit, normal or by exception, so state is always released.
                 TextFieldSessionHelper.releaseState(state)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -497,7 +499,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     call.y = null
                     call.closeWithStatus(fifth as CallCloseStatus, 1000, "unary payload timeout")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
@@ -518,10 +520,10 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 ResultChecks.throwOnFailure(o)
                 val session = first as ConfigUpdateSession
                 val configs = second as JSONArray
@@ -532,7 +534,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 }
                 WarpManager.saveSubscriptionList(-2, session.context(), null)
                 MasqueManager.saveSubscriptionList(-2, session.context(), null)
-                // With an empty array the loop body never runs: BooleanRef.element stays unset, both markers
+                // With an empty array the loop body never runs: Ref.BooleanRef.element stays unset, both markers
                 // stay -1, and the finish steps still run if the generation matches.
                 val length = configs.length()
                 var lastMasque = -1
@@ -544,7 +546,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         // are all skipped for it.
                         return unit
                     }
-                    (third as BooleanRef).element = true
+                    (third as Ref.BooleanRef).element = true
                     // Refreshed for every item, so a later run sees this one as newer than the
                     // last clear.
                     session.updatedAt = SystemClock.elapsedRealtime()
@@ -843,25 +845,25 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 if (error != null) {
                     throw error
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> return collectCombined(o)
             10 -> return emitSnapshots(o)
             11 -> return runScoped(o)
             else -> {
                 val scrollLogic = fourth as ScrollingLogic
-                val latest = fifth as ObjectRef
+                val latest = fifth as Ref.ObjectRef<Any?>
                 val tracker = third as DragEventTracker
                 val suspended = SuspendedMarker.COROUTINE_SUSPENDED
                 var result: Any?
-                var target: ObjectRef
+                var target: Ref.ObjectRef<Any?>
                 val scope: ScrollScope
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = second as ObjectRef
+                    target = second as Ref.ObjectRef<Any?>
                     scope = first as ScrollScope
                     ResultChecks.throwOnFailure(o)
                     result = o
@@ -872,7 +874,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     val logic = tracker.scrollingLogic
                     logic.g(logic.e(scope.scrollBy(logic.h(logic.d(delta)), 1)))
                     if ((latest.element as PointerInputChange).isConsumed) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = tracker.pendingEvents
                     first = scope
@@ -910,7 +912,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     val logic = tracker.scrollingLogic
                     logic.g(logic.e(scope.scrollBy(logic.h(logic.d(delta)), 1)))
                     if ((latest.element as PointerInputChange).isConsumed) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = tracker.pendingEvents
                     first = scope
@@ -927,7 +929,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         }
     }
 
-    constructor(predicate: NullaryFunction, completion: UntypedContinuation) : super(2, completion) {
+    constructor(predicate: Function0<Any?>, completion: UntypedContinuation) : super(2, completion) {
         kind = 10
         fifth = predicate
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerHandler implements PointerInputEventHandler
 {
@@ -21,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler
             case 0:
             {
                 final Object outcome = PointerGestures.detect(pointerScope, new GestureCallback(2, this.action), continuation);
-                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             default:
                 return PointerGestures.detect(pointerScope, new GestureCallback(3, this.action), continuation);

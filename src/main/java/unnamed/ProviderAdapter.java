@@ -6,6 +6,7 @@ import com.syvelio.maxray.ui.backup.BackupActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The backup screen's no-argument callbacks: 0 backs the profile store up to the WebDAV server in the settings
@@ -31,7 +32,7 @@ public final class ProviderAdapter implements Provider {
         } else {
             activity.finish();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A setting that was never typed reads as empty. */

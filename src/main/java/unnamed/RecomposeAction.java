@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block that a screen's Content leaves on its RestartScope: it runs Content again with the same flags. */
 public final class RecomposeAction implements ClockSource {
     public final int kind;
@@ -17,6 +19,6 @@ public final class RecomposeAction implements ClockSource {
         // Kind 3 is BackupActivity's and 4 CheckUpdateActivity's; bit 1 marks the call as a rerun, as the
         // runtime's restart lambdas do.
         ((ComposeActivity) activity).Content(changed | 1, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

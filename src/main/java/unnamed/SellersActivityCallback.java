@@ -9,6 +9,7 @@ import com.syvelio.maxray.ui.SellersActivity;
 
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SellersActivityCallback implements ClockSource {
     public final int kind;
@@ -21,7 +22,7 @@ public final class SellersActivityCallback implements ClockSource {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SellersActivity sellersActivity = this.activity;
         switch (this.kind) {
             case 0:

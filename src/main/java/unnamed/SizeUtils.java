@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.AwaitKt;
 
@@ -32,7 +33,7 @@ public final class SizeUtils extends SuspendLambda implements TwoArgumentFunctio
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return new SizeUtils(jobs, pinger, (kotlin.coroutines.Continuation) completion).invokeSuspend(UnitValue.INSTANCE);
+        return new SizeUtils(jobs, pinger, (kotlin.coroutines.Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class SizeUtils extends SuspendLambda implements TwoArgumentFunctio
             }
         }
         pinger.listener.accept(pinger.configs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

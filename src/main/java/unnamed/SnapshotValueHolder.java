@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The holder of kind 10 of MultiTaskCoroutine: observerManager its manager, readValue reads the value; the app never builds one. */
 public final class SnapshotValueHolder {
     public final int kind;
@@ -9,7 +11,7 @@ public final class SnapshotValueHolder {
         this.kind = kind;
     }
 
-    public Object readValue(CoroutineChannel channel, NullaryFunction block) {
+    public Object readValue(CoroutineChannel channel, Function0 block) {
         throw new UnsupportedOperationException("Compose runtime piece not carried");
     }
 }

@@ -10,8 +10,10 @@ import com.syvelio.maxray.ui.subscription.SubEditActivity;
 import com.syvelio.maxray.ui.subscription.SubSettingActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubSettingCallback implements NullaryFunction {
+public final class SubSettingCallback implements Function0 {
     public final int actionId;
     public final SubSettingActivity activity;
     public SubSettingCallback(SubSettingActivity activity, int actionId) {
@@ -23,11 +25,11 @@ public final class SubSettingCallback implements NullaryFunction {
         switch (this.actionId) {
             case 0:
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intent i2 = new Intent(this.activity, SubEditActivity.class);
                 this.activity.startActivity(i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SubSettingViewModel aa5Var = (SubSettingViewModel) this.activity.viewModel.getValue();
                 boolean isAutoUpdate = ConnectionManager.j("pref_update_subscription", false);
@@ -55,7 +57,7 @@ public final class SubSettingCallback implements NullaryFunction {
 
                     aa5Var.launchBlock(new UpdateAllSubscriptionsBlock(aa5Var, null, 6));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

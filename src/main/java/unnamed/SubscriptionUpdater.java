@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -65,8 +67,8 @@ public final class SubscriptionUpdater {
         ConfigUpdateSession session = new ConfigUpdateSession(ProfileStore.context(), subscriptionId);
         ProfileStore.removeProfiles(ProfileStore.getProfileNames(subscriptionId));
         session.clearedAt = SystemClock.elapsedRealtime();
-        new MultiTaskCoroutine(session, configs, session.generation, new BooleanRef(), new BaseUrl().getTokenKey(), null, null)
-                .runBody(UnitValue.INSTANCE);
+        new MultiTaskCoroutine(session, configs, session.generation, new Ref.BooleanRef(), new BaseUrl().getTokenKey(), null, null)
+                .runBody(Unit.INSTANCE);
         return ProfileStore.getProfileNames(subscriptionId).size();
     }
 

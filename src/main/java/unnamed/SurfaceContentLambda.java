@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SurfaceContentLambda implements TwoArgumentFunction {
 
     public final ComposeModifier modifier;
@@ -9,12 +12,12 @@ public final class SurfaceContentLambda implements TwoArgumentFunction {
     public final BorderStroke brush;
     public final InteractionSource shape;
     public final boolean clip;
-    public final NullaryFunction layoutDirection;
+    public final Function0 layoutDirection;
     public final float width;
     public final ComposableLambda content;
 
     public SurfaceContentLambda(ComposeModifier modifier, ComposeShape alignment, long durationMillis, float padding,
-                                BorderStroke brush, InteractionSource shape, boolean clip, NullaryFunction layoutDirection,
+                                BorderStroke brush, InteractionSource shape, boolean clip, Function0 layoutDirection,
                                 float width, ComposableLambda content) {
         this.modifier = modifier;
         this.alignment = alignment;
@@ -77,6 +80,6 @@ public final class SurfaceContentLambda implements TwoArgumentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A suspend lambda of the camera pipeline: kind 9 sets up a session's surfaces. The app never builds a
  * camera, so nothing launches it.
@@ -24,7 +26,7 @@ public final class SurfaceSetupLambda extends SuspendLambdaAdapter implements Tw
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((SurfaceSetupLambda) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((SurfaceSetupLambda) createContinuation((UntypedContinuation) completion, scope)).runBody(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class SurfaceSetupLambda extends SuspendLambdaAdapter implements Tw
     @Override
     public final Object runBody(Object result) {
         ResultChecks.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

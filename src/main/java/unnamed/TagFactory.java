@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** R8-merged value factory (kind 10: the process details' text from the settings). */
-public final class TagFactory implements NullaryFunction {
+public final class TagFactory implements Function0 {
     public final int kind;
     public final Object source;
 

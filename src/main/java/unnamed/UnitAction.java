@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class UnitAction implements Provider
 {
     public final StateHolder first;
@@ -29,16 +31,16 @@ final public class UnitAction implements Provider
         {
             default:
                 StateCoordinator.applyAlternate(this.first, this.second, this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 StateCoordinator.applyAlternate(this.first, this.second, this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StateCoordinator.apply(this.first, this.second, this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 StateCoordinator.apply(this.first, this.second, this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

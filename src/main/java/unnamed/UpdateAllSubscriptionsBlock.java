@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,6 @@ public final class UpdateAllSubscriptionsBlock implements Function2<Object, Obje
     @Override
     public Object invoke(Object scope, Object continuation) {
         new Thread(SubscriptionUpdater::updateAll, "sub-update").start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

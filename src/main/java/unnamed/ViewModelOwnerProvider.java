@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /** An activity's view-model pieces, by kind: 0 the default factory, 1 the store, 2 no extras. */
-public final class ViewModelOwnerProvider implements NullaryFunction {
+public final class ViewModelOwnerProvider implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import kotlin.Unit;
 import okhttp3.Credentials;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -28,7 +29,7 @@ public final class WebDavUploadTask extends SuspendLambdaAdapter implements TwoA
 
     @Override
     public final Object call(Object scope, Object completion) {
-        return ((WebDavUploadTask) createContinuation((UntypedContinuation) completion, scope)).runBody(UnitValue.INSTANCE);
+        return ((WebDavUploadTask) createContinuation((UntypedContinuation) completion, scope)).runBody(Unit.INSTANCE);
     }
 
     @Override
