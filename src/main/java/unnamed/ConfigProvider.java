@@ -15,6 +15,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 import libv2ray.CoreController;
 
 /**
@@ -86,10 +88,10 @@ public final class ConfigProvider implements Function0 {
             case 1:
                 return UUID.randomUUID().toString();
             case 0:
-                PlatformRandom random = DefaultRandomHolder.DEFAULT;
+                Random random = Random.Default;
                 // The range is 65536 to 2147483647: 2147418111 + 65536 equals Integer.MAX_VALUE,
                 // so the sum never overflows.
-                return Integer.valueOf(DefaultRandomHolder.DEFAULT.asJavaRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536);
             case 10:
                 return ComposeStates.mutableStateOf(Boolean.FALSE);
             case 11:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The coroutine behind a future (kind 2): it runs the suspend block in its scope and completes the future's
@@ -39,7 +40,7 @@ public final class ContinuationBlock extends SuspendLambdaAdapter implements Two
             if (label == 0) {
                 label = 1;
                 result = block.invoke(scope, this);
-                if (result == SuspendedMarker.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }

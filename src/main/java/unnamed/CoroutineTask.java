@@ -40,6 +40,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import libv2ray.CoreController;
 import libv2ray.Libv2ray;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * One class carries 29 separate task bodies, chosen by taskId: ids 0 to 27 each have their own
@@ -667,15 +669,15 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // z() runs only once u0 reaches 2000. If it fails, A0 is set and v0 is
-                            // replaced with an BufferedSinkWrapper over a fresh BlackholeSinkHolder.
+                            // writeJournal() runs only once operationsSinceRewrite reaches 2000. If it fails,
+                            // mostRecentRebuildFailed is set and journalWriter is replaced with a buffered blackhole sink.
                             if (cache.operationsSinceRewrite >= 2000) {
                                 cache.writeJournal();
                             }
                         } catch (IOException e) {
                             cache.mostRecentRebuildFailed = true;
-                            BlackholeSinkHolder sink = new BlackholeSinkHolder();
-                            cache.journalWriter = new BufferedSinkWrapper(sink);
+                            Sink sink = Okio.blackhole();
+                            cache.journalWriter = Okio.buffer(sink);
                         }
                     }
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -35,7 +36,7 @@ public final class DeferredAndFlowHelpers {
         @Override
         public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
             Object emitted = collector.emit(block.invoke(), completion);
-            return emitted == SuspendedMarker.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
+            return emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : Unit.INSTANCE;
         }
 
         /** Collect. */

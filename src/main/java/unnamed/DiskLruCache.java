@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSink;
+
 /** OkHttp's disk cache as CoroutineTask's kind 10 cleans it up; trimToSize trims it and writeJournal rebuilds its journal. */
 public abstract class DiskLruCache {
     public boolean initialized;
@@ -7,7 +9,7 @@ public abstract class DiskLruCache {
     public boolean mostRecentTrimFailed;
     public boolean mostRecentRebuildFailed;
     public int operationsSinceRewrite;
-    public BufferedSinkWrapper journalWriter;
+    public BufferedSink journalWriter;
 
     public abstract void trimToSize();
 

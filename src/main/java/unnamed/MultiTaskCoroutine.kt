@@ -20,7 +20,10 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -71,7 +74,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             val collector = CombinedFlowCollector(second as CombinedStateInput, fourth as DensityConverter, third as CombinedStateInput, fifth as SnapshotReadSource, null)
             label = 1
             val result = ClickableModifiers.collectFlow(flow, collector, this)
-            val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -82,7 +85,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
     private fun emitSnapshots(o: Any?): Any? {
         val predicate = fifth as Function0<Any?>
         val state = label
-        val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val channel: CoroutineChannel
         val holder: SnapshotValueHolder
         val collector: FlowValueCollector
@@ -186,7 +189,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             val task = ScopedFlowCollector(scope, fourth as ThreeArgumentFunction, third as ValueConsumer, fifth as SuspendingStepOwner, null)
             label = 1
             val result = FlowCollectHelper.collect(flow, task, this)
-            val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -195,7 +198,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
     }
 
     override fun call(o: Any?, o1: Any?): Any? {
-        val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
             // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
@@ -286,7 +289,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             0 -> {
                 val session = fourth as SessionOwner
                 val host = second as SessionHost
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val error: Throwable
                 if (label != 0) {
                     if (label != 1) {
@@ -331,7 +334,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 val logger = AppLogger.DEFAULT
                 val unit = Unit
                 val host = second as BackupManager
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var file: File? = null
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
@@ -374,7 +377,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                                 // run can still delete it.
                                 first = file
                                 label = 1
-                                result = CoroutineBuilderHelpers.withContext(CoroutineDispatchers.IO, WebDavUploadTask(file!!, null, 1), this)
+                                result = CoroutineBuilderHelpers.withContext(Dispatchers.IO, WebDavUploadTask(file!!, null, 1), this)
                                 if (result === suspended) {
                                     return suspended
                                 }
@@ -406,7 +409,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             }
             2 -> {
                 val state = first as LegacyTextFieldState
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -439,7 +442,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             }
             3 -> {
                 val unit = Unit
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -478,7 +481,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             }
             4 -> {
                 val call = second as UnaryPayloadCall
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -502,7 +505,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 return Unit
             }
             5 -> {
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.error("call to 'resume' before 'invoke' with coroutine")
@@ -705,7 +708,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 return unit
             }
             7 -> {
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -729,7 +732,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 return result
             }
             8 -> {
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: CoroutineJobHandle
                 val unregister: ApplyObserverHandle
                 var error: Throwable? = null
@@ -854,7 +857,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                 val scrollLogic = fourth as ScrollingLogic
                 val latest = fifth as Ref.ObjectRef<Any?>
                 val tracker = third as DragEventTracker
-                val suspended = SuspendedMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var result: Any?
                 var target: Ref.ObjectRef<Any?>
                 val scope: ScrollScope

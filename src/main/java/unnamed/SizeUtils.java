@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.AwaitKt;
 
@@ -48,8 +49,8 @@ public final class SizeUtils extends SuspendLambda implements TwoArgumentFunctio
             label = 1;
             ArrayList<Job> all = new ArrayList<>();
             for (Object job : jobs) all.add(((CoroutineJob) job).job);
-            if (AwaitKt.joinAll(all, this) == SuspendedMarker.COROUTINE_SUSPENDED) {
-                return SuspendedMarker.COROUTINE_SUSPENDED;
+            if (AwaitKt.joinAll(all, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         pinger.listener.accept(pinger.configs);
