@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+
 import kotlin.jvm.functions.Function0;
 
 /** The server list adapter's lazy values: 0 its inflater, 1 its "file" preferences. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import java.io.File;
 
 /**
@@ -8,7 +10,7 @@ import java.io.File;
  */
 public final class AndroidCompatKt {
     public static final Object notificationLock = new Object();
-    public static NotificationCompatBuilderWrapper notificationBuilder;
+    public static NotificationCompat.Builder notificationBuilder;
     public static android.app.NotificationManager notificationManager;
 
     public static void cancelForeground(android.app.Service service) {

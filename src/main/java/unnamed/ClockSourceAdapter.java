@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvelio.maxray.ui.backup.BackupActivity;
+
 import kotlin.Unit;
 
 /**

@@ -17,6 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+
 import libv2ray.CoreController;
 
 /**

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.android.gms.ads.MobileAds;
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.dto.CertSha256Request;
@@ -38,8 +40,10 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+
 import libv2ray.CoreController;
 import libv2ray.Libv2ray;
+
 import okio.Okio;
 import okio.Sink;
 
@@ -724,7 +728,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     // The builder is read and updated under notificationLock. Posting happens
                     // outside the lock, and nothing is posted while no builder exists.
                     synchronized (AndroidCompatKt.notificationLock) {
-                        NotificationCompatBuilderWrapper builder = AndroidCompatKt.notificationBuilder;
+                        NotificationCompat.Builder builder = AndroidCompatKt.notificationBuilder;
                         if (builder == null) {
                             notification = null;
                         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+
 import kotlin.Unit;
 
 /** A screen's back callback: closes its activity. */

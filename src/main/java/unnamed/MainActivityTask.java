@@ -19,6 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.ui.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+
 import kotlin.jvm.functions.Function0;
 
 /** The lazy values of a ProcessInfoMapper: kind 0 its client key (the process name), 1 its tag. */

@@ -6,6 +6,7 @@ import com.syvelio.maxray.ui.backup.BackupActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
 import kotlin.Unit;
 
 /**

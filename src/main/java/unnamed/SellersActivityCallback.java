@@ -9,6 +9,7 @@ import com.syvelio.maxray.ui.SellersActivity;
 
 import java.net.UnknownHostException;
 import java.util.List;
+
 import kotlin.Unit;
 
 public final class SellersActivityCallback implements ClockSource {

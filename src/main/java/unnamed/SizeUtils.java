@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.AwaitKt;
 

@@ -10,6 +10,7 @@ import com.syvelio.maxray.ui.subscription.SubEditActivity;
 import com.syvelio.maxray.ui.subscription.SubSettingActivity;
 
 import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+
 import okhttp3.Request;
 import okhttp3.Response;
 

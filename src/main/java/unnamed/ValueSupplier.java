@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+
 import okhttp3.OkHttpClient;
 
 /** Lazy initialisers; kind 7 makes WarpShareApi's HTTP client. */

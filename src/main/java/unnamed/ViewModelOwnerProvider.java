@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 /** An activity's view-model pieces, by kind: 0 the default factory, 1 the store, 2 no extras. */

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import kotlin.Unit;
+
 import okhttp3.Credentials;
 import okhttp3.MediaType;
 import okhttp3.Request;
