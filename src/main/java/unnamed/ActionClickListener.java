@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -48,12 +49,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public static void sendDiagnostics(Activity activity) {
         String code;
         try {
-            code = WarpShareApi.buildDiagnostics(activity);
+            code = WarpShareApi.postDiagnostics(activity);
         } catch (Throwable e) {
             code = null;
         }
         String text = code != null ? activity.getString(R.string.wr_diag_sent, code) : activity.getString(R.string.wr_diag_failed);
-        activity.runOnUiThread(() -> Toast.makeText(activity, text, 1).show());
+        activity.runOnUiThread(() -> Toast.makeText(activity, text, Toast.LENGTH_LONG).show());
     }
 
     /** The WARP screen's buttons: 0 back, 1 rescan, 2 new account, 3 send diagnostics. */
@@ -76,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 warp.refreshStatus();
                 return;
             default:
-                Toast.makeText(warp, warp.getString(R.string.wr_diag_sending), 0).show();
+                Toast.makeText(warp, warp.getString(R.string.wr_diag_sending), Toast.LENGTH_SHORT).show();
                 new Thread(() -> sendDiagnostics(warp)).start();
                 return;
         }
@@ -92,13 +93,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 // sharedCounter is static, so clicks from every instance add up. On the tenth
-                // click it resets to 0 and the admin log panel toggles between VISIBLE (0) and
-                // GONE (8).
+                // click it resets to 0 and the admin log panel toggles between VISIBLE and GONE.
                 int i = MainActivity.sharedCounter.intValue() + 1;
                 MainActivity.sharedCounter = i;
                 if (i == 10) {
                     MainActivity.sharedCounter = 0;
-                    mainActivity.getMainBinding().adminLogPanel.setVisibility(mainActivity.getMainBinding().adminLogPanel.getVisibility() == 0 ? 8 : 0);
+                    mainActivity.getMainBinding().adminLogPanel.setVisibility(mainActivity.getMainBinding().adminLogPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     // This reads the panel's visibility after the toggle, so the indicator follows
                     // the new state.
                     mainActivity.getContentBinding().adminLogIndicator.setVisibility(mainActivity.getMainBinding().adminLogPanel.getVisibility());
@@ -106,45 +106,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Integer num2 = MainActivity.sharedCounter;
                 // Cases 1 to 9 pass theme keys to ThemeSwitcher exactly as spelled. Only "Black"
                 // passes true.
                 ThemeSwitcher.applyTheme(this.activity, "Ping", false);
                 return;
             case 2:
-                Integer num3 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "Blue", false);
                 return;
             case 3:
-                Integer num4 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "Green", false);
                 return;
             case 4:
-                Integer num5 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "Orange", false);
                 return;
             case 5:
-                Integer num6 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "Red", false);
                 return;
             case 6:
-                Integer num7 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "PurpleOne", false);
                 return;
             case 7:
-                Integer num8 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "PurpleTow", false);
                 return;
             case 8:
-                Integer num9 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "Cyan", false);
                 return;
             case 9:
-                Integer num10 = MainActivity.sharedCounter;
                 ThemeSwitcher.applyTheme(this.activity, "Black", true);
                 return;
             case 10:
-                Integer num11 = MainActivity.sharedCounter;
                 MainActivity mainActivity2 = this.activity;
                 // Cases 10, 18, 21, 22 and 23 reload the "file" preferences, cache them in
                 // PrefsStore.prefs and open a stored link. A missing key passes "" to openLink.
@@ -153,16 +143,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 mainActivity2.openLink(sharedPreferences.getString("url2_link", ""));
                 return;
             case 11:
-                Integer num12 = MainActivity.sharedCounter;
                 MainActivity mainActivity3 = this.activity;
                 // Only GONE counts as collapsed; VISIBLE or INVISIBLE collapses to GONE. The arrow
                 // icon is swapped to match.
-                if (mainActivity3.getContentBinding().expandableSection.getVisibility() == 8) {
-                    mainActivity3.getContentBinding().expandableSection.setVisibility(0);
+                if (mainActivity3.getContentBinding().expandableSection.getVisibility() == View.GONE) {
+                    mainActivity3.getContentBinding().expandableSection.setVisibility(View.VISIBLE);
                     mainActivity3.getContentBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
                     return;
                 } else {
-                    mainActivity3.getContentBinding().expandableSection.setVisibility(8);
+                    mainActivity3.getContentBinding().expandableSection.setVisibility(View.GONE);
                     mainActivity3.getContentBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
                     return;
                 }
@@ -186,25 +175,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 13:
-                Integer num13 = MainActivity.sharedCounter;
                 MainActivity mainActivity5 = this.activity;
                 // The prompt is hidden first. A stored user is then required; empty or missing
                 // shows a long toast and stops.
-                mainActivity5.getMainBinding().connectPrompt.setVisibility(8);
+                mainActivity5.getMainBinding().connectPrompt.setVisibility(View.GONE);
                 Context applicationContext = mainActivity5.getApplicationContext();
                 SharedPreferences sharedPreferences2 = applicationContext.getSharedPreferences("file", 0);
                 PrefsStore.prefs = sharedPreferences2;
                 String user = sharedPreferences2.getString("user", "");
                 if ((user == null ? "" : user).length() == 0) {
-                    Toast.makeText(applicationContext, "ابتدا در برنامه وارد شوید", 1).show();
+                    Toast.makeText(applicationContext, "ابتدا در برنامه وارد شوید", Toast.LENGTH_LONG).show();
                 } else {
-                    ProfileStore.prepare();
+                    ProfileStore.ensureSelection();
                     // When already running, the scan and slot counters are bumped and
                     // cooldownUntil and pauseUntil are zeroed before action 4 goes to the service.
                     if (ObjectUtils.areEqual(mainActivity5.getViewModel().runningState.getValue(), Boolean.TRUE)) {
                         WarpManager.currentScan++;
                         WarpManager.cooldownUntil = 0L;
-                        MasqueManager.activeSlot++;
+                        MasqueManager.connectCheckGeneration++;
                         MasqueManager.pauseUntil = 0L;
                         ServiceLauncher.sendAction(mainActivity5, "com.syvelio.maxray.action.service", 4, "");
                     }
@@ -215,7 +203,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                Integer num14 = MainActivity.sharedCounter;
                 this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Help.class));
                 return;
             case 15:
@@ -226,14 +213,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object systemService = mainActivity6.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("support_code", str2));
-                Toast.makeText(mainActivity6, mainActivity6.getString(R.string.copyToclipBoard), 0).show();
+                Toast.makeText(mainActivity6, mainActivity6.getString(R.string.copyToclipBoard), Toast.LENGTH_SHORT).show();
                 return;
             case 16:
-                Integer num15 = MainActivity.sharedCounter;
                 this.activity.toggleConnection(true);
                 return;
             case 17:
-                Integer num16 = MainActivity.sharedCounter;
                 MainActivity mainActivity7 = this.activity;
                 // The test only runs while the service is running; otherwise the click does
                 // nothing.
@@ -244,7 +229,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 18:
-                Integer num17 = MainActivity.sharedCounter;
                 MainActivity mainActivity8 = this.activity;
                 SharedPreferences sharedPreferences3 = mainActivity8.getSharedPreferences("file", 0);
                 PrefsStore.prefs = sharedPreferences3;
@@ -262,37 +246,31 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 20:
-                Integer num18 = MainActivity.sharedCounter;
                 this.activity.startActivity(new Intent(this.activity, AccountInfoActivity.class));
                 return;
             case 21:
-                Integer num19 = MainActivity.sharedCounter;
                 MainActivity mainActivity10 = this.activity;
                 SharedPreferences sharedPreferences4 = mainActivity10.getSharedPreferences("file", 0);
                 PrefsStore.prefs = sharedPreferences4;
                 mainActivity10.openLink(sharedPreferences4.getString("url1_link", ""));
                 return;
             case 22:
-                Integer num20 = MainActivity.sharedCounter;
                 MainActivity mainActivity11 = this.activity;
                 SharedPreferences sharedPreferences5 = mainActivity11.getSharedPreferences("file", 0);
                 PrefsStore.prefs = sharedPreferences5;
                 mainActivity11.openLink(sharedPreferences5.getString("url4_link", ""));
                 return;
             case 23:
-                Integer num21 = MainActivity.sharedCounter;
                 MainActivity mainActivity12 = this.activity;
                 SharedPreferences sharedPreferences6 = mainActivity12.getSharedPreferences("file", 0);
                 PrefsStore.prefs = sharedPreferences6;
                 mainActivity12.openLink(sharedPreferences6.getString("url6_link", ""));
                 return;
             case 24:
-                Integer num22 = MainActivity.sharedCounter;
                 // Resets the log text to its header line.
                 this.activity.getMainBinding().adminLogText.setText("AdLogView:");
                 return;
             case 25:
-                Integer num23 = MainActivity.sharedCounter;
                 MainActivity mainActivity13 = this.activity;
                 // Copies the log text as currently shown, with the same null clipboard check as
                 // case 15.
@@ -300,14 +278,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object systemService2 = mainActivity13.getSystemService("clipboard");
                 systemService2.getClass();
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("maxray_admin_log", charSequence));
-                Toast.makeText(mainActivity13, mainActivity13.getString(R.string.copyToclipBoard), 0).show();
+                Toast.makeText(mainActivity13, mainActivity13.getString(R.string.copyToclipBoard), Toast.LENGTH_SHORT).show();
                 return;
             case 26:
-                Integer num24 = MainActivity.sharedCounter;
-                this.activity.getMainBinding().adminLogPanel.setVisibility(8);
+                this.activity.getMainBinding().adminLogPanel.setVisibility(View.GONE);
                 return;
             case 27:
-                Integer num25 = MainActivity.sharedCounter;
                 MainActivity mainActivity14 = this.activity;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -320,16 +296,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 mainActivity14.startActivity(Intent.createChooser(intent, mainActivity14.getString(R.string.share_chooser_title)));
                 return;
             case 28:
-                Integer num26 = MainActivity.sharedCounter;
                 MainActivity mainActivity15 = this.activity;
                 // A null running state counts as not running.
                 mainActivity15.startActivity(new Intent(mainActivity15, SettingsActivity.class).putExtra("isRunning", ObjectUtils.areEqual(mainActivity15.getViewModel().runningState.getValue(), Boolean.TRUE)));
                 return;
             default:
-                Integer num27 = MainActivity.sharedCounter;
-                // Any other actionId lands here. 8388611 is Gravity.START, so the start-edge
-                // drawer closes before WarpActivity opens.
-                this.activity.getMainBinding().drawerLayout.closeDrawer(8388611);
+                // Any other actionId lands here: the start-edge drawer closes before WarpActivity
+                // opens.
+                this.activity.getMainBinding().drawerLayout.closeDrawer(Gravity.START);
                 this.activity.startActivity(new Intent(this.activity, WarpActivity.class).putExtra("isRunning", ObjectUtils.areEqual(this.activity.getViewModel().runningState.getValue(), Boolean.TRUE)));
                 return;
         }

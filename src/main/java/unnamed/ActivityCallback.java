@@ -28,7 +28,7 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
 
     /** The remote config's texts and cards: link titles and cards, the comment and news cards. */
     static void applyEvent(MainActivity activity, Object event) {
-        ColorPickerBinding drawer = activity.getContentBinding();
+        NavHeaderBinding drawer = activity.getContentBinding();
         MainActivityBinding main = activity.getMainBinding();
         if (event instanceof TextEvent) {
             TextEvent text = (TextEvent) event;
@@ -43,7 +43,7 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
                 main.commentsCard.setVisibility(View.VISIBLE);
             } else if (text.getType() == EventType.TX_MESSAGE_NEWS) {
                 main.newsText.setText(text.getText());
-                main.addServerButton.setVisibility(View.VISIBLE);
+                main.newsCard.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -51,7 +51,7 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
         View[] cards = {drawer.linkItem1, drawer.linkItem2, drawer.linkItem3, drawer.linkItem4, drawer.linkItem5, drawer.linkItem6};
         int i = card.getType().ordinal() - EventType.CARD_LINK1.ordinal();
         View view = i >= 0 && i < 6 ? cards[i] : card.getType() == EventType.CL_COMMENTS ? main.commentsCard
-                : card.getType() == EventType.CL_NEWS ? main.addServerButton : null;
+                : card.getType() == EventType.CL_NEWS ? main.newsCard : null;
         if (view != null) {
             view.setVisibility(card.getVisible() ? View.VISIBLE : View.GONE);
         }

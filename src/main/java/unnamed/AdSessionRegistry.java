@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 /**
  * The Mobile Ads start-ups that CoroutineTask's kind 0 times: when one began and ended, and what asked for it.
- * (RemoteConfigManager's AdSession is its load request, another thing.)
  */
 public final class AdSessionRegistry {
     public static final HashMap<String, Session> sessions = new HashMap<>();

@@ -38,7 +38,7 @@ public final class AndroidCompatKt {
     }
 
     /** The root probe's answer, kept by LauncherManager so the probe runs once. */
-    public static Boolean cachedResult;
+    public static Boolean cachedRootAvailable;
 
     /** True when an su binary is on one of the usual paths and answers "id" as uid 0. */
     public static boolean isRootAvailable() {

@@ -5,8 +5,8 @@ import android.os.SystemClock
 import com.syvelio.maxray.AngApplication
 
 /**
- * The app-open ad. Google Mobile Ads can't be had here: like the other ad stand-ins, a load
- * never fills, so the app's no-ad paths run.
+ * The app-open ad. No ad SDK is built in, so, as with the app's other ads, a load never fills
+ * and the app's no-ad paths run.
  */
 class AppOpenAdManager(val app: AngApplication) {
     @JvmField

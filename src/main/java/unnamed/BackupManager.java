@@ -34,7 +34,7 @@ public final class BackupManager {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
-    /** X is whether the backup was written; Y is its path, or the error's message. */
+    /** succeeded is whether the backup was written; pathOrMessage is its path, or the error's message. */
     public static Result createBackup(File dir, String name) {
         try {
             JSONObject backup = new JSONObject();
@@ -54,12 +54,12 @@ public final class BackupManager {
     }
 
     public static final class Result {
-        public final Object X;
-        public final Object Y;
+        public final Object succeeded;
+        public final Object pathOrMessage;
 
         Result(boolean written, String pathOrError) {
-            X = written;
-            Y = pathOrError;
+            succeeded = written;
+            pathOrMessage = pathOrError;
         }
     }
 }

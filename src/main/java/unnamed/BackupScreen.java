@@ -21,8 +21,8 @@ import java.util.List;
  * once and remembered in the composer's slot, and filled again on each run.
  */
 public final class BackupScreen {
-    public static void Content(ObservableState storageSize, ObservableState profiles, ClockSource onUrlChange,
-            Provider onBackup, ClockSource onUserChange, Provider onCleanup, ClockSource onPasswordChange,
+    public static void Content(ObservableState storageSize, ObservableState profiles, OneArgumentFunction onUrlChange,
+            Provider onBackup, OneArgumentFunction onUserChange, Provider onCleanup, OneArgumentFunction onPasswordChange,
             Provider onBack, UiComposer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -31,7 +31,7 @@ public final class BackupScreen {
         }
         Views views = (Views) remembered;
         // The callbacks of this run; the views' listeners call whichever is current.
-        views.onFieldChange = new ClockSource[] {onUrlChange, onUserChange, onPasswordChange};
+        views.onFieldChange = new OneArgumentFunction[] {onUrlChange, onUserChange, onPasswordChange};
         views.onBackup = onBackup;
         views.onCleanup = onCleanup;
         views.onBack = onBack;
@@ -48,7 +48,7 @@ public final class BackupScreen {
         final Button backup;
         final Button cleanup;
         final Button back;
-        ClockSource[] onFieldChange;
+        OneArgumentFunction[] onFieldChange;
         Provider onBackup;
         Provider onCleanup;
         Provider onBack;
@@ -70,7 +70,7 @@ public final class BackupScreen {
                 int index = i;
                 EditText field = new EditText(context);
                 field.setHint(hints[i]);
-                field.setText(ConnectionManager.getSetting(ClockSourceAdapter.KEYS[i]));
+                field.setText(ConnectionManager.getSetting(WebDavSettingSaver.KEYS[i]));
                 if (i == 2) {
                     field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

@@ -15,7 +15,7 @@ public final class CardParamsFactory {
     }
 
     public Object createParams(Float topMarginDp) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = activity.dp(topMarginDp);
         return params;
     }

@@ -38,9 +38,9 @@ public final class ChainRouting {
     /**
      * Holds one tag set per file name, including the empty set stored when the file is missing or
      * unreadable, so a file that changes later is not reread. Entries are added only inside the
-     * synchronized loadGeositeTags on INSTANCE.
+     * synchronized loadTagNames on INSTANCE.
      */
-    public static final HashMap geositeCache = new HashMap();
+    public static final HashMap tagNamesByFile = new HashMap();
 
     public static boolean isChainHost(String host) {
         // True only for a WARP or MASQUE slot while some profile normalizes to "proxy chain
@@ -78,8 +78,8 @@ public final class ChainRouting {
      * and the name bytes. Only the lowercased name is kept and the rest of the entry is skipped.
      * If reading fails midway, the names read so far are still cached.
      */
-    public final synchronized Set loadGeositeTags(String filename) {
-        Set cached = (Set) geositeCache.get(filename);
+    public final synchronized Set loadTagNames(String filename) {
+        Set cached = (Set) tagNamesByFile.get(filename);
         if (cached != null) {
             return cached;
         }
@@ -102,8 +102,7 @@ public final class ChainRouting {
                         int nameLength = (int) readVarint(dataInputStream);
                         byte[] nameBytes = new byte[nameLength];
                         dataInputStream.readFully(nameBytes);
-                        String lowerCase = new String(nameBytes, TextCharsets.CHARSET).toLowerCase(Locale.ROOT);
-                        tags.add(lowerCase);
+                        tags.add(new String(nameBytes, TextCharsets.CHARSET).toLowerCase(Locale.ROOT));
                         // Skip what is left of the entry after the name and its length prefix
                         long remaining = entryLength - 1L - nameLength;
                         int lengthBytes = 1;
@@ -135,7 +134,7 @@ public final class ChainRouting {
         } catch (Exception e) {
             AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "ChainRouting: failed to read " + filename, e);
         }
-        geositeCache.put(filename, tags);
+        tagNamesByFile.put(filename, tags);
         return tags;
     }
 
@@ -164,17 +163,14 @@ public final class ChainRouting {
      */
     public static String geositeTag(String site) {
         String lowerCase = site.toLowerCase(Locale.ROOT);
-        if (!INSTANCE.loadGeositeTags("geosite.dat").contains(lowerCase)) {
-            lowerCase = null;
-        }
-        if (lowerCase != null) {
+        if (INSTANCE.loadTagNames("geosite.dat").contains(lowerCase)) {
             return "geosite:".concat(lowerCase);
         }
         return null;
     }
 
     /** A "Connecting" remark the server list keeps: a proxy-chain row. */
-    public static boolean isKnownRemark(String remarks) {
+    public static boolean isProxyChainRemark(String remarks) {
         return matchesProxyChain(remarks);
     }
 
@@ -189,8 +185,7 @@ public final class ChainRouting {
     public static String normalizeRemarks(String remarks) {
         String lowerCase = remarks.toLowerCase(Locale.ROOT);
         String unified = PROXY_CHAIN_PATTERN.replace(lowerCase, "proxy chain");
-        Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}]+");
-        String cleaned = pattern.matcher(unified).replaceAll(" ");
+        String cleaned = Pattern.compile("[^\\p{L}\\p{N}]+").matcher(unified).replaceAll(" ");
         return StringUtils.trim(cleaned).toString();
     }
 
@@ -198,7 +193,7 @@ public final class ChainRouting {
      * Only WARP or MASQUE slot remarks get rules. Any other remarks get the shared EMPTY value.
      */
     public static List buildRoutes(String remarks) {
-        ProfileMode profileMode = ProfileMode.EMPTY;
+        EmptyList profileMode = EmptyList.EMPTY;
         if (!WarpManager.isSlotName(remarks) && !MasqueManager.isSlotProfile(remarks)) {
             return profileMode;
         }
@@ -304,7 +299,7 @@ public final class ChainRouting {
                                         AppLogger.INSTANCE.log(5, "com.syvelio.maxray", TextJoiner.join("ChainRouting: no '", item, "' in geosite.dat"), null);
                                     }
                                 } else if (StringUtils.startsWith(lower, "geoip:", false)) {
-                                    if (INSTANCE.loadGeositeTags("geoip.dat").contains(StringUtils.removePrefix(StringUtils.removePrefix(lower, "geoip:"), "!"))) {
+                                    if (INSTANCE.loadTagNames("geoip.dat").contains(StringUtils.removePrefix(StringUtils.removePrefix(lower, "geoip:"), "!"))) {
                                         ips.add(lower);
                                     } else {
                                         AppLogger.INSTANCE.log(5, "com.syvelio.maxray", TextJoiner.join("ChainRouting: no '", item, "' in geoip.dat"), null);
@@ -352,7 +347,7 @@ public final class ChainRouting {
                         // A row naming no outbound adds no rule.
                         if (!outbounds.isEmpty()) {
                             // Without domain or IP targets the rule matches all traffic
-                            boolean routeAll = domains.isEmpty() && ips.isEmpty() ? true : matchAll;
+                            boolean routeAll = domains.isEmpty() && ips.isEmpty() || matchAll;
                             // Duplicate outbounds and targets are removed, and each list is stored
                             // as a frozen copy.
                             rules.add(new RoutingRule(ListCopies.frozenCopy(ListCopies.distinctItems(outbounds)), ListCopies.frozenCopy(ListCopies.distinctItems(domains)), ListCopies.frozenCopy(ListCopies.distinctItems(ips)), routeAll));

@@ -22,14 +22,13 @@ public final class CommentMenuClickListener implements View.OnClickListener {
     public final void onClick(
             View view
     ) {
-        CommentsAdapter myViewHolder;
-        Comments context;
         // The adapter's context must be a Comments instance, or the cast throws
         // ClassCastException.
-        final ThemedAlertBuilder builder = new ThemedAlertBuilder(context = (Comments) (myViewHolder = this.adapter).context, R.style.WrapContentDialog);
+        Comments context = (Comments) this.adapter.context;
+        final ThemedAlertBuilder builder = new ThemedAlertBuilder(context, R.style.WrapContentDialog);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        // The view is set on the params before e() builds the dialog.
+        AlertDialogParams params = builder.params;
+        // The view is set on the params before create() builds the dialog.
         params.view = dialogView;
         params.getClass();
         final AppCompatAlertDialog dialog = builder.create();
@@ -37,7 +36,7 @@ public final class CommentMenuClickListener implements View.OnClickListener {
         // Reply and delete share CommentDialogAction, told apart by 0 and 1. Copy also gets the
         // adapter and position, plus the dialog.
         dialogView.findViewById(R.id.txReply).setOnClickListener(new CommentDialogAction(dialog, 0));
-        dialogView.findViewById(R.id.txCopy).setOnClickListener(new CommentCopyListener(myViewHolder, this.position, dialog));
+        dialogView.findViewById(R.id.txCopy).setOnClickListener(new CommentCopyListener(this.adapter, this.position, dialog));
         dialogView.findViewById(R.id.txDelete).setOnClickListener(new CommentDialogAction(dialog, 1));
     }
 }

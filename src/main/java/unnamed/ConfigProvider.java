@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
-
 import java.lang.reflect.Method;
 import java.net.Proxy;
 import java.util.UUID;
@@ -21,7 +19,7 @@ import kotlin.random.Random;
 import libv2ray.CoreController;
 
 /**
- * One instance serves one caseId, and a() returns a fresh or shared value for that case.
+ * One instance serves one caseId, and invoke() returns a fresh or shared value for that case.
  */
 public final class ConfigProvider implements Function0 {
 
@@ -46,22 +44,16 @@ public final class ConfigProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
 
         switch (i) {
-            case 9: {
-                LibraryDefaultValue defaults = LibraryDefaultHolder.DEFAULT;
+            case 9:
                 return AlignmentDefaults.L0;
-            }
-            case 8: {
-                LibraryDefaultValue defaults = LibraryDefaultHolder.DEFAULT;
+            case 8:
                 return DefaultValueHolder.DEFAULT;
-            }
             case 7:
                 return MapsKt.linkedMapOf(new Pair("vmess://", new ShareLinkParserReference(1, VmessFormat.INSTANCE, VmessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 3)), new Pair("ss://", new ShareLinkParserReference(1, ShadowsocksFormat.INSTANCE, ShadowsocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 4)), new Pair("socks://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 5)), new Pair("socks4://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 6)), new Pair("socks5://", new ShareLinkParserReference(1, SocksFormat.INSTANCE, SocksFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 7)), new Pair("trojan://", new ShareLinkParserReference(1, TrojanFormat.INSTANCE, TrojanFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 8)), new Pair("vless://", new ShareLinkParserReference(1, VlessFormat.INSTANCE, VlessFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 9)), new Pair("wireguard://", new ShareLinkParserReference(1, WireguardFormat.INSTANCE, WireguardFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 10)), new Pair("hysteria2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 11)), new Pair("hy2://", new ShareLinkParserReference(1, HysteriaFormat.INSTANCE, HysteriaFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 1)), new Pair("v2rayn://", new ShareLinkParserReference(1, V2rayNFormat.INSTANCE, V2rayNFormat.class, "parse", "parse(Ljava/lang/String;)Lcom/syvelio/maxray/dto/entities/ProfileItem;", 0, 2)));
-            case 6: {
-                PerSidePadding defaults = DefaultPaddingHolder.defaultPadding;
+            case 6:
                 return OpaqueDefaultHolder.DEFAULT;
-            }
             case 5:
-                // Short probe client with 3000 ms for b and c and 3500 ms for a, and no proxy.
+                // Short probe client: 3000 ms connect and read timeouts, a 3500 ms call timeout, no proxy.
                 HttpClientBuilder builder = new HttpClientBuilder();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout(3000, timeUnit);
@@ -70,7 +62,7 @@ public final class ConfigProvider implements Function0 {
                 builder.retryOnConnectionFailure = false;
                 builder.followRedirects = false;
                 Proxy proxy = Proxy.NO_PROXY;
-                // F is reset only when the proxy actually changes.
+                // The route database is reset only when the proxy actually changes.
                 if (!LibraryHelperFunctions.areEqual(proxy, builder.proxy)) {
                     builder.routeDatabase = null;
                 }
@@ -79,7 +71,7 @@ public final class ConfigProvider implements Function0 {
             case 4:
                 return Boolean.FALSE;
             case 3:
-                // True when either sq.i or sq.f is set.
+                // True when either LibraryDebugFlags.i or LibraryDebugFlags.f is set.
                 if (!LibraryDebugFlags.i && !LibraryDebugFlags.f) {
                     enabled = false;
                 }
@@ -89,7 +81,6 @@ public final class ConfigProvider implements Function0 {
             case 1:
                 return UUID.randomUUID().toString();
             case 0:
-                Random random = Random.Default;
                 // The range is 65536 to 2147483647: 2147418111 + 65536 equals Integer.MAX_VALUE,
                 // so the sum never overflows.
                 return Integer.valueOf(PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536);
@@ -100,7 +91,6 @@ public final class ConfigProvider implements Function0 {
             case 12:
                 return new SolidColorBrush(ColorPacking.packArgbInt(1308617531));
             case 13:
-                BackportedFixQuirkDefault quirk = BackportedFixQuirk.a;
                 return new CameraQuirkDefault();
             case 14:
                 return ComposeStates.mutableStateOf(Boolean.FALSE);
@@ -123,14 +113,12 @@ public final class ConfigProvider implements Function0 {
                 // This case has no value and always throws.
                 throw new NothingValueException(6, (byte) 0);
             case 22: {
-                CoreController controller = CoreControllerHolder.controller;
                 // Refreshes the shared controller and returns unit, not a result.
                 CoreControllerHolder.refresh();
                 return unit;
             }
             case 23: {
                 CoreController controller = CoreControllerHolder.controller;
-                SettingsStorage settings = ConnectionManager.storage;
                 String testUrl = ConnectionManager.getString("pref_delay_test_url");
                 // Only null falls back to the default URL. An empty stored string is passed
                 // through unchanged.
@@ -141,7 +129,6 @@ public final class ConfigProvider implements Function0 {
             }
             case 24: {
                 CoreController controller = CoreControllerHolder.controller;
-                SettingsStorage settings = ConnectionManager.storage;
                 String testUrl = ConnectionManager.getString("pref_delay_test_url");
                 if (testUrl != null) {
                     str = testUrl;
@@ -150,7 +137,7 @@ public final class ConfigProvider implements Function0 {
                 return Long.valueOf(controller.measureDelay(str));
             }
             case 25:
-                // Longer timeouts than case 5: 8 s for b, 15 s for c and 30 s for a.
+                // Longer timeouts than case 5: 8 s connect, 15 s read and 30 s call.
                 HttpClientBuilder timeoutBuilder = new HttpClientBuilder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
                 timeoutBuilder.connectTimeout(8, timeUnit2);

@@ -47,7 +47,7 @@ public final class ConnectionManager {
         return ProfileStore.keys();
     }
 
-    public static ArrayList<SubscriptionCache> o() {
+    public static ArrayList<SubscriptionCache> getSubscriptions() {
         return ProfileStore.subscriptions();
     }
 
@@ -101,7 +101,7 @@ public final class ConnectionManager {
         return ProfileStore.readBoolean(key, defaultValue);
     }
 
-    public static boolean j(String key, boolean defaultValue) {
+    public static boolean readBoolean(String key, boolean defaultValue) {
         return ProfileStore.readBoolean(key, defaultValue);
     }
 

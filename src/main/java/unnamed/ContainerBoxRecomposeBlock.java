@@ -30,7 +30,7 @@ public final class ContainerBoxRecomposeBlock implements TwoArgumentFunction {
 
     @Override
     public Object call(Object composer, Object changed) {
-        owner.renderAnimatedIcon(enabled, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness, (AbstractComposer) composer, this.changed | 1, defaults);
+        owner.renderContainerBox(enabled, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness, (AbstractComposer) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

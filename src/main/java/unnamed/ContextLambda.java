@@ -13,7 +13,7 @@ public final class ContextLambda implements LockedAction {
     }
 
     @Override
-    public Object isLocked() {
+    public Object shouldCancel() {
         return MasqueManager.isSuspended();
     }
 }

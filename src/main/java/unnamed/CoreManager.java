@@ -118,10 +118,10 @@ public final class CoreManager {
 
     /**
      * Checks a MASQUE slot's endpoint on a worker thread after a start; when the check moves the slot to another
-     * endpoint, the core runs on that one. A stop bumps MasqueManager.activeSlot, which ends the check.
+     * endpoint, the core runs on that one. A stop bumps MasqueManager.connectCheckGeneration, which ends the check.
      */
     static void checkSlot(Service service, String guid, int tunFd) {
-        int generation = MasqueManager.activeSlot;
+        int generation = MasqueManager.connectCheckGeneration;
         Integer slot = MasqueManager.parseSlotIndex(guid);
         if (slot == null) {
             return;
@@ -129,7 +129,7 @@ public final class CoreManager {
         MasqueEndpoint before = MasqueManager.readSlotEndpoint(service, slot);
         new Thread(() -> {
             MasqueManager.checkConnection(generation, service, guid);
-            if (generation == MasqueManager.activeSlot && controller.getIsRunning()
+            if (generation == MasqueManager.connectCheckGeneration && controller.getIsRunning()
                     && !java.util.Objects.equals(before, MasqueManager.readSlotEndpoint(service, slot))) {
                 controller.stopLoop();
                 startCore(service, tunFd);

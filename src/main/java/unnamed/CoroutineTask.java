@@ -31,7 +31,6 @@ import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -45,20 +44,19 @@ import libv2ray.CoreController;
 import libv2ray.Libv2ray;
 
 import okio.Okio;
-import okio.Sink;
 
 /**
  * One class carries 29 separate task bodies, chosen by taskId: ids 0 to 27 each have their own
  * case, and every other id falls to the default body. The target is the object that body works on,
- * and its runtime type must match the cast used for that id in r() and t(), or a
- * ClassCastException is thrown.
+ * and its runtime type must match the cast used for that id in createContinuation() and runBody(),
+ * or a ClassCastException is thrown.
  */
 public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgumentFunction {
     public final int taskId;
     public final Object target;
 
     /**
-     * The two constructors differ only in parameter order. r() uses this one for ids 8 and 26.
+     * The two constructors differ only in parameter order. createContinuation() uses this one for ids 8 and 26.
      */
     public CoroutineTask(UntypedContinuation completion, Object target, int taskId) {
         super(2, completion);
@@ -74,8 +72,8 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
 
     private final Object startCameraGraph(Object result) {
         ResultChecks.throwOnFailure(result);
-        // When h.b() is true, the method logs, skips all graph and surface work and still returns
-        // Unit.INSTANCE.
+        // When the camera is already closed, the method logs, skips all graph and surface work and
+        // still returns Unit.INSTANCE.
         if (((UseCaseCamera) this.target).closed.isSet()) {
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
@@ -113,7 +111,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             CameraGraphProcessor graphListener = graph.graphListener;
             Log.d("CXCP", graphListener + " onGraphStarting");
             // Graph listeners and the per-listener callbacks are told about the start before
-            // controller.e() runs under its own lock.
+            // controller.start() runs under its own lock.
             graphListener.graphState.l(CameraGraphState.STARTING);
             for (CameraGraphStateListener listener : (List<CameraGraphStateListener>) graphListener.graphListeners) {
                 listener.callback.onGraphStateChanged(listener.graph(), CameraGraphState.STARTING);
@@ -152,15 +150,16 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
             if (DrawingAndLogHelpers.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
             }
-            // Surfaces are set up only when the session config passes its c() check. Otherwise the
+            // Surfaces are set up only when the session config passes its isValid() check. Otherwise the
             // method only logs an error and no setup job is created.
             if (((SessionConfigValidator) ((SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue()).sessionConfigValidator.getValue()).isValid()) {
                 UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager) ((UseCaseCamera) this.target).surfaceManager.getValue();
                 SessionConfigAdapter config = (SessionConfigAdapter) ((UseCaseCamera) this.target).sessionConfigAdapter.getValue();
                 JobHandle setupResult;
-                // All three checks and the setup run under surfaceManager.e. Once the setup job is
-                // stored in f, any later call fails the first check. If DeferrableSurfaceCounter.incrementAll throws, f stays null
-                // and the result is an already completed FALSE.
+                // All three checks and the setup run under surfaceManager.lock. Once the setup job is
+                // stored in setupJob, any later call fails the first check. If
+                // DeferrableSurfaceCounter.incrementAll throws, setupJob stays null and the result is an
+                // already completed FALSE.
                 synchronized (surfaceManager.lock) {
                     if (surfaceManager.setupJob != null) {
                         throw new IllegalStateException("Surfaces should only be set up once!");
@@ -359,7 +358,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 {
                     ResultChecks.throwOnFailure(result);
                     AdState adState = (AdState) this.target;
-                    HashMap sessions = AdSessionRegistry.sessions;
                     MainActivity mainActivity = adState.activity;
                     // A session is created under currentKey only when none exists yet. A later run
                     // reuses it and only restamps startTime.
@@ -381,7 +379,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         }
                     }
                     adState.log("\u062f\u0631\u062d\u0627\u0644 \u0627\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
-                    ProfileStore store = ConnectionManager.store;
                     String activeServerHost = ConnectionManager.getActiveServerHost();
                     boolean hasConnectingServer;
                     // The AppConfig.primaryServer check is tried first. When it does not hold,
@@ -392,7 +389,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     } else {
                         hasConnectingServer = false;
                         try {
-                            ChainRouting chainRouting = ChainRouting.INSTANCE;
                             hasConnectingServer = ChainRouting.isChainHost(activeServerHost);
                         } catch (Exception e) {
                             // a failed lookup counts as no connecting server
@@ -421,7 +417,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         ConsentInformation consentInformation = (ConsentInformation) consentManager.consentInformation;
                         ActivityListenerLambda activityCallback = new ActivityListenerLambda(10, requestActivity, listener);
                         ListenerLambda callback = new ListenerLambda(15, listener);
-                        // The flag e is set under consentInformation.c and the current time is
+                        // requestMade is set under consentInformation.lock and the current time is
                         // queued before the request is handed to requester's executor. The outcome
                         // comes back through the two callbacks that wrap the AdStateListener.
                         synchronized (consentInformation.lock) {
@@ -440,7 +436,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         }
                         adState.adsReady = true;
                         adState.log("\u0627\u0646\u062a\u0647\u0627\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
-                        HashMap registry = AdSessionRegistry.sessions;
                         // endTime is stamped only on this branch. The consent branch leaves it
                         // unset here.
                         AdSessionRegistry.Session finished = AdSessionRegistry.current();
@@ -491,13 +486,11 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                                     } else {
                                         port = 443;
                                     }
-                                    RegexMatcher regex = NetUtils.regex;
                                     // Only a domain name that is not an IP literal is resolved,
                                     // using the pref_prefer_ipv6 setting. The resolved address
                                     // replaces the host only when one comes back. Otherwise the
                                     // name itself is probed.
                                     if (!NetUtils.isIpAddress(host) && NetUtils.isDomainName(host)) {
-                                        ProfileStore store = ConnectionManager.store;
                                         ArrayList addresses = HostResolver.resolve(host, ConnectionManager.getBoolean("pref_prefer_ipv6", false));
                                         if (addresses != null) {
                                             String address = (String) KotlinCollectionHelpers.firstOrNull(addresses);
@@ -577,7 +570,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 {
                     AppLogger logger = AppLogger.INSTANCE;
                     ResultChecks.throwOnFailure(result);
-                    List rules = RootProxyManager.rules;
                     Service service = (CoreRootService) this.target;
                     // Old rules are cleaned up before the new script is built. If the script fails
                     // or cannot be built, the rules are cleaned up again and the service stops
@@ -587,14 +579,14 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     if (script != null) {
                         ScriptResult scriptResult = AndroidCompatKt.runRootScript(service, "setup_rules.sh", script);
                         if (scriptResult.exitCode != 0) {
-                            logger.log(6, "com.syvelio.maxray", "RootProxyManager: setup failed, rolling back:\n".concat(scriptResult.output),
+                            logger.log(Log.ERROR, "com.syvelio.maxray", "RootProxyManager: setup failed, rolling back:\n".concat(scriptResult.output),
                                     null);
                             RootProxyManager.cleanup(service);
-                            logger.log(6, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
+                            logger.log(Log.ERROR, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
                             service.stopSelf();
                         }
                     } else {
-                        logger.log(6, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
+                        logger.log(Log.ERROR, "com.syvelio.maxray", "StartCore-Root: failed to start root mode, stopping", null);
                         service.stopSelf();
                     }
                     return Unit.INSTANCE;
@@ -604,7 +596,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
                     ResultChecks.throwOnFailure(result);
                     try {
-                        CoreController controller = CoreManager.controller;
                         CoreManager.reload();
                     } finally {
                         pendingResult.finish();
@@ -618,7 +609,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     try {
                         CoreManager.controller.stopLoop();
                     } catch (Exception e) {
-                        AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "StartCore-Manager: Failed to stop V2Ray loop", e);
+                        AppLogger.INSTANCE.log(Log.ERROR, "com.syvelio.maxray", "StartCore-Manager: Failed to stop V2Ray loop", e);
                     } finally {
                         MasqueManager masqueManager = MasqueManager.instance;
                         try {
@@ -654,17 +645,17 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     ResultChecks.throwOnFailure(result);
                     DiskLruCache cache = (DiskLruCache) this.target;
                     synchronized (cache) {
-                        // Nothing runs unless x0 is set and y0 is clear.
+                        // Nothing runs unless the cache is initialized and not closed.
                         if (!cache.initialized || cache.closed) {
                             return Unit.INSTANCE;
                         }
-                        // x() and z() may throw IOException without declaring it
+                        // trimToSize() and writeJournal() may throw IOException without declaring it
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // The two steps are independent. A failure in x() only sets z0 and
-                            // still lets the z() step run.
+                            // The two steps are independent. A failure in trimToSize() only sets
+                            // mostRecentTrimFailed and still lets the writeJournal() step run.
                             cache.trimToSize();
                         } catch (IOException e) {
                             cache.mostRecentTrimFailed = true;
@@ -680,8 +671,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             }
                         } catch (IOException e) {
                             cache.mostRecentRebuildFailed = true;
-                            Sink sink = Okio.blackhole();
-                            cache.journalWriter = Okio.buffer(sink);
+                            cache.journalWriter = Okio.buffer(Okio.blackhole());
                         }
                     }
                     return Unit.INSTANCE;
@@ -699,7 +689,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     // A best server is picked unless connected holds Boolean.TRUE, so a null value
                     // counts as disconnected. The refresh is marked started before this step and
                     // finished after it.
-                    if (!LibraryHelperFunctions.areEqual(warpViewModel.connected.d(), Boolean.TRUE)) {
+                    if (!LibraryHelperFunctions.areEqual(warpViewModel.connected.latestValue(), Boolean.TRUE)) {
                         MainActivity activity = remoteConfigManager.getActivity();
                         if (activity != null) {
                             activity.selectBestServer();
@@ -753,7 +743,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             if (context == null) {
                                 notificationManager = null;
                             } else {
-                                notificationManager = (NotificationManager) context.getSystemService("notification");
+                                notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                                 AndroidCompatKt.notificationManager = notificationManager;
                             }
                         }
@@ -784,7 +774,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 {
                     ResultChecks.throwOnFailure(result);
                     RoutingSettingActivity activity = (RoutingSettingActivity) this.target;
-                    int stability = RoutingSettingActivity.stability;
                     ((RoutingSettingsViewModel) activity.viewModel.getValue()).reload();
                     ToastUtils.showSuccess(activity, R.string.toast_success);
                     return Unit.INSTANCE;
@@ -793,7 +782,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 {
                     ResultChecks.throwOnFailure(result);
                     BaseActivity activity = (ScScannerActivity) this.target;
-                    int stability = ScScannerActivity.stability;
                     activity.runChecked(new ActivityLambda(19, activity));
                     return Unit.INSTANCE;
                 }
@@ -810,7 +798,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         try {
                             gated = AdGate.isEnabled();
                         } catch (Exception e) {
-                            AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "LauncherManager: ad gate check failed", e);
+                            AppLogger.INSTANCE.log(Log.ERROR, "com.syvelio.maxray", "LauncherManager: ad gate check failed", e);
                         }
                         // When gated, the app is opened and the shortcut finishes without starting
                         // the core.
@@ -843,11 +831,9 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     // stops the core.
                     if (CoreManager.controller.getIsRunning()) {
                         ScStopActivity activity = (ScStopActivity) this.target;
-                        WarpManager warpManager = WarpManager.instance;
                         WarpManager.currentScan++;
                         WarpManager.cooldownUntil = 0L;
-                        MasqueManager masqueManager = MasqueManager.instance;
-                        MasqueManager.activeSlot++;
+                        MasqueManager.connectCheckGeneration++;
                         MasqueManager.pauseUntil = 0L;
                         ServiceLauncher.sendMessage(activity, "com.syvelio.maxray.action.service", 4, "");
                     }
@@ -866,7 +852,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         try {
                             gated = AdGate.isEnabled();
                         } catch (Exception e) {
-                            AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "LauncherManager: ad gate check failed", e);
+                            AppLogger.INSTANCE.log(Log.ERROR, "com.syvelio.maxray", "LauncherManager: ad gate check failed", e);
                         }
                         if (gated) {
                             Context context = (ScSwitchActivity) this.target;
@@ -886,11 +872,9 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     boolean isRunning = controller.getIsRunning();
                     ScSwitchActivity activity = (ScSwitchActivity) this.target;
                     if (isRunning) {
-                        WarpManager warpManager = WarpManager.instance;
                         WarpManager.currentScan++;
                         WarpManager.cooldownUntil = 0L;
-                        MasqueManager masqueManager = MasqueManager.instance;
-                        MasqueManager.activeSlot++;
+                        MasqueManager.connectCheckGeneration++;
                         MasqueManager.pauseUntil = 0L;
                         ServiceLauncher.sendMessage(activity, "com.syvelio.maxray.action.service", 4, "");
                     } else {
@@ -925,7 +909,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                 {
                     ResultChecks.throwOnFailure(result);
                     UserAssetActivity activity = (UserAssetActivity) this.target;
-                    int stability = UserAssetActivity.stability;
                     activity.reloadAssets();
                     return Unit.INSTANCE;
                 }

@@ -254,8 +254,7 @@ public final class CrashReporter {
             }
             report.put("pre_update", createdAt < lastUpgrade ? 1 : 0).put("device", buildDeviceInfo(context));
             File out = new File(dir, createdAt + "_" + kind + "_" + android.os.Process.myPid() + ".json");
-            String json = report.toString();
-            FileUtils.writeText(out, json);
+            FileUtils.writeText(out, report.toString());
         } catch (Throwable ignored) {
         }
     }

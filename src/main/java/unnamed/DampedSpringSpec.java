@@ -52,7 +52,7 @@ public final class DampedSpringSpec implements AnimatorSpec {
         }
         // The hash mixes the same three fields as equals: target first, then dampingRatio, then
         // stiffness.
-        return Float.hashCode(this.stiffness) + FloatMath.mixHash(this.dampingRatio, hashCode * 31, 31);
+        return Float.hashCode(this.stiffness) + HashAndStringHelpers.mixHash(this.dampingRatio, hashCode * 31, 31);
     }
 
     public DampedSpringSpec(float f, float f2, Object obj) {

@@ -40,7 +40,7 @@ public final class DecorationBoxRecomposeBlock implements TwoArgumentFunction {
 
     @Override
     public Object call(Object composer, Object changed) {
-        owner.renderItem(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding, lottie, (AbstractComposer) composer, this.changed | 1);
+        owner.renderDecorationBox(text, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding, lottie, (AbstractComposer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

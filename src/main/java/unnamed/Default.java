@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Default {
-    public static Converter INSTANCE;
+    public static TaggedPair INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
-/** A kotlinx.coroutines Deferred as the code's deferred job: O adds a completion handler. */
+/** A kotlinx.coroutines Deferred as the code's deferred job: invokeOnCompletion adds a completion handler. */
 public final class DeferredJob implements DeferredHandle {
     public final Deferred<?> deferred;
 

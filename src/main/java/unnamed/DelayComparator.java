@@ -12,6 +12,6 @@ public final class DelayComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return Long.compare((Long) ((Packet) a).second, (Long) ((Packet) b).second);
+        return Long.compare((Long) ((ValuePair) a).second, (Long) ((ValuePair) b).second);
     }
 }

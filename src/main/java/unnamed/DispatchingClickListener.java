@@ -71,7 +71,7 @@ public final class DispatchingClickListener implements View.OnClickListener
             case 3:
             {
                 final EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) this.target;
-                Toast.makeText(emailVerificationActivity, "مرحله تایید ایمیل رد شد", 0).show();
+                Toast.makeText(emailVerificationActivity, "مرحله تایید ایمیل رد شد", Toast.LENGTH_SHORT).show();
                 emailVerificationActivity.startActivity(new Intent(emailVerificationActivity, MainActivity.class));
                 emailVerificationActivity.finish();
                 return;
@@ -117,7 +117,7 @@ public final class DispatchingClickListener implements View.OnClickListener
             default:
             {
                 final SplashScreen splashScreen = (SplashScreen) this.target;
-                int n = (Build.VERSION.SDK_INT >= 29) ? 1 : 0;
+                int n = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? 1 : 0;
                 final Object systemService = splashScreen.getSystemService("connectivity");
                 systemService.getClass();
                 final ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
@@ -134,15 +134,15 @@ public final class DispatchingClickListener implements View.OnClickListener
                                 n = 0;
                                 break resolved;
                             }
-                            if (networkCapabilities2.hasTransport(0))
+                            if (networkCapabilities2.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                             {
                                 break transportFound;
                             }
-                            if (networkCapabilities2.hasTransport(1))
+                            if (networkCapabilities2.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
                             {
                                 break transportFound;
                             }
-                            n = (networkCapabilities2.hasTransport(3) ? 1 : 0);
+                            n = (networkCapabilities2.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? 1 : 0);
                             break resolved;
                         }
                         else
@@ -164,7 +164,7 @@ public final class DispatchingClickListener implements View.OnClickListener
                     final SplashBinding binding = splashScreen.binding;
                     if (binding != null)
                     {
-                        ((TextView) binding.statusText).setText("Internet access is available.");
+                        binding.statusText.setText("Internet access is available.");
                         splashScreen.startActivity(new Intent(splashScreen.getApplicationContext(), Main_user_login_activity.class));
                         splashScreen.finish();
                         return;
@@ -175,11 +175,11 @@ public final class DispatchingClickListener implements View.OnClickListener
                     final SplashBinding binding2 = splashScreen.binding;
                     if (binding2 != null)
                     {
-                        ((TextView) binding2.statusText).setText("عدم دسترسی به سرور . تلاش مجدد");
+                        binding2.statusText.setText("عدم دسترسی به سرور . تلاش مجدد");
                         final SplashBinding binding3 = splashScreen.binding;
                         if (binding3 != null)
                         {
-                            ((TextView) binding3.statusText).setText("No internet access, try again.");
+                            binding3.statusText.setText("No internet access, try again.");
                             return;
                         }
                     }

@@ -163,8 +163,7 @@ public final class DnsProber {
             int port = ((Number) warpPorts.get(position % 3 == 2 ? random.nextInt(warpPorts.size()) : (position + profileIndex) % 4)).intValue();
             String key = appendPort(port, address);
             if (!usedKeys.contains(key) && seenKeys.add(key)) {
-                Integer boxedPort = port;
-                result.add(new Packet(address, boxedPort));
+                result.add(new ValuePair(address, port));
                 if (result.size() >= count) {
                     return result;
                 }
@@ -190,8 +189,7 @@ public final class DnsProber {
         stream.write(new byte[]{});
         for (String label : (List<String>) ListFactory.listOf(new String[]{"", ""})) {
             stream.write(label.length());
-            byte[] bytes = label.getBytes(StandardCharsets.UTF_8);
-            stream.write(bytes);
+            stream.write(label.getBytes(StandardCharsets.UTF_8));
         }
         stream.write(new byte[]{});
         byte[] dnsPayload = stream.toByteArray();
@@ -268,7 +266,7 @@ public final class DnsProber {
     }
 
     public static List probeAll(WarpAccount account, NoiseConfig noiseConfig, ArrayList candidates, int wanted, int threads,
-            long windowMillis, ClockSource clockSource, CancelCheck cancelCheck, ProgressListener progressListener)
+            long windowMillis, OneArgumentFunction clockSource, CancelCheck cancelCheck, ProgressListener progressListener)
             throws InterruptedException, ExecutionException {
         if (candidates.isEmpty()) {
             return Collections.EMPTY_LIST;
@@ -282,7 +280,7 @@ public final class DnsProber {
             while (index < size) {
                 Object candidate = candidates.get(index);
                 index++;
-                Packet pair = (Packet) candidate;
+                ValuePair pair = (ValuePair) candidate;
                 String host = (String) pair.first;
                 int port = ((Number) pair.second).intValue();
                 completionService.submit(new EndpointProbeTask(cancelCheck, host, port, account, noiseConfig, clockSource));
@@ -332,7 +330,7 @@ public final class DnsProber {
         return unique;
     }
 
-    public static List probeAll$default(WarpAccount account, NoiseConfig noiseConfig, ArrayList candidates, int wanted,
+    public static List probeAllWithDefaults(WarpAccount account, NoiseConfig noiseConfig, ArrayList candidates, int wanted,
             int threads, long windowMillis, CancelCheck cancelCheck, ProgressListener progressListener, int defaultsMask)
             throws InterruptedException, ExecutionException {
         return probeAll(account, noiseConfig, candidates, wanted, threads, (defaultsMask & 0x20) != 0 ? 0L : windowMillis,
@@ -344,8 +342,8 @@ public final class DnsProber {
      * Returns the elapsed milliseconds, or -1 on failure.
      */
     public static long measureLatency(String host, int port, WarpAccount account, NoiseConfig noiseConfig,
-            ClockSource clockSource, int defaultsMask) {
-        ClockSource socketProtector;
+            OneArgumentFunction clockSource, int defaultsMask) {
+        OneArgumentFunction socketProtector;
         if ((defaultsMask & 0x20) != 0) {
             socketProtector = null;
         } else {
@@ -402,7 +400,7 @@ public final class DnsProber {
                 while (index < size) {
                     Object item = noisePackets.get(index);
                     index++;
-                    Packet pair = (Packet) item;
+                    ValuePair pair = (ValuePair) item;
                     byte[] payload = (byte[]) pair.first;
                     int delay = ((Number) pair.second).intValue();
                     if (payload.length != 0) {
@@ -415,7 +413,7 @@ public final class DnsProber {
                 HandshakeInit init = HandshakeCrypto.init(publicKey, presharedKey, reserved);
                 long start = System.nanoTime();
                 long deadline = 6000000000L + start;
-                socket.send(new DatagramPacket((byte[]) init.packetBytes, 148));
+                socket.send(new DatagramPacket(init.packetBytes, 148));
                 byte[] buffer = new byte[2048];
                 ResponseHolder responseHolder = new ResponseHolder();
                 TimeHolder timeHolder = new TimeHolder();
@@ -430,7 +428,7 @@ public final class DnsProber {
                             sendQuery(responseHolder, query, reserved, socket, timeHolder);
                         }
                         if (responseHolder.value == null && retries < 2 && now - start >= retryDelays[retries]) {
-                            socket.send(new DatagramPacket((byte[]) init.packetBytes, 148));
+                            socket.send(new DatagramPacket(init.packetBytes, 148));
                             retries++;
                         }
                         Object session = responseHolder.value;
@@ -472,7 +470,7 @@ public final class DnsProber {
                                                 plain = HandshakeCrypto.open(state.recvKey, counter, ByteArrays.slice(buffer, 16, length), new byte[0]);
                                                 break;
                                             }
-                                            if (buffer[i + 4] != state.sessionId[i]) {
+                                            if (buffer[i + 4] != state.localIndex[i]) {
                                                 plain = null;
                                                 break;
                                             }
@@ -500,7 +498,7 @@ public final class DnsProber {
                         if (length != 92 || buffer[0] != 2) {
                             continue;
                         }
-                        HandshakeState state = HandshakeCrypto.process2Receive(init, publicKey, buffer, length);
+                        HandshakeState state = HandshakeCrypto.readResponse(init, publicKey, buffer, length);
                         if (state != null) {
                             responseHolder.value = state;
                             sendQuery(responseHolder, query, reserved, socket, timeHolder);
@@ -533,7 +531,7 @@ public final class DnsProber {
         byte[] padded = Arrays.copyOf(query, (query.length + 15) / 16 * 16);
         long counter = state.counter;
         state.counter = 1L + counter;
-        byte[] sealed = HandshakeCrypto.seal(state.chainKey, counter, padded, new byte[0]);
+        byte[] sealed = HandshakeCrypto.seal(state.sendingKey, counter, padded, new byte[0]);
         int length = sealed.length + 16;
         byte[] packet = new byte[length];
         packet[0] = 4;
@@ -541,7 +539,7 @@ public final class DnsProber {
         for (int i = 0; i < reservedCount; i++) {
             packet[i + 1] = reserved[i];
         }
-        ByteArrays.copyInto(state.sendKey, packet, 4, 0, 0, 12);
+        ByteArrays.copyInto(state.peerIndex, packet, 4, 0, 0, 12);
         for (int i = 0; i < 8; i++) {
             packet[i + 8] = (byte) (int) (counter >>> i * 8);
         }

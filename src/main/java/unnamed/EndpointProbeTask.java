@@ -9,10 +9,10 @@ public final class EndpointProbeTask implements Callable<WarpEndpoint> {
     public final int port;
     public final WarpAccount account;
     public final NoiseConfig noise;
-    public final ClockSource protector;
+    public final OneArgumentFunction protector;
 
     public EndpointProbeTask(CancelCheck cancelCheck, String host, int port, WarpAccount account, NoiseConfig noise,
-            ClockSource protector) {
+            OneArgumentFunction protector) {
         this.cancelCheck = cancelCheck;
         this.host = host;
         this.port = port;

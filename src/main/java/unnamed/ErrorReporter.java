@@ -20,7 +20,7 @@ public final class ErrorReporter {
         throw new NoSuchElementException();
     }
 
-    public static void f() {
+    public static void throwNoSuchElement() {
         reportUnreachable();
     }
 }

@@ -138,9 +138,9 @@ public final class HandshakeCrypto {
     }
 
     /** Checks the peer's 92-byte response; the session keys, or null when it does not belong to init. */
-    public static HandshakeState process2Receive(HandshakeInit init, byte[] peerPublic, byte[] buf, int len) {
+    public static HandshakeState readResponse(HandshakeInit init, byte[] peerPublic, byte[] buf, int len) {
         if (len != 92 || buf[0] != 2) return null;
-        for (int i = 0; i < 4; i++) if (buf[8 + i] != init.index[i]) return null;
+        for (int i = 0; i < 4; i++) if (buf[8 + i] != init.senderIndex[i]) return null;
         byte[] ephR = Arrays.copyOfRange(buf, 12, 44);
         byte[] c = kdf(init.chainKey, ephR, 1)[0];
         byte[] h = hash(init.hash, ephR);
@@ -151,6 +151,6 @@ public final class HandshakeCrypto {
         byte[] empty = Arrays.copyOfRange(buf, 44, 60);
         if (open(ctk[2], 0, empty, h) == null) return null;
         byte[][] keys = kdf(ctk[0], new byte[0], 2);
-        return new HandshakeState(keys[0], keys[1], init.index, Arrays.copyOfRange(buf, 4, 8));
+        return new HandshakeState(keys[0], keys[1], init.senderIndex, Arrays.copyOfRange(buf, 4, 8));
     }
 }

@@ -6,7 +6,7 @@ public final class HandshakeInit {
     public final byte[] ephemeralPrivate;
     public final byte[] staticPrivate;
     // Our sender index
-    public final byte[] index;
+    public final byte[] senderIndex;
     public final byte[] chainKey;
     public final byte[] hash;
 
@@ -14,7 +14,7 @@ public final class HandshakeInit {
         this.packetBytes = packetBytes;
         this.ephemeralPrivate = ephemeralPrivate;
         this.staticPrivate = staticPrivate;
-        this.index = index;
+        this.senderIndex = index;
         this.chainKey = chainKey;
         this.hash = hash;
     }

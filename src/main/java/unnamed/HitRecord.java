@@ -19,15 +19,15 @@ public final class HitRecord {
             return false;
         }
         HitRecord ktHitData = (HitRecord) obj;
-        if (!ObjectUtils.k(this.endpoint, ktHitData.endpoint)) {
+        if (!ObjectUtils.valuesEqual(this.endpoint, ktHitData.endpoint)) {
             return false;
         }
-        return this.timestamp == ktHitData.timestamp && ObjectUtils.k(this.colo, ktHitData.colo);
+        return this.timestamp == ktHitData.timestamp && ObjectUtils.valuesEqual(this.colo, ktHitData.colo);
     }
 
     @Override
     public final int hashCode() {
-        int iDig = StringBuilderUtils.e(this.endpoint.hashCode() * 31, 31, this.timestamp);
+        int iDig = StringBuilderUtils.combineLongHash(this.endpoint.hashCode() * 31, 31, this.timestamp);
         String str = this.colo;
         return iDig + (str == null ? 0 : str.hashCode());
     }
@@ -38,7 +38,7 @@ public final class HitRecord {
         sb.append(this.endpoint);
         sb.append(", timestamp=");
         sb.append(this.timestamp);
-        return StringBuilderUtils.o(sb, ", colo=", this.colo, ")");
+        return StringBuilderUtils.appendFieldAndFinish(sb, ", colo=", this.colo, ")");
     }
 
 }

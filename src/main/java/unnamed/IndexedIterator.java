@@ -56,7 +56,7 @@ public final class IndexedIterator implements Iterator {
             case 0:
                 int index = this.index;
                 if (index >= this.size) {
-                    ErrorReporter.f();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 this.index = index + 1;
@@ -64,7 +64,7 @@ public final class IndexedIterator implements Iterator {
             case 1:
                 int index1 = this.index;
                 if (index1 >= this.size) {
-                    ErrorReporter.f();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 this.index = index1 + 1;
@@ -72,7 +72,7 @@ public final class IndexedIterator implements Iterator {
             default:
                 int index2 = this.index;
                 if (index2 >= this.size) {
-                    ErrorReporter.f();
+                    ErrorReporter.throwNoSuchElement();
                     return null;
                 }
                 this.index = index2 + 1;

@@ -33,7 +33,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        ServersCache server = (ServersCache) adapter.activity.getViewModel().servers.get(position);
+        ServersCache server = adapter.activity.getViewModel().servers.get(position);
         new ServerClickListener(server.getProfile(), adapter, server.getGuid()).onClick(viewHolder.itemView);
         adapter.notifyItemChanged(position);
     }

@@ -14,10 +14,10 @@ import java.util.List;
 /** A list of sellers (kind 1): each row shows a seller's name; a tap hands the item to onClick. */
 public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.Holder> {
     public final List items;
-    public final ClockSource onClick;
+    public final OneArgumentFunction onClick;
     public final int kind;
 
-    public ItemsAdapter(List items, ClockSource onClick, int kind) {
+    public ItemsAdapter(List items, OneArgumentFunction onClick, int kind) {
         this.items = items;
         this.onClick = onClick;
         this.kind = kind;

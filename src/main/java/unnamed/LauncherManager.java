@@ -31,8 +31,8 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 /**
- * One class backs many interfaces; instances differ only by type, and in this class only l() reads
- * it.
+ * One class backs many interfaces; instances differ only by type, and in this class only create()
+ * reads it.
  */
 public final class LauncherManager implements InputMapProvider, WindowMetricsCalculator, WebViewFeatureSource, LibraryMarkerInterface, SecondLibraryMarkerInterface, ContentDecorator, MergedLambdaMarker, ThirdLibraryMarkerInterface, FourthLibraryMarkerInterface, WebViewProviderFactory, FirebaseComponentFactory, IntConstantSource {
     /**
@@ -66,7 +66,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     public static final LauncherManager TYPE_8 = new LauncherManager(8);
     public static final LauncherManager TYPE_9 = new LauncherManager(9);
     /**
-     * Returned by c(), so every call shares one zero-length array instead of allocating.
+     * Returned by getWebViewFeatures(), so every call shares one zero-length array instead of allocating.
      */
     public static final String[] EMPTY_STRINGS = new String[0];
 
@@ -76,7 +76,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
      * Bits 0x800 and 0x1000 of defaultsMask replace the focused and unfocused indicator arguments
      * with unspecified too.
      */
-    public static TextFieldColors buildColorScheme(long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
+    public static TextFieldColors textFieldColors(long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
             TextSelectionColors selectionColors, long focusedIndicatorColor, long unfocusedIndicatorColor, AbstractComposer composer,
             int defaultsMask) {
         long unspecified = ComposeColor.UNSPECIFIED;
@@ -85,8 +85,8 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
         ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
         // Cached default colors are refreshed when the local selection colors differ
         TextFieldColors colors = colorScheme.defaultTextFieldColorsCached;
-        // Each branch pairs a W call carrying its own key with a p(false) call; keep that pairing
-        // and the distinct keys when changing these branches.
+        // Each branch pairs a startReplaceGroup call carrying its own key with an endGroup(false)
+        // call; keep that pairing and the distinct keys when changing these branches.
         if (colors == null) {
             composer.startReplaceGroup(390452338);
             composer.endGroup(false);
@@ -186,16 +186,16 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                     ToastUtils.showToast(context, R.string.toast_services_start);
                 }
                 boolean rootMode = ConnectionManager.decodeSettingsBool("pref_root_mode_enabled", false);
-                // The root probe result is kept in AndroidCompatKt.cachedResult, so the probe runs
+                // The root probe result is kept in AndroidCompatKt.cachedRootAvailable, so the probe runs
                 // at most once while that field stays set, even when the answer is no.
                 if (rootMode) {
-                    Boolean cached = AndroidCompatKt.cachedResult;
+                    Boolean cached = AndroidCompatKt.cachedRootAvailable;
                     boolean rootAvailable;
                     if (cached != null) {
                         rootAvailable = cached;
                     } else {
                         rootAvailable = AndroidCompatKt.isRootAvailable();
-                        AndroidCompatKt.cachedResult = rootAvailable;
+                        AndroidCompatKt.cachedRootAvailable = rootAvailable;
                     }
                     if (!rootAvailable) {
                         appLogger.log(6, "com.syvelio.maxray", "LauncherManager: root mode requires root but none available", null);
@@ -542,7 +542,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
      * Bits of defaults: 8 makes modifier default to EmptyModifierHolder.EMPTY, 0x40 sets focusedThickness to 2.0 and
      * 0x80 sets unfocusedThickness to 1.0.
      */
-    public void renderAnimatedIcon(boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, TextFieldColors colors, ComposeShape shape, float focusedThickness, float unfocusedThickness, AbstractComposer composer, int changed, int defaults) {
+    public void renderContainerBox(boolean enabled, InteractionSource interactionSource, ComposeModifier modifier, TextFieldColors colors, ComposeShape shape, float focusedThickness, float unfocusedThickness, AbstractComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
@@ -605,8 +605,8 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             composer.endDefaults();
             boolean focused = (Boolean) FocusStateReader.collectIsFocusedAsState(interactionSource, composer, dirty2 >> 6 & 0xe).getValue();
             long indicatorColor;
-            // Disabled beats focused: indicator n when disabled, l when focused, m otherwise; the
-            // container uses g, e, f in the same order.
+            // Disabled beats focused: the disabled indicator color when disabled, the focused one
+            // when focused, the unfocused one otherwise; the container color follows the same order.
             if (!enabled) {
                 indicatorColor = colors.disabledIndicatorColor;
             } else if (focused) {
@@ -705,7 +705,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
     /**
      * Without a caller value the content padding defaults to 16 on every side.
      */
-    public void renderItem(String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda lottie, AbstractComposer composer, int changed) {
+    public void renderDecorationBox(String text, TwoArgumentFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda lottie, AbstractComposer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {

@@ -37,7 +37,7 @@ public abstract class LayoutCoordinator extends PlaceableBase implements Measure
 
     public abstract void drawWithBounds(DrawCanvas canvas, LayerHandle layer);
 
-    public abstract void drawWithLayer(long position, float zIndex, ClockSource layerBlock);
+    public abstract void drawWithLayer(long position, float zIndex, OneArgumentFunction layerBlock);
 
     public abstract void drawWithLayerAndPaint(long position, float zIndex, LayerHandle paint);
 
@@ -63,7 +63,7 @@ public abstract class LayoutCoordinator extends PlaceableBase implements Measure
         drawWithBounds(canvas, layer);
     }
 
-    public void drawInternal(long position, float zIndex, ClockSource layerBlock, LayerHandle paint) {
+    public void drawInternal(long position, float zIndex, OneArgumentFunction layerBlock, LayerHandle paint) {
         this.position = position;
     }
 }

@@ -34,7 +34,7 @@ public final class LazyLogger {
     /**
      * Only the name is kept. The logger is still resolved lazily by getLogger.
      */
-    public LazyLogger(String str, ConfigBuilder configBuilder, ClockSource clockSource, ExecutionScope executionScope) {
+    public LazyLogger(String str, ConfigBuilder configBuilder, OneArgumentFunction clockSource, ExecutionScope executionScope) {
         this.name = str;
         this.lock = new Object();
     }

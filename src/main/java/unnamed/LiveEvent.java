@@ -29,8 +29,8 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
         return getValue();
     }
 
-    /** R8's name for getValue. */
-    public T d() {
+    /** The same as getValue. */
+    public T latestValue() {
         return getValue();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Asked before each registration route: TRUE stops the attempt with "cancelled". */
 public interface LockedAction {
-    Object isLocked();
+    Object shouldCancel();
 }

@@ -21,11 +21,11 @@ import com.google.android.material.navigation.NavigationView;
 public final class MainActivityBinding {
     public final DrawerLayout root;
     public final LinearLayout adminLogPanel; // adLogPanel
-    public final TextView quickAction1; // btnAdLogClear
-    public final TextView quickAction3; // btnAdLogClose
-    public final TextView quickAction2; // btnAdLogCopy
+    public final TextView adminLogClearButton; // btnAdLogClear
+    public final TextView adminLogCloseButton; // btnAdLogClose
+    public final TextView adminLogCopyButton; // btnAdLogCopy
     public final ConstraintLayout commentsCard; // clComments
-    public final ConstraintLayout addServerButton; // clNews
+    public final ConstraintLayout newsCard; // clNews
     public final ConstraintLayout serverPanel; // clWifi
     public final ConstraintLayout warpPanel; // clWifi
     public final SwipeRefreshLayout refreshLayout; // container
@@ -35,7 +35,7 @@ public final class MainActivityBinding {
     public final ImageView fabIcon; // fab_imageview
     public final ImageView fabLoader; // fab_loader
     public final ImageView headerIcon; // imageView
-    public final LinearLayout stickyButton; // layout_test
+    public final LinearLayout connectionTestButton; // layout_test
     public final LinearLayout stickyPanel; // layoutWrSticky
     public final CoordinatorLayout topPanel; // main_content
     public final ConstraintLayout navFooter;
@@ -68,11 +68,11 @@ public final class MainActivityBinding {
             TextView txMessage, TextView txMessageNews, TextView version, View view1, View view10, View view104) {
         this.root = root;
         this.adminLogPanel = adLogPanel;
-        this.quickAction1 = btnAdLogClear;
-        this.quickAction3 = btnAdLogClose;
-        this.quickAction2 = btnAdLogCopy;
+        this.adminLogClearButton = btnAdLogClear;
+        this.adminLogCloseButton = btnAdLogClose;
+        this.adminLogCopyButton = btnAdLogCopy;
         this.commentsCard = clComments;
-        this.addServerButton = clNews;
+        this.newsCard = clNews;
         this.serverPanel = clWifi;
         this.warpPanel = clWifi;
         this.refreshLayout = container;
@@ -82,7 +82,7 @@ public final class MainActivityBinding {
         this.fabIcon = fabImageview;
         this.fabLoader = fabLoader;
         this.headerIcon = imageView;
-        this.stickyButton = layoutTest;
+        this.connectionTestButton = layoutTest;
         this.stickyPanel = layoutWrSticky;
         this.topPanel = mainContent;
         this.navFooter = navFooter;

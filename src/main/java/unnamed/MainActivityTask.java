@@ -63,23 +63,20 @@ public final class MainActivityTask implements Provider, Function0 {
             // cleared state. The UI is refreshed and a new server is chosen after the launch, and
             // the failure toast comes last.
             case 3: {
-                Integer integer = MainActivity.sharedCounter;
                 mainActivity.appendLog("\u0633\u0631\u0648\u06cc\u0633 \u062f\u0631 \u0632\u0645\u0627\u0646 \u0645\u0642\u0631\u0631 \u062c\u0648\u0627\u0628 \u0646\u062f\u0627\u062f\u061b \u0627\u062a\u0635\u0627\u0644 \u0644\u063a\u0648 \u0634\u062f");
                 // Both flags are cleared together, so the activity never ends up in a state where
                 // one reports an attempt in progress and the other does not.
                 mainActivity.serviceRunning = false;
                 mainActivity.connectInProgress = false;
                 SessionManager.reset();
-                WarpManager warpManager = WarpManager.instance;
                 // The counter is incremented, not reset, so any value read before this point no
                 // longer matches the current one. Setting the deadline to 0L leaves no pending
                 // cooldown.
                 WarpManager.currentScan++;
                 WarpManager.cooldownUntil = 0L;
-                MasqueManager masqueManager = MasqueManager.instance;
-                // Same pattern as the scan counter above. The slot value moves on by one, and the
-                // pause deadline is set to 0L.
-                MasqueManager.activeSlot++;
+                // Same pattern as the scan counter above. The connect-check generation moves on by one, and
+                // the pause deadline is set to 0L.
+                MasqueManager.connectCheckGeneration++;
                 MasqueManager.pauseUntil = 0L;
                 // Called with code 4 and an empty string as the last argument. It must come after
                 // the static resets above.
@@ -101,18 +98,15 @@ public final class MainActivityTask implements Provider, Function0 {
             }
             // Only picks a server. Unlike case 3, no state is reset and no service is launched.
             case 4: {
-                Integer integer = MainActivity.sharedCounter;
                 mainActivity.selectBestServer();
                 return Unit.INSTANCE;
             }
             case 5: {
-                Integer integer = MainActivity.sharedCounter;
                 // loadAnimation builds a new Animation on every call, so each run of this task
                 // returns a separate instance.
                 return AnimationUtils.loadAnimation(mainActivity, R.anim.rotate_animation);
             }
             case 7: {
-                Integer integer = MainActivity.sharedCounter;
                 // header view of the navigation drawer
                 View binding = mainActivity.getMainBinding().navView.getHeaderView(0);
                 // Builds the binding for the drawer header. It takes the first child of the header
@@ -285,7 +279,7 @@ public final class MainActivityTask implements Provider, Function0 {
                                                                                                                                                                                                                                                         // constructor's parameter order exactly, since many
                                                                                                                                                                                                                                                         // are the same type and a swap would not fail to
                                                                                                                                                                                                                                                         // compile.
-                                                                                                                                                                                                                                                        return new ColorPickerBinding((LinearLayout) binding, ColorLinerLayout, ColorsLinerLayout, blue_LinearLayout, card_buyAccount, card_help, card_link1, card_link2, card_link3, card_link4, card_link5, card_link6, card_per_app, card_profile, card_setting, card_SupportCode, card_warp, constraintLayout4, cyan_LinearLayout, green_LinearLayout, imgColors, imgDarkMode, orange_LinearLayout, pink_LinearLayout, purple_one_LinearLayout, purple_tow_LinearLayout, red_LinearLayout, textView16, textView9, txHiddenAdLogView, txSupportCode, txUrl1_title, txUrl2_title, txUrl3_title, txUrl4_title, txUrl5_title, txUrl6_title);
+                                                                                                                                                                                                                                                        return new NavHeaderBinding((LinearLayout) binding, ColorLinerLayout, ColorsLinerLayout, blue_LinearLayout, card_buyAccount, card_help, card_link1, card_link2, card_link3, card_link4, card_link5, card_link6, card_per_app, card_profile, card_setting, card_SupportCode, card_warp, constraintLayout4, cyan_LinearLayout, green_LinearLayout, imgColors, imgDarkMode, orange_LinearLayout, pink_LinearLayout, purple_one_LinearLayout, purple_tow_LinearLayout, red_LinearLayout, textView16, textView9, txHiddenAdLogView, txSupportCode, txUrl1_title, txUrl2_title, txUrl3_title, txUrl4_title, txUrl5_title, txUrl6_title);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
@@ -353,7 +347,6 @@ public final class MainActivityTask implements Provider, Function0 {
                 return null;
             }
             case 0: {
-                Integer integer = MainActivity.sharedCounter;
                 // The comparison is against Boolean.TRUE, so only a TRUE value gives true. The
                 // boolean literals are autoboxed because the method returns Object.
                 if (ObjectUtils.equals(mainActivity.getViewModel().eversafActive.getValue(), Boolean.TRUE))
@@ -418,12 +411,10 @@ public final class MainActivityTask implements Provider, Function0 {
             // Writes the same log line as the default branch, which the update callback with id 11
             // reaches.
             case 10: {
-                Integer integer = MainActivity.sharedCounter;
                 mainActivity.appendLog("Update downloaded \u2014 restarting\u2026");
                 return Unit.INSTANCE;
             }
             case 6: {
-                Integer integer = MainActivity.sharedCounter;
                 LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
                 // Inflates the main layout with no parent and attachToRoot false. The root is
                 // returned on its own, not attached anywhere, and the caller decides where it
@@ -596,12 +587,10 @@ public final class MainActivityTask implements Provider, Function0 {
                 return null;
             }
             case 8: {
-                Integer integer = MainActivity.sharedCounter;
                 // A new adapter is created on every run. Nothing here caches it.
                 return new ServerListAdapter(mainActivity);
             }
             case 9: {
-                Integer integer = MainActivity.sharedCounter;
                 // Does nothing once the activity is finishing or destroyed, or when the compared
                 // lifecycle state is below STARTED. The sticky-status update and back handling run
                 // only while the activity is at least started.
@@ -617,7 +606,6 @@ public final class MainActivityTask implements Provider, Function0 {
             // Any id without its own case ends up here, including 11 as set at the update
             // callback. It only writes the same log line as case 10.
             default: {
-                Integer integer = MainActivity.sharedCounter;
                 mainActivity.appendLog("Update downloaded \u2014 restarting\u2026");
                 return Unit.INSTANCE;
             }
@@ -626,7 +614,7 @@ public final class MainActivityTask implements Provider, Function0 {
 
     // After the backend's use_database reload (MainActivity.loadDataBase has rebuilt the list):
     // the remote config calls its task under this name, which runs it.
-    public final void doCacheHash() {
+    public final void onDatabaseReloaded() {
         execute();
     }
 }

@@ -51,7 +51,7 @@ public final class MasqueManager {
     public static RandomAccessFile lockFile;
     public static FileLock fileLockHandle;
     // Generation a connect check belongs to; a check stops once it changes
-    public static volatile int activeSlot;
+    public static volatile int connectCheckGeneration;
     public static volatile long pauseUntil;
     public static volatile int failoverCount;
     public static volatile MasqueTask runningTask;
@@ -97,7 +97,7 @@ public final class MasqueManager {
             "2606:4700:103::1", "2606:4700:103::2", "2606:4700:d0::a29f:c602", "2606:4700:d1::a29f:c602"});
 
     // Shared servers fetched in this process, by network
-    public static final HashMap<String, List<Packet>> sharedServersByNet = new HashMap<>();
+    public static final HashMap<String, List<ValuePair>> sharedServersByNet = new HashMap<>();
     public static final HashMap<String, Long> lastSharedCheck = new HashMap<>();
     public static final Random random = new Random();
 
@@ -117,19 +117,19 @@ public final class MasqueManager {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** Handshake probe of one endpoint: (rtt, colo); rtt is -1 on failure. */
-    public static Packet probeEndpoint(long timeoutMs, MasqueEndpoint endpoint, MasqueAccount account, boolean forceH2) {
+    public static ValuePair probeEndpoint(long timeoutMs, MasqueEndpoint endpoint, MasqueAccount account, boolean forceH2) {
         try {
             JSONObject a = new JSONObject((String) runLocked(new ProbeRequest(timeoutMs, endpoint, account, forceH2)));
             long rtt = a.optLong("rtt", -1L);
             // rtt <= 0 means failure. The error text is logged, truncated to 120 characters.
             if (rtt <= 0L) log("probe " + endpoint + ": " + StringUtils.truncate(120, a.optString("error")));
             String colo = a.optString("colo");
-            return new Packet(rtt, StringUtils.isBlank(colo) ? null : colo);
+            return new ValuePair(rtt, StringUtils.isBlank(colo) ? null : colo);
         } catch (Throwable t) {
             String message = t.getMessage();
             log("probe " + endpoint + " error: " + (message != null ? StringUtils.truncate(120, message) : null));
             // Any exception counts as a failed probe, so callers only need to check rtt > 0.
-            return new Packet(-1L, null);
+            return new ValuePair(-1L, null);
         }
     }
 
@@ -248,7 +248,7 @@ public final class MasqueManager {
     }
 
     /** Stores working endpoints in the slots and marks the account verified. */
-    public static void saveSharedServers(Context c, ArrayList<HitRecord> working) throws JSONException {
+    public static void saveWorkingEndpoints(Context c, ArrayList<HitRecord> working) throws JSONException {
         // Every slot gets a working endpoint, reusing them in turn.
         SharedPreferences.Editor ed = prefs(c).edit();
         for (int i = 0; i < 2; i++) {
@@ -399,10 +399,10 @@ public final class MasqueManager {
         // 20 minutes (1200000 ms).
         if (net == null || !net.equals(p.getString("verified_net", null))
                 || System.currentTimeMillis() - p.getLong("last_health_ok", 0L) > 1200000L) return;
-        List<Packet> live = new ArrayList<>();
+        List<ValuePair> live = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             MasqueEndpoint ep = readSlotEndpoint(c, i);
-            Packet entry = ep != null ? new Packet(ep, p.getString("country_" + i, null)) : null;
+            ValuePair entry = ep != null ? new ValuePair(ep, p.getString("country_" + i, null)) : null;
             if (entry != null) live.add(entry);
         }
         if (live.isEmpty()) return;
@@ -418,11 +418,11 @@ public final class MasqueManager {
         wg.edit().putLong(key, System.currentTimeMillis()).apply();
         JSONArray eps = new JSONArray();
         HashSet<String> seen = new HashSet<>();
-        List<Packet> unique = new ArrayList<>();
-        for (Packet entry : live) {
+        List<ValuePair> unique = new ArrayList<>();
+        for (ValuePair entry : live) {
             if (seen.add(((MasqueEndpoint) entry.first).toString())) unique.add(entry);
         }
-        for (Packet entry : unique) {
+        for (ValuePair entry : unique) {
             MasqueEndpoint ep = (MasqueEndpoint) entry.first;
             String cc = (String) entry.second;
             JSONObject o = new JSONObject().put("ep", ep.address).put("t", ep.transport);
@@ -433,14 +433,14 @@ public final class MasqueManager {
                 .put("can_donate", true);
         JSONObject response = WarpShareApi.postRequest(c, request);
         if ((response != null ? response.optInt("need_spare", 0) : 0) > 0) {
-            List<Packet> apis = ListFactory.listOf(new Packet[]{
-                    new Packet("https://api.devices.cloudflare.com", null),
-                    new Packet("https://api.devices.cloudflare.com", "104.24.4.6"),
-                    new Packet("https://api.devices.cloudflare.com", "104.18.0.6"),
-                    new Packet("https://api.cloudflareclient.com", null)});
+            List<ValuePair> apis = ListFactory.listOf(new ValuePair[]{
+                    new ValuePair("https://api.devices.cloudflare.com", null),
+                    new ValuePair("https://api.devices.cloudflare.com", "104.24.4.6"),
+                    new ValuePair("https://api.devices.cloudflare.com", "104.18.0.6"),
+                    new ValuePair("https://api.cloudflareclient.com", null)});
             // Each address is tried in order. The first registration that doesn't throw ends the
             // loop, whether or not the donation was accepted.
-            for (Packet api : apis) {
+            for (ValuePair api : apis) {
                 String host = (String) api.first;
                 String ip = (String) api.second;
                 try {
@@ -524,9 +524,9 @@ public final class MasqueManager {
             servers = result != null ? result.servers : null;
             if (servers == null) return false;
         }
-        ArrayList<Packet> usable = new ArrayList<>();
+        ArrayList<ValuePair> usable = new ArrayList<>();
         for (Object o : servers) {
-            Packet server = (Packet) o;
+            ValuePair server = (ValuePair) o;
             // IPv6 servers only on an IPv6 network
             if (StringUtils.startsWith(((MasqueEndpoint) server.first).address, "[", false)) {
                 String current = DeviceInfo.getNetworkKey(c);
@@ -535,25 +535,25 @@ public final class MasqueManager {
             usable.add(server);
         }
         // At most 4 servers are probed, and verifyEndpoints stops after 2 work.
-        List<Packet> shared = IterableOps.take(usable, 4);
+        List<ValuePair> shared = IterableOps.take(usable, 4);
         if (shared.isEmpty()) return false;
         log("shared servers for " + net + ": " + shared.size());
         ArrayList<MasqueEndpoint> eps = new ArrayList<>();
-        for (Packet server : shared) eps.add((MasqueEndpoint) server.first);
+        for (ValuePair server : shared) eps.add((MasqueEndpoint) server.first);
         ArrayList<HitRecord> working = verifyEndpoints(account, eps);
         if (working.isEmpty()) {
             log("shared servers: none worked here \u2192 own scan");
             return false;
         }
         // Fills both slots and marks the account verified before the country fix-up below.
-        saveSharedServers(c, working);
+        saveWorkingEndpoints(c, working);
         SharedPreferences.Editor ed = prefs(c).edit();
         for (int i = 0; i < 2; i++) {
             HitRecord hit = working.get(i % working.size());
             if (hit.colo == null) {
                 // Without a probed colo, take the country the sharer reported
-                Packet match = null;
-                for (Packet server : shared) {
+                ValuePair match = null;
+                for (ValuePair server : shared) {
                     if (ObjectUtils.areEqual(server.first, hit.endpoint)) {
                         match = server;
                         break;
@@ -561,7 +561,7 @@ public final class MasqueManager {
                 }
                 if (match != null) {
                     String cc = (String) match.second;
-                    // Overwrites the country saveSharedServers chose, only for hits without a
+                    // Overwrites the country saveWorkingEndpoints chose, only for hits without a
                     // probed colo. The network cache keeps the earlier value.
                     if (cc != null) ed.putString("country_" + i, cc);
                 }
@@ -582,10 +582,9 @@ public final class MasqueManager {
         for (MasqueEndpoint ep : unique) {
             // Checked before each probe, so a suspend stops the run after the probe in flight.
             if (isSuspended() || working.size() >= 2) break;
-            endpoints.size();
             setPhase(MasqueState.VERIFYING);
             // forceH2 is true here, unlike the connect check and failover probes.
-            Packet probe = probeEndpoint(10000L, ep, account, true);
+            ValuePair probe = probeEndpoint(10000L, ep, account, true);
             long rtt = ((Number) probe.first).longValue();
             String colo = (String) probe.second;
             if (rtt > 0L) working.add(new HitRecord(ep, rtt, colo));
@@ -638,7 +637,7 @@ public final class MasqueManager {
     }
 
     /** At most every 6 hours: true if Cloudflare no longer accepts the account. */
-    public static boolean checkAccount(Context c, MasqueAccount a) {
+    public static boolean checkAccountRevoked(Context c, MasqueAccount a) {
         SharedPreferences p = prefs(c);
         long now = System.currentTimeMillis();
         // 21600000 ms is 6 hours.
@@ -707,7 +706,7 @@ public final class MasqueManager {
         seen.addAll(loadSpares(c));
         String net = DeviceInfo.getNetworkKey(c);
         if (net != null) {
-            JSONObject j = loadSharedJson(c, net);
+            JSONObject j = loadNetCache(c, net);
             if (j != null) {
                 JSONArray eps = j.optJSONArray("endpoints");
                 if (eps != null) {
@@ -774,7 +773,7 @@ public final class MasqueManager {
     }
 
     /**
-     * The key holds only the hash. loadSharedJson checks the full network key stored as sig.
+     * The key holds only the hash. loadNetCache checks the full network key stored as sig.
      */
     public static String netCacheKey(String net) {
         return "netcache_" + (Integer.toHexString(net.hashCode()));
@@ -1051,7 +1050,7 @@ public final class MasqueManager {
     }
 
     /** Network cache of the given network; null if missing or for another network. */
-    public static JSONObject loadSharedJson(Context c, String net) {
+    public static JSONObject loadNetCache(Context c, String net) {
         try {
             String s = prefs(c).getString(netCacheKey(net), null);
             if (s != null) {
@@ -1145,7 +1144,7 @@ public final class MasqueManager {
             for (MasqueEndpoint cand : IterableOps.take(candidatesFor(app, slot), 4)) {
                 // Checked before each probe only, so a probe started near the limit can run up to
                 // 8 s past 24 s.
-                if (gen != activeSlot || suspended || System.currentTimeMillis() - t0 > 24000L) return;
+                if (gen != connectCheckGeneration || suspended || System.currentTimeMillis() - t0 > 24000L) return;
                 long rtt = ((Number) probeEndpoint(8000L, cand, a, false).first).longValue();
                 if (rtt > 0L) {
                     setSlotEndpoint(app, slot, cand);
@@ -1156,7 +1155,7 @@ public final class MasqueManager {
             }
             // The generation check stops this check once a newer one has started. The scan below
             // is not interrupted by it.
-            if (gen != activeSlot || suspended || System.currentTimeMillis() - t0 > 24000L) return;
+            if (gen != connectCheckGeneration || suspended || System.currentTimeMillis() - t0 > 24000L) return;
             // No spare works: bounded scan for this slot only.
             HashSet<String> pen = new HashSet<>();
             pen.addAll(endpointPenalties.keySet());
@@ -1246,7 +1245,7 @@ public final class MasqueManager {
         if (vpnRunning || isSuspended() || System.currentTimeMillis() < cooldownUntil) return false;
         setPhase(MasqueState.PREPARING);
         MasqueAccount a = loadAccount(c);
-        if (a != null && checkAccount(c, a)) {
+        if (a != null && checkAccountRevoked(c, a)) {
             log("account no longer accepted");
             resetState(c);
             a = null;
@@ -1259,10 +1258,10 @@ public final class MasqueManager {
             if (boot != null && boot.account != null && importAccount(c, boot.account)) {
                 log("account from the pool");
             } else {
-                for (Packet api : ListFactory.listOf(new Packet("https://api.devices.cloudflare.com", null),
-                        new Packet("https://api.cloudflareclient.com", null),
-                        new Packet("https://api.devices.cloudflare.com", "104.24.4.6"),
-                        new Packet("https://api.devices.cloudflare.com", "104.18.0.6"))) {
+                for (ValuePair api : ListFactory.listOf(new ValuePair("https://api.devices.cloudflare.com", null),
+                        new ValuePair("https://api.cloudflareclient.com", null),
+                        new ValuePair("https://api.devices.cloudflare.com", "104.24.4.6"),
+                        new ValuePair("https://api.devices.cloudflare.com", "104.18.0.6"))) {
                     if (session != sessionId) return false;
                     try {
                         saveAccount(c, registerAccount(c, null, (String) api.first, Collections.EMPTY_MAP, (String) api.second));
@@ -1293,7 +1292,7 @@ public final class MasqueManager {
                     setPhase(MasqueState.PREPARING);
                     return false;
                 }
-                saveSharedServers(c, working);
+                saveWorkingEndpoints(c, working);
                 saveSpares(c, eps);
                 markReady();
             }

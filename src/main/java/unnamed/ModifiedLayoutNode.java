@@ -106,7 +106,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final void drawWithLayer(long position, float zIndex, ClockSource layerBlock) {
+    public final void drawWithLayer(long position, float zIndex, OneArgumentFunction layerBlock) {
         drawInternal(position, zIndex, layerBlock, null);
         commitLayer();
     }

@@ -50,7 +50,8 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         first = session
         second = configs
         // For this constructor label holds the update generation, not a resume state; kind 6 never
-        // suspends, so label is only compared with session.generation and r() copies it unchanged.
+        // suspends, so label is only compared with session.generation and createContinuation copies
+        // it unchanged.
         label = generation
         third = processed
         fourth = keyPrefix
@@ -201,7 +202,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
-            // Kinds 0 and 10 only suspend or throw, so the result of t is not returned.
+            // Kinds 0 and 10 only suspend or throw, so the result of runBody is not returned.
             0 -> {
                 (createContinuation(o1 as UntypedContinuation, o as CoroutineScopeAdapter) as MultiTaskCoroutine).runBody(unit)
                 return suspended
@@ -299,7 +300,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     try {
                         ResultChecks.throwOnFailure(o)
                         // A resume of this coroutine never completes normally; it always throws,
-                        // which clears session.c.
+                        // which clears session.currentSession.
                         throw NothingValueException(6, 0.toByte())
                     } catch (e1: Throwable) {
                         error = e1
@@ -316,8 +317,8 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                     if (listener != null) {
                         listener.accept(yw)
                     }
-                    // session.c is cleared again whenever this coroutine fails, whether host.a
-                    // throws or a resume arrives.
+                    // session.currentSession is cleared again whenever this coroutine fails, whether
+                    // host.runSession throws or a resume arrives.
                     session.currentSession = yw
                     try {
                         label = 1
@@ -351,11 +352,11 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                             val backup = BackupManager.createBackup(third as File, fourth as String)
                             // On a failed backup no file was created, so the deletion below does
                             // nothing.
-                            if (!(backup.X as Boolean)) {
+                            if (!(backup.succeeded as Boolean)) {
                                 host.showFailure(R.string.toast_failure)
                                 return unit
                             }
-                            file = File(backup.Y as String)
+                            file = File(backup.pathOrMessage as String)
                             val config = fifth as WebDavConfig
                             CoroutineBuilderHelpers.webDavSettings = config
                             val builder = HttpClientBuilder()
@@ -473,7 +474,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
                         rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val result = requester.bringIntoView(rect, this)
-                    if ((if (result !== suspended) unit else result) === suspended) {
+                    if (result === suspended) {
                         return suspended
                     }
                 }

@@ -102,7 +102,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                             if (extras != null) {
                                 // Extras are kept as Base64 text with default flags, so readers
                                 // must decode them the same way.
-                                contextValues.put("extras", Base64.encodeToString(extras, 0));
+                                contextValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                             }
                             contextId = database.insert("transport_contexts", null, contextValues);
                         }
@@ -286,16 +286,16 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                     long now = eventStore.clock.now();
                     SQLiteDatabase database = eventStore.getDatabase();
                     database.beginTransaction();
-                    GlobalState globalState;
+                    MetricsWindow globalState;
                     try {
-                        // Only the first row is read. GlobalState pairs the last metrics upload
+                        // Only the first row is read. MetricsWindow pairs the last metrics upload
                         // time with the current clock time.
                         Cursor rawQuery = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
                                 new String[0]);
                         try {
                             rawQuery.moveToNext();
                             long lastUploadMs = rawQuery.getLong(0);
-                            globalState = new GlobalState(lastUploadMs, now);
+                            globalState = new MetricsWindow(lastUploadMs, now);
                         } finally {
                             rawQuery.close();
                         }
@@ -313,7 +313,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                     appUpdater.limitsHolder = new LimitsHolder(limits);
                     appUpdater.instanceId = (String) eventStore.instanceIdProvider.get();
                     // The Snapshot is built from the fields just assigned on appUpdater.
-                    return new Snapshot((GlobalState) appUpdater.globalState, Collections.unmodifiableList(sourceMetrics), (LimitsHolder) appUpdater.limitsHolder, (String) appUpdater.instanceId);
+                    return new Snapshot((MetricsWindow) appUpdater.globalState, Collections.unmodifiableList(sourceMetrics), (LimitsHolder) appUpdater.limitsHolder, (String) appUpdater.instanceId);
                 }
         }
     }
@@ -334,11 +334,11 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
         }
         // An empty response shows a message and leaves the wallet fields untouched.
         if (response.length() <= 0) {
-            Toast.makeText(wallet2, "اطلاعاتی موجود نیست.", 0).show();
+            Toast.makeText(wallet2, "اطلاعاتی موجود نیست.", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
-            JSONArray jsonArray = new JSONArray(response.toString());
+            JSONArray jsonArray = new JSONArray(response);
             int length = jsonArray.length();
             int index = 0;
             // Every array element writes the same fields and views, so the last element wins.
@@ -369,30 +369,30 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                 // Groups are only made visible here, never hidden. A "0" count keeps whatever
                 // visibility the view already had.
                 if (!ObjectUtils.isEqual(oneMonthSingleCount, "0")) {
-                    wallet.binding.yekmahTakPrice.setVisibility(0);
-                    wallet.binding.yekmahTakGroup.setVisibility(0);
+                    wallet.binding.yekmahTakPrice.setVisibility(View.VISIBLE);
+                    wallet.binding.yekmahTakGroup.setVisibility(View.VISIBLE);
                 }
                 if (!ObjectUtils.isEqual(oneMonthDoubleCount, "0")) {
-                    wallet.binding.yekmahDoPrice.setVisibility(0);
-                    wallet.binding.yekmahDoGroup.setVisibility(0);
+                    wallet.binding.yekmahDoPrice.setVisibility(View.VISIBLE);
+                    wallet.binding.yekmahDoGroup.setVisibility(View.VISIBLE);
                 }
                 if (!ObjectUtils.isEqual(threeMonthSingleCount, "0")) {
-                    wallet.binding.semahTakPrice.setVisibility(0);
-                    wallet.binding.semahTakGroup.setVisibility(0);
+                    wallet.binding.semahTakPrice.setVisibility(View.VISIBLE);
+                    wallet.binding.semahTakGroup.setVisibility(View.VISIBLE);
                 }
                 if (!ObjectUtils.isEqual(threeMonthDoubleCount, "0")) {
-                    wallet.binding.semahDoPrice.setVisibility(0);
-                    wallet.binding.semahDoGroup.setVisibility(0);
+                    wallet.binding.semahDoPrice.setVisibility(View.VISIBLE);
+                    wallet.binding.semahDoGroup.setVisibility(View.VISIBLE);
                 }
                 if (!ObjectUtils.isEqual(otherUsersPrice, "0")) {
-                    wallet.binding.allUserPrice.setVisibility(0);
-                    wallet.binding.allUserGroup.setVisibility(0);
+                    wallet.binding.allUserPrice.setVisibility(View.VISIBLE);
+                    wallet.binding.allUserGroup.setVisibility(View.VISIBLE);
                 }
                 wallet.binding.totalPrice.setText(wallet.price + " تومان");
                 // The digit views show the price with every "-" replaced by empty text, e.g.
                 // "-150000" becomes "150000".
-                wallet.binding.totalPriceDigits.setText(StringUtils.replace(wallet.price.toString(), "-", ""));
-                wallet.binding.totalPriceText.setText(StringUtils.replace(wallet.price.toString(), "-", "") + " تومان");
+                wallet.binding.totalPriceDigits.setText(StringUtils.replace(wallet.price, "-", ""));
+                wallet.binding.totalPriceText.setText(StringUtils.replace(wallet.price, "-", "") + " تومان");
                 index++;
             }
         } catch (JSONException e) {
@@ -414,8 +414,8 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
         String transportName = eventRecord.transportName;
         String backendName = destination.backendName;
         String tag = EventStoreLog.tagFor("SQLiteEventStore");
-        // Level 3 is Log.DEBUG, so the message is only built when debug logging is on for the tag.
-        if (Log.isLoggable(tag, 3)) {
+        // The message is only built when debug logging is on for the tag.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Storing event with priority=" + priority + ", name=" + transportName + " for destination " + backendName);
         }
         eventStore.runInTransaction(new MultiTaskRunnable(5, eventStore, eventRecord, destination));
@@ -452,13 +452,13 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
         String scope = (String) this.second;
         TokenEntry tokenEntry = (TokenEntry) this.third;
         String token = (String) obj;
-        TokenStore tokenStore = MessagingInstance.c(firebaseMessaging.b);
-        AppInstance app = firebaseMessaging.a;
+        TokenStore tokenStore = MessagingInstance.tokenStore(firebaseMessaging.context);
+        AppInstance app = firebaseMessaging.app;
         app.checkNotDeleted();
         // Only non-default apps get a subtype prefix. For the default app and scope "s" the key is
         // "|T|s|*".
         String subtype = "[DEFAULT]".equals(app.name) ? "" : app.getPersistenceKey();
-        String appVersion = firebaseMessaging.i.getAppVersion();
+        String appVersion = firebaseMessaging.metadata.getAppVersion();
         // Locking on the store keeps concurrent token writes from interleaving. commit writes
         // synchronously.
         synchronized (tokenStore) {
@@ -473,18 +473,18 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
         }
         // A broadcast is considered when there was no earlier entry, when the token changed, or
         // whenever d.isEnabled() is true.
-        if (firebaseMessaging.d.isEnabled() || tokenEntry == null || !token.equals((String) tokenEntry.token)) {
-            AppInstance app2 = firebaseMessaging.a;
+        if (firebaseMessaging.autoInit.isEnabled() || tokenEntry == null || !token.equals((String) tokenEntry.token)) {
+            AppInstance app2 = firebaseMessaging.app;
             app2.checkNotDeleted();
             String appName = app2.name;
             // Only the default app sends the broadcast. The action depends on the same isEnabled()
             // result.
             if ("[DEFAULT]".equals(appName)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     app2.checkNotDeleted();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + appName);
                 }
-                boolean enabled = firebaseMessaging.d.isEnabled();
+                boolean enabled = firebaseMessaging.autoInit.isEnabled();
                 Intent intent = new Intent();
                 intent.putExtra("token", token);
                 if (enabled) {
@@ -492,7 +492,7 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                 } else {
                     intent.setAction("com.google.firebase.messaging.NEW_TOKEN");
                 }
-                new ApplicationContext(firebaseMessaging.b).sendBroadcast(intent);
+                new ApplicationContext(firebaseMessaging.context).sendBroadcast(intent);
             }
         }
         return TaskUtils.forResult(token);

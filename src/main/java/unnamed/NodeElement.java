@@ -72,7 +72,7 @@ public final class NodeElement extends ElementBase {
     public final int hashCode() {
         // The NaN and long terms are constants, so only source, config and sizeSpec change the
         // hash.
-        int hash = FloatMath.hashBoolean(FloatMath.hashFloat(Float.NaN, FloatMath.hashFloat(Float.NaN, StringBuilderUtils.hashLong(FloatMath.hashBoolean(FloatMath.hashFloat(Float.NaN, this.source.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31), 31, true);
+        int hash = HashAndStringHelpers.hashBoolean(HashAndStringHelpers.hashFloat(Float.NaN, HashAndStringHelpers.hashFloat(Float.NaN, StringBuilderUtils.hashLong(HashAndStringHelpers.hashBoolean(HashAndStringHelpers.hashFloat(Float.NaN, this.source.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31), 31, true);
         return this.sizeSpec.hashCode() + ((this.config.hashCode() + hash) * 31);
     }
 }

@@ -32,13 +32,13 @@ public final class NoiseProfiles {
     }
 
     /** Random payloads, each with the pause that follows it. */
-    public static ArrayList<Packet> toPackets(NoiseConfig config) {
-        ArrayList<Packet> out = new ArrayList<>();
+    public static ArrayList<ValuePair> toPackets(NoiseConfig config) {
+        ArrayList<ValuePair> out = new ArrayList<>();
         if (config == null) return out;
         for (int i = 0; i < config.count; i++) {
             byte[] payload = new byte[config.minSize + random.nextInt(config.maxSize - config.minSize + 1)];
             random.nextBytes(payload);
-            out.add(new Packet(payload, config.delayMs));
+            out.add(new ValuePair(payload, config.delayMs));
         }
         return out;
     }

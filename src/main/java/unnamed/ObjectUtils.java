@@ -23,7 +23,7 @@ public final class ObjectUtils {
         return Objects.equals(a, b);
     }
 
-    public static boolean k(Object a, Object b) {
+    public static boolean valuesEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 

@@ -20,14 +20,12 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -46,7 +44,7 @@ public final class ProfilePinger {
     public final boolean useProxy;
     public final ValueConsumer listener;
 
-    public final CompletableJob suspendTransactionId;
+    public final CompletableJob supervisorJob;
     public final CoroutineScope scope;
 
     public final AtomicInteger pendingCount = new AtomicInteger(0);
@@ -57,9 +55,8 @@ public final class ProfilePinger {
         this.configs = configs;
         this.useProxy = useProxy;
         this.listener = listener;
-        this.suspendTransactionId = SupervisorKt.SupervisorJob(null);
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
-        this.scope = CoroutineScopeKt.CoroutineScope(suspendTransactionId.plus(IoDispatcher.INSTANCE.limitedParallelism(Ranges.coerceIn(configs.size(), 1, MAX_CONCURRENT), null))
+        this.supervisorJob = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(IoDispatcher.INSTANCE.limitedParallelism(Ranges.coerceIn(configs.size(), 1, MAX_CONCURRENT), null))
                 .plus(new CoroutineName("RealPingBatchWorker")));
     }
 
@@ -69,7 +66,6 @@ public final class ProfilePinger {
     public static long socketConnectTime(String name) {
         // Any throwable, checked or not, leaves this method unchanged through sneakyThrow.
         try {
-            ProfileStore profileStore = ConnectionManager.instance;
             ProfileItem item = ConnectionManager.getProfile(name);
             // Stays -1 unless the connect succeeds.
             long delay = -1L;
@@ -99,11 +95,11 @@ public final class ProfilePinger {
                         socket.connect(new InetSocketAddress(server, port), 1000);
                         delay = System.currentTimeMillis() - start;
                     } catch (UnknownHostException e) {
-                        logger.log(6, "com.syvelio.maxray", "Unknown host: ".concat(server), e);
+                        logger.log(Log.ERROR, "com.syvelio.maxray", "Unknown host: ".concat(server), e);
                     } catch (IOException e) {
-                        logger.log(6, "com.syvelio.maxray", "socketConnectTime IOException: " + e.getMessage(), null);
+                        logger.log(Log.ERROR, "com.syvelio.maxray", "socketConnectTime IOException: " + e.getMessage(), null);
                     } catch (Exception e) {
-                        logger.log(6, "com.syvelio.maxray",
+                        logger.log(Log.ERROR, "com.syvelio.maxray",
                                 "Failed to establish socket connection to " + server + ":" + port, e);
                     } finally {
                         // Closing in finally releases the socket on every path. A close error is
@@ -129,14 +125,12 @@ public final class ProfilePinger {
         // input order, so slot profiles are launched first.
         ArrayList warpi = new ArrayList();
         for (Object obj : this.configs) {
-            WarpManager warpManager = WarpManager.instance;
             if (WarpManager.isSlotName((String) obj)) {
                 warpi.add(obj);
             }
         }
         ArrayList normal = new ArrayList();
         for (Object obj2 : this.configs) {
-            WarpManager warpManager2 = WarpManager.instance;
             if (!WarpManager.isSlotName((String) obj2)) {
                 normal.add(obj2);
             }
@@ -150,9 +144,7 @@ public final class ProfilePinger {
             while (true) {
                 if (it.hasNext()) {
                     String cfg = (String) it.next();
-                    WarpManager warpManager3 = WarpManager.instance;
                     if (!WarpManager.isSlotName(cfg)) {
-                        MasqueManager masqueManager = MasqueManager.instance;
                         if (!MasqueManager.isSlotProfile(cfg)) continue;
                     }
                     slotInList = true;
@@ -180,7 +172,6 @@ public final class ProfilePinger {
     public final long pingConfig(String cfg) {
         try {
             // MASQUE slot profiles
-            MasqueManager masqueManager = MasqueManager.instance;
             if (MasqueManager.isSlotProfile(cfg)) {
                 long last = MasqueManager.recentPing(this.service, cfg, 4611686018427387903L);
                 // With the VPN up and a positive recent value, that value is returned and no new
@@ -259,12 +250,10 @@ public final class ProfilePinger {
                 return last;
             }
             // WARP slot profiles
-            WarpManager warpManager = WarpManager.instance;
             if (!WarpManager.isSlotName(cfg)) {
                 // Names that are neither MASQUE nor WARP slots get a plain HTTP measurement.
                 return measureHttpDelay(cfg);
             }
-            ProfileStore profileStore = ConnectionManager.instance;
             String secretKey = null;
             ProfileItem pItem = ConnectionManager.getProfile(cfg);
             if (pItem != null) secretKey = pItem.getSecretKey();
@@ -284,7 +273,6 @@ public final class ProfilePinger {
             // When the VPN is up on a WARP slot profile sharing this key, no measurement is made:
             // a positive WarpManager cached ping is returned, else the stored delay.
             if (isVpnActive() && WarpManager.isSlotName(activeName)) {
-                ProfileStore profileStore2 = ConnectionManager.instance;
                 ProfileItem activeItem = ConnectionManager.getProfile(activeName == null ? "" : activeName);
                 String activeKey = activeItem != null ? activeItem.getSecretKey() : null;
                 if (LibraryHelperFunctions.areEqual(activeKey, key)) {
@@ -305,7 +293,6 @@ public final class ProfilePinger {
             // Only positive delays are cached, with current time and network name, empty when
             // none.
             if (delay > 0) {
-                ProfileStore profileStore3 = ConnectionManager.instance;
                 String cacheKey = "wr_ping_".concat(cfg);
                 long now2 = System.currentTimeMillis();
                 String net = DeviceInfo.getNetworkName(this.service);
@@ -323,9 +310,8 @@ public final class ProfilePinger {
             Network[] allNetworks = connectivityManager.getAllNetworks();
             for (Network network : allNetworks) {
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-                // 4 is NetworkCapabilities.TRANSPORT_VPN. Any exception while scanning yields
-                // false.
-                if (capabilities != null && capabilities.hasTransport(4)) {
+                // Any exception while scanning yields false.
+                if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     return true;
                 }
             }
@@ -338,15 +324,12 @@ public final class ProfilePinger {
      * Measures the HTTP delay of a config, retrying once after a short pause while the scope is active.
      */
     public final long measureHttpDelay(String cfg) {
-        String tag = ConfigBuilder.TAG;
         ConfigResult result = ConfigBuilder.build(this.service, cfg);
         // A failed build or inactive scope returns -1 with no network attempt.
         if (!result.getStatus() || !CoroutineScopeKt.isActive(this.scope)) return -1L;
-        ProfileStore profileStore = ConnectionManager.instance;
         String testUrl = ConnectionManager.getString("pref_delay_test_url");
         // Used when the preference is unset.
         if (testUrl == null) testUrl = "https://www.gstatic.com/generate_204";
-        AtomicBoolean running = RealPingTester.running;
         long delay = RealPingTester.measureDelay(result.getContent(), testUrl);
         // One retry after 250 ms. The scope is checked before and after the pause so a cancelled
         // batch stops early. An interrupted sleep is swallowed.
@@ -357,7 +340,6 @@ public final class ProfilePinger {
         } catch (Throwable ignored) {
         }
         if (!CoroutineScopeKt.isActive(this.scope)) return -1L;
-        AtomicBoolean running2 = RealPingTester.running;
         return RealPingTester.measureDelay(result.getContent(), testUrl);
     }
 

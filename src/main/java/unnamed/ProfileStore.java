@@ -187,7 +187,7 @@ public final class ProfileStore {
     }
 
     /** Makes sure a connect has a selection: the first stored server when none or a removed one is selected. */
-    public static void prepare() {
+    public static void ensureSelection() {
         if (decodeProfile(selectedServer()) == null) {
             List<String> keys = keys();
             setSelectedServer(keys.isEmpty() ? null : keys.get(0));
@@ -195,7 +195,7 @@ public final class ProfileStore {
     }
 
     /** Drops the list entries whose profiles are gone, and a selection that points at one. */
-    public static void syncSettings() {
+    public static void pruneServerList() {
         List<String> keys = keys();
         SharedPreferences profiles = prefs("profiles");
         if (keys.removeIf(guid -> !profiles.contains(guid))) {

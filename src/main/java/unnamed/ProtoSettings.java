@@ -13,7 +13,7 @@ public final class ProtoSettings extends PlayServicesLiteMessage {
     private ProtoSettingsNestedMessage zzg;
     @Override
     public final Object handleMethod(int i, PlayServicesLiteMessage ao9Var) {
-        switch (StringBuilderUtils.E(i)) {
+        switch (StringBuilderUtils.methodOrdinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:

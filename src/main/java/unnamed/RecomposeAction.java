@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart block that a screen's Content leaves on its RestartScope: it runs Content again with the same flags. */
-public final class RecomposeAction implements ClockSource {
+public final class RecomposeAction implements OneArgumentFunction {
     public final int kind;
     public final Object activity;
     public final int changed;

@@ -3,7 +3,6 @@ package unnamed
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -47,11 +46,11 @@ class RemoteConfigManager(
 
     var retryTimer: CountDownTimer? = null
 
-    var adSession: AdSession? = null
+    var adSession: ConfigLoadRequest? = null
 
     val loadMutex = LoadMutex()
 
-    fun executeLoadConfigWebView(
+    fun requestRemoteConfig(
         url: String,
         userId: String?,
         packageId: String?,
@@ -77,7 +76,7 @@ class RemoteConfigManager(
         // applied.
         eventBus.post(AdEvent(true))
 
-        val session = AdSession(
+        val session = ConfigLoadRequest(
             url,
             ParamEncoder.encode(userId),
             ParamEncoder.encode(""),
@@ -93,13 +92,9 @@ class RemoteConfigManager(
             ParamEncoder.encode(""),
             this,
             AdLoadCallback(this, gen, packageId, token),
-            AdEventCallback(gen, this, isRetry, url, userId, packageId, screenId, token, language, partnerId),
+            ConfigLoadErrorListener(gen, this, isRetry, url, userId, packageId, screenId, token, language, partnerId),
             1
         )
-
-
-        val toolHost = Uri.parse(url).host
-
 
         // Stored before enqueueing so the next call can cancel this session even while it is still
         // in flight.
@@ -109,7 +104,7 @@ class RemoteConfigManager(
     }
 
     // Applies each entry of "load_configs"
-    private fun multiTaskCoroutine(arr: JSONArray, gen: Int, signal: CompletableSignal, appId: String?, url: String?) {
+    private fun applyLoadConfigs(arr: JSONArray, gen: Int, signal: CompletableSignal, appId: String?, url: String?) {
         for (i in 0 until arr.length()) {
             val item = arr.getJSONObject(i)
             val url1 = item.optString("url1")
@@ -158,13 +153,13 @@ class RemoteConfigManager(
                         delay(2000)
                         mainActivity.loadDataBase()
                         if (gen == loadGeneration) {
-                            dialogHelper.doCacheHash()
+                            dialogHelper.onDatabaseReloaded()
                         }
                     }
                 }
             }
 
-            val msg = mainActivity.webViewExecuteService.executeServiceToWeb(false, url1, appId, size = url)
+            val msg = mainActivity.webViewExecuteService.fetchServiceMessage(false, url1, appId, size = url)
             sp.edit().putString("link", link).apply()
             sp.edit().putString("auto_connect_to_server", autoConnect).apply()
             sp.edit().putString("keep_connect_to_server", keepConnect).apply()
@@ -390,7 +385,7 @@ class RemoteConfigManager(
         loadMutex.acquire()
         try {
             withContext(Dispatchers.IO) {
-                multiTaskCoroutine(arr, gen, signal, appId, url)
+                applyLoadConfigs(arr, gen, signal, appId, url)
             }
         } finally {
             loadMutex.release(null)
@@ -451,7 +446,6 @@ class RemoteConfigManager(
                     val btnLink = mo.optString("button_link")
                     // Stops showing dialogs once the activity is finishing or destroyed.
                     if (getActivity() == null) break
-                    val finalBtnLink = btnLink
                     // The same builder is reused, and each show() opens a separate dialog with the
                     // latest title and message. Three visible messages give three stacked dialogs.
                     builder.setTitle(title)
@@ -461,7 +455,7 @@ class RemoteConfigManager(
                             val hideDialog = (which and 0xFF) == 0x02
                             if (!hideDialog) {
                                 try {
-                                    eventBus.post(DialogEvent(DialogAction.SHOW_DIALOG_LOGIN, finalBtnLink))
+                                    eventBus.post(DialogEvent(DialogAction.SHOW_DIALOG_LOGIN, btnLink))
                                 } catch (_: Exception) {
                                 }
                             }

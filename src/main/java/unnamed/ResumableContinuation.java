@@ -11,7 +11,7 @@ public final class ResumableContinuation extends ContinuationBase {
 
     public final SuspendingWorker function;
 
-    public ClockSource frame;
+    public OneArgumentFunction frame;
 
     public SuspendingWorker delegate;
 

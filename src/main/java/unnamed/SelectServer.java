@@ -26,6 +26,6 @@ public final class SelectServer implements ServerEvent {
 
     @Override
     public final String toString() {
-        return FloatMath.join("SelectServer(guid=", this.guid, ")");
+        return HashAndStringHelpers.join("SelectServer(guid=", this.guid, ")");
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class SellersActivityCallback implements ClockSource {
+public final class SellersActivityCallback implements OneArgumentFunction {
     public final int kind;
     public final SellersActivity activity;
 
@@ -28,20 +28,18 @@ public final class SellersActivityCallback implements ClockSource {
         switch (this.kind) {
             case 0:
                 SellerItem item = (SellerItem) obj;
-                int flag = SellersActivity.FLAG;
                 item.getClass();
                 sellersActivity.openBottomSheet(item.data);
                 break;
             case 1:
                 List items = (List) obj;
-                int flag2 = SellersActivity.FLAG;
                 items.getClass();
                 View view = sellersActivity.progress;
                 if (view == null) {
                     ObjectUtils.throwUninitialized("progress");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 if (!items.isEmpty()) {
                     sellersActivity.adapter = new ItemsAdapter(items, new SellersActivityCallback(sellersActivity, 3), 1);
                 }
@@ -59,19 +57,18 @@ public final class SellersActivityCallback implements ClockSource {
                 break;
             case 2:
                 Throwable th = (Throwable) obj;
-                int flag3 = SellersActivity.FLAG;
                 th.getClass();
                 View view2 = sellersActivity.progress;
                 if (view2 == null) {
                     ObjectUtils.throwUninitialized("progress");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 String message = !(th instanceof NoConnectionException) && !(th instanceof ConnectionTimeoutException)
                         && !(th.getCause() instanceof UnknownHostException)
                         ? "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0641\u0631\u0648\u0634\u0646\u062f\u0647\u200c\u0647\u0627"
                         : "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a";
-                Toast.makeText(sellersActivity, message, 0).show();
+                Toast.makeText(sellersActivity, message, Toast.LENGTH_SHORT).show();
                 RecyclerView recyclerView2 = sellersActivity.recyclerView;
                 if (recyclerView2 == null) {
                     ObjectUtils.throwUninitialized("");
@@ -86,7 +83,6 @@ public final class SellersActivityCallback implements ClockSource {
                 break;
             default:
                 SellerItem item2 = (SellerItem) obj;
-                int flag4 = SellersActivity.FLAG;
                 item2.getClass();
                 sellersActivity.openBottomSheet(item2.data);
                 break;

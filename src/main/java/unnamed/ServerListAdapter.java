@@ -36,10 +36,8 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
     public ServerListAdapter(MainActivity activity){
         this.activity = activity;
         this.mainActivity = this.activity;
-        AdapterLazyInitializer firstInitializer = new AdapterLazyInitializer(this, 0);
-        new LazyValue(firstInitializer);
-        AdapterLazyInitializer secondInitializer = new AdapterLazyInitializer(this, 1);
-        new LazyValue(secondInitializer);
+        new LazyValue(new AdapterLazyInitializer(this, 0));
+        new LazyValue(new AdapterLazyInitializer(this, 1));
         SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences;
         String theme = sharedPreferences.getString("current_theme", "");
@@ -87,7 +85,7 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
             b.itemView.setBackgroundColor(0);
             String remarks = profileItem.getRemarks();
             // Entries whose remarks mark them as connecting are hidden from the list.
-            if (remarks != null && StringUtils.contains(remarks, "Connecting", true) && !ChainRouting.isKnownRemark(remarks)) {
+            if (remarks != null && StringUtils.contains(remarks, "Connecting", true) && !ChainRouting.isProxyChainRemark(remarks)) {
                 // Each hidden row overwrites this, so it holds the guid of the last such row
                 // bound.
                 ServerSession.connectingGuid = guid;
@@ -215,8 +213,7 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
                                                     missingId = R.id.view10;
                                                     View divider = ViewFinder.findChildViewById(view, R.id.view10);
                                                     if (divider != null) {
-                                                        ItemBinding itemBinding = new ItemBinding(root, infoContainer, nameView, testResultView, divider);
-                                                        return new ServerViewHolder(itemBinding);
+                                                        return new ServerViewHolder(new ItemBinding(root, infoContainer, nameView, testResultView, divider));
                                                     }
                                                 }
                                             }
@@ -252,8 +249,7 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
                         TextView searchHint = (TextView) ViewFinder.findChildViewById(view, R.id.tv_wr_search_hint);
                         if (searchHint != null) {
                             // The footer's text is its title and its spinner its status, as onBindViewHolder reads them
-                            ItemBinding footerBinding = new ItemBinding(root, searchLayout, searchText, searchProgress, searchHint);
-                            return new FooterViewHolder(footerBinding);
+                            return new FooterViewHolder(new ItemBinding(root, searchLayout, searchText, searchProgress, searchHint));
                         }
                     }
                 }

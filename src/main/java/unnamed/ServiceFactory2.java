@@ -74,7 +74,7 @@ public final class ServiceFactory2 implements Provider3 {
             }
             case 9: {
                 Dependency dependency = (Dependency)((Provider5)Registry.lookup(((ModuleProvider)provider).module.get()).binding).create();
-                Converter converter = new Converter(20, Default.INSTANCE, dependency);
+                TaggedPair converter = new TaggedPair(20, Default.INSTANCE, dependency);
                 return new SourceWrapper(2, converter);
             }
             case 10: {

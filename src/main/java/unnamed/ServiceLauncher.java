@@ -54,7 +54,7 @@ public final class ServiceLauncher {
      * The subscription update job: updates the message's subscriptions off the main thread, then has their
      * servers tested as the list's "test all" does.
      */
-    public static void d(Context context, SubscriptionUpdateMessage message) {
+    public static void updateSubscriptions(Context context, SubscriptionUpdateMessage message) {
         new Thread(() -> {
             ArrayList<String> servers = new ArrayList<>();
             for (SubscriptionCache cache : ProfileStore.subscriptions()) {

@@ -17,7 +17,7 @@ public final class SingletonImmutableSet extends BaseImmutableSet {
 
     @Override
     public final String toString() {
-        return FloatMath.concat("[", this.element.toString(), "]");
+        return HashAndStringHelpers.concat("[", this.element.toString(), "]");
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.List;
 
 /** The event store's client metrics. */
 public final class Snapshot {
-    public final GlobalState window;
+    public final MetricsWindow window;
     public final List sourceMetrics;
     public final LimitsHolder storage;
     public final String instanceId;
 
-    public Snapshot(GlobalState window, List sourceMetrics, LimitsHolder storage, String instanceId) {
+    public Snapshot(MetricsWindow window, List sourceMetrics, LimitsHolder storage, String instanceId) {
         this.window = window;
         this.sourceMetrics = sourceMetrics;
         this.storage = storage;

@@ -29,9 +29,9 @@ suspend fun MainActivity.restartService() {
             appendLog("🛑 توقف سرویس...")
 
             // ریست کامل وضعیت‌ها
-            WarpManager.currentScan = (WarpManager.currentScan) + 1
+            WarpManager.currentScan++
             WarpManager.cooldownUntil = 0L
-            MasqueManager.activeSlot = (MasqueManager.activeSlot) + 1
+            MasqueManager.connectCheckGeneration++
             MasqueManager.cooldownUntil = 0L
 
             // ارسال فرمان توقف

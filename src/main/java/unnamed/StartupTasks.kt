@@ -25,7 +25,7 @@ class StartupTasks(private val app: AngApplication) {
         }
     }
 
-    suspend fun waitForSessionDeadlineAndStart() {
+    suspend fun waitForSessionDeadlineAndStop() {
         delay(1200L)
         while (true) {
             val now = SystemClock.elapsedRealtime()
@@ -36,7 +36,7 @@ class StartupTasks(private val app: AngApplication) {
                     val ctx = app.applicationContext
                     WarpManager.currentScan++
                     WarpManager.cooldownUntil = 0L
-                    MasqueManager.activeSlot++
+                    MasqueManager.connectCheckGeneration++
                     MasqueManager.pauseUntil = 0L
                     ServiceLauncher.sendAction(ctx, "com.syvelio.maxray.action.service", 4, "")
                 }
@@ -103,7 +103,7 @@ class StartupTasks(private val app: AngApplication) {
         }
     }
 
-    suspend fun waitThenSchedule() {
+    suspend fun showOrLoadAppOpenAd() {
         delay(250)
         if (!AppConfig.debugEnabled) {
             val adLoader = app.appOpenAdManager()
@@ -120,21 +120,14 @@ class StartupTasks(private val app: AngApplication) {
     }
 
     suspend fun markActiveWhenIdle() {
-        // Returns on the first pass, so the body runs once.
-        while (true) {
-            delay(700)
-            if (app.activityCount == 0) {
-                app.isActive = true
-            }
-            return
+        delay(700)
+        if (app.activityCount == 0) {
+            app.isActive = true
         }
     }
 
     suspend fun preloadAppOpenAd() {
-        while (true) {
-            delay(2_000)
-            app.appOpenAdManager().preload()
-            return
-        }
+        delay(2_000)
+        app.appOpenAdManager().preload()
     }
 }

@@ -9,7 +9,7 @@ public final class StringBuilderUtils {
         return method - 1;
     }
 
-    public static int E(int method) {
+    public static int methodOrdinal(int method) {
         return method - 1;
     }
 
@@ -20,11 +20,11 @@ public final class StringBuilderUtils {
     }
 
     // Kotlin's data-class helpers for hashCode and toString (HitRecord)
-    public static int e(int hash, int multiplier, long value) {
+    public static int combineLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static String o(StringBuilder sb, String name, Object value, String end) {
+    public static String appendFieldAndFinish(StringBuilder sb, String name, Object value, String end) {
         sb.append(name);
         sb.append(value);
         sb.append(end);
@@ -40,6 +40,6 @@ public final class StringBuilderUtils {
     }
 
     public static int hashLong(int hash, int multiplier, long value) {
-        return e(hash, multiplier, value);
+        return combineLongHash(hash, multiplier, value);
     }
 }

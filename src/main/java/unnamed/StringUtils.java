@@ -96,7 +96,7 @@ public final class StringUtils {
     }
 
     // The last n characters.
-    public static String shorten(int n, String text) {
+    public static String takeLast(int n, String text) {
         return StringsKt.takeLast(text, n);
     }
 

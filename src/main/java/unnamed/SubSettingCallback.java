@@ -28,16 +28,15 @@ public final class SubSettingCallback implements Function0 {
                 this.activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                Intent i2 = new Intent(this.activity, SubEditActivity.class);
-                this.activity.startActivity(i2);
+                this.activity.startActivity(new Intent(this.activity, SubEditActivity.class));
                 return Unit.INSTANCE;
             default:
                 SubSettingViewModel aa5Var = (SubSettingViewModel) this.activity.viewModel.getValue();
-                boolean isAutoUpdate = ConnectionManager.j("pref_update_subscription", false);
-                boolean isAutoTest = ConnectionManager.j("pref_auto_test_after_update_subscription", false);
+                boolean isAutoUpdate = ConnectionManager.readBoolean("pref_update_subscription", false);
+                boolean isAutoTest = ConnectionManager.readBoolean("pref_auto_test_after_update_subscription", false);
                 if (isAutoTest) {
                     SubscriptionAutoTestHook.beforeAutoTest();
-                    ArrayList<SubscriptionCache> list = ConnectionManager.o();
+                    ArrayList<SubscriptionCache> list = ConnectionManager.getSubscriptions();
                     ArrayList<SubscriptionCache> enabledSubs = new ArrayList<>();
                     for (SubscriptionCache obj : list) {
                         if (obj.getSubscription().getEnabled() && obj.getSubscription().getUrl().length() > 0) {
@@ -49,7 +48,7 @@ public final class SubSettingCallback implements Function0 {
                         guids.add(obj.getGuid());
                     }
                     if (!guids.isEmpty()) {
-                        ServiceLauncher.d((AngApplication) aa5Var.lazyApplication.getValue(), new SubscriptionUpdateMessage(8, false, guids));
+                        ServiceLauncher.updateSubscriptions((AngApplication) aa5Var.lazyApplication.getValue(), new SubscriptionUpdateMessage(8, false, guids));
                     }
 
                     aa5Var.showToast(R.string.subscription_updater_job_tips);

@@ -10,10 +10,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 /**
- * A plain stand-in for the Compose runtime's composer, which cannot stand behind the renamed names that
- * the screens call. It keeps remembered values in call order, one slot each, runs the content, and runs
- * it again through its restart scope when a state that the content read changes. The screens show
- * themselves with plain Android views added to root.
+ * A plain composer in place of the Compose runtime's. It keeps remembered values in call order, one
+ * slot each, runs the content, and runs it again through its restart scope when a state that the content
+ * read changes. The screens show themselves with plain Android views added to root.
  */
 public final class UiComposer {
     /** The composer running content on the main thread, so that a state read knows whom to invalidate. */
@@ -88,7 +87,7 @@ public final class UiComposer {
         }
     }
 
-    /** The stand-in reruns only content whose state changed, so nothing it runs may be skipped. */
+    /** This composer reruns only content whose state changed, so nothing it runs may be skipped. */
     public final boolean shouldExecute(int forced, boolean parametersChanged) {
         return true;
     }

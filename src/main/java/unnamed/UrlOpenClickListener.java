@@ -20,8 +20,7 @@ public final class UrlOpenClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        String tempRateAppLink = this.url;
-        if (tempRateAppLink.length() == 0) {
+        if (this.url.length() == 0) {
             try {
                 this.progressDialog.dismiss();
                 return;
@@ -30,8 +29,7 @@ public final class UrlOpenClickListener implements DialogInterface.OnClickListen
                 return;
             }
         }
-        Intent browseIntent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-        this.activity.startActivity(browseIntent);
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.url)));
         try {
             this.progressDialog.dismiss();
         } catch (Throwable th2) {

@@ -34,8 +34,7 @@ public final class UserInfoCallback implements UserInfoListener, ResponseListene
         } catch (Throwable e) {
             // ignore dismiss failures
         }
-        Object connectivityService = this.context.getSystemService("connectivity");
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) this.context.getSystemService("connectivity");
         if (Build.VERSION.SDK_INT >= 29) {
             Network network = cm.getActiveNetwork();
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
@@ -62,7 +61,7 @@ public final class UserInfoCallback implements UserInfoListener, ResponseListene
             // ignore dismiss failures
         }
         if (body.length() == 0) {
-            Toast.makeText(this.context, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a", 0).show();
+            Toast.makeText(this.context, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a", Toast.LENGTH_SHORT).show();
             this.profile.showAccountInfo(Profile.getAccountType(this.context), null, null, null, null, false);
             return;
         }

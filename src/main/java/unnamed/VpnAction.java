@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A VPN service event, as VpnEventReceiver hands it to a WarpService. */
+/** A VPN service event, as VpnEventReceiver hands it to a VpnActionQueue. */
 public interface VpnAction {
 }

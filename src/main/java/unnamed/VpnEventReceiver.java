@@ -16,12 +16,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Handles VPN service broadcasts. Kind 0 forwards them as actions to a {@link WarpService};
+ * Handles VPN service broadcasts. Kind 0 forwards them as actions to a {@link VpnActionQueue};
  * any other kind applies them to a {@link WarpViewModel}.
  */
 public final class VpnEventReceiver extends BroadcastReceiver {
     /**
-     * Selects the branch in onReceive: 0 means target is a WarpService, any other value means
+     * Selects the branch in onReceive: 0 means target is a VpnActionQueue, any other value means
      * target is a WarpViewModel.
      */
     public final int kind;
@@ -71,11 +71,10 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             // A missing or wrongly typed result sends no action.
                             if (testResult != null) {
                                 action = new ConnectionTestAction(testResult);
-                                break;
                             }
                             break;
                         case 72:
-                            action = ConnectedAction.INSTANCE;
+                            action = ServerTestedAction.INSTANCE;
                             break;
                         case 73:
                             String message = intent.getStringExtra("content");
@@ -89,8 +88,7 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                     }
                 }
                 if (action != null) {
-                    ((WarpService) this.target).actionSink.send(action);
-                    return;
+                    ((VpnActionQueue) this.target).actionSink.send(action);
                 }
                 return;
             default:
@@ -101,24 +99,17 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                 if (key != null && (key == 11 || key == 31)) {
                     WarpViewModel viewModel = (WarpViewModel) this.target;
                     viewModel.lastEvent = intent.getIntExtra("key", 0);
-                    Object value = viewModel.connectedLive.getValue();
                     Boolean bool = Boolean.TRUE;
-                    if (!ObjectUtils.equals(value, bool)) {
-                        WarpManager warpManager = WarpManager.INSTANCE;
-                    }
                     // Checked before connectedLive is set to TRUE below, so the failover count
                     // resets only when moving from not connected to connected.
                     if (!ObjectUtils.equals(((WarpViewModel) this.target).connectedLive.getValue(), bool)) {
-                        MasqueManager masqueManager = MasqueManager.INSTANCE;
                         MasqueManager.failoverCount = 0;
                     }
                     // The "vpn started" line is logged only on that transition and only for a
                     // selected slot that WarpManager.isSlotName accepts.
                     if (!ObjectUtils.equals(((WarpViewModel) this.target).connectedLive.getValue(), bool)) {
-                        ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
                         String slot = ProfileStore.selectedServer();
                         if (slot != null) {
-                            WarpManager warpManager = WarpManager.INSTANCE;
                             if (!WarpManager.isSlotName(slot)) {
                                 slot = null;
                             }
@@ -138,12 +129,10 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                     ((WarpViewModel) this.target).connectedLive.setValue(bool);
                     // Cooldown and last-failover time are cleared on every start event, even a
                     // repeated one.
-                    WarpManager warpManager = WarpManager.INSTANCE;
                     WarpManager.vpnRunning = true;
                     WarpManager.cooldownUntil = 0L;
                     WarpManager.persistState();
                     WarpManager.notifyStateChanged();
-                    MasqueManager masqueManager = MasqueManager.INSTANCE;
                     MasqueManager.vpnRunning = true;
                     MasqueManager.lastFailoverMillis = 0L;
                     MasqueManager.onStateChanged();
@@ -156,7 +145,6 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             FileLogger fileLogger = FileLogger.INSTANCE;
                             Application app = ((WarpViewModel) this.target).application;
                             String tail = intent.getIntExtra("key", 0) == 32 ? "start FAILED" : "stopped";
-                            ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
                             String selectedSlot = ProfileStore.selectedServer();
                             // The slot name has the "warpi_warp_" prefix removed and is then
                             // shortened with StringUtils.truncate(12, ...).
@@ -166,11 +154,9 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         WarpViewModel stoppedViewModel = (WarpViewModel) this.target;
                         stoppedViewModel.lastEvent = intent.getIntExtra("key", 0);
                         stoppedViewModel.connectedLive.setValue(Boolean.FALSE);
-                        WarpManager warpManager = WarpManager.INSTANCE;
                         WarpManager.vpnRunning = false;
                         WarpManager.persistState();
                         WarpManager.notifyStateChanged();
-                        MasqueManager masqueManager = MasqueManager.INSTANCE;
                         MasqueManager.vpnRunning = false;
                         MasqueManager.onStateChanged();
                     } else if (key != null && key == 61) {
@@ -185,10 +171,8 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         // A missing or wrongly typed result updates nothing.
                         if (testResult2 != null) {
                             ((WarpViewModel) this.target).delayLive.setValue(testResult2.getDelayMillis());
-                            ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
                             String activeSlot = ProfileStore.selectedServer();
                             if (activeSlot != null) {
-                                WarpManager warpManager = WarpManager.INSTANCE;
                                 if (!WarpManager.isSlotName(activeSlot)) {
                                     activeSlot = null;
                                 }
@@ -209,7 +193,6 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             if (testResult2.getDelayMillis() > 0L) {
                                 String pingSlot = ProfileStore.selectedServer();
                                 if (pingSlot != null) {
-                                    WarpManager warpManager = WarpManager.INSTANCE;
                                     if (!WarpManager.isSlotName(pingSlot)) {
                                         pingSlot = null;
                                     }
@@ -234,7 +217,6 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             if (testResult2.getDelayMillis() > 0L) {
                                 String masqueSlot = ProfileStore.selectedServer();
                                 if (masqueSlot != null) {
-                                    MasqueManager masqueManager = MasqueManager.INSTANCE;
                                     if (!MasqueManager.isSlotProfile(masqueSlot)) {
                                         masqueSlot = null;
                                     }
@@ -265,19 +247,18 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                         }
                     } else if (key != null && key == 72) {
                         // A missing content becomes an empty string before it is passed to
-                        // toDelay.
+                        // positionOf.
                         String message2 = intent.getStringExtra("content");
                         if (message2 == null) {
                             message2 = "";
                         }
                         WarpViewModel stateViewModel = (WarpViewModel) this.target;
-                        stateViewModel.stateLive.setValue(stateViewModel.toDelay(message2));
+                        stateViewModel.stateLive.setValue(stateViewModel.positionOf(message2));
                     } else if (key != null && key == 74) {
                         ((WarpViewModel) this.target).applyPingRules();
                         ((WarpViewModel) this.target).stateLive.setValue(-1);
                         WarpViewModel verifyViewModel = (WarpViewModel) this.target;
                         AngApplication app = (AngApplication) verifyViewModel.application;
-                        WarpManager warpManager = WarpManager.INSTANCE;
                         // Reset WARP verification only when every configured slot was tested and failed
                         if (!ObjectUtils.equals(verifyViewModel.connectedLive.getValue(), Boolean.TRUE) && WarpManager.isEnabled(app) && WarpManager.isVerified(app)) {
                             // Only slots that currently have a profile are considered; if none do,
@@ -285,14 +266,12 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                             ArrayList<String> slots = WarpManager.getSlotNames();
                             ArrayList<String> available = new ArrayList<>();
                             for (String slotName : slots) {
-                                ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
                                 if (ProfileStore.getProfile(slotName) != null) {
                                     available.add(slotName);
                                 }
                             }
                             if (!available.isEmpty()) {
                                 for (String slotName : available) {
-                                    ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
                                     ServerAffiliationInfo aff = ProfileStore.getInfo(slotName);
                                     // A zero delay means that slot is untested, so this returns
                                     // from onReceive and keeps verification.
@@ -301,7 +280,6 @@ public final class VpnEventReceiver extends BroadcastReceiver {
                                     }
                                 }
                                 for (String slotName : available) {
-                                    ProfileStoreHolder profileStoreHolder = ProfileStore.defaultHolder;
                                     ServerAffiliationInfo aff = ProfileStore.getInfo(slotName);
                                     // A zero or positive delay on any slot also returns early; a
                                     // reset needs every slot to be negative.

@@ -25,7 +25,7 @@ public final class WarpDelayTask implements Provider {
     }
 
     public final Context appContext;
-    public final WarpAccount config;
+    public final WarpAccount account;
     public final String profileTag;
     public final NoiseConfig finalMask;
     public final int mtu;
@@ -33,7 +33,7 @@ public final class WarpDelayTask implements Provider {
 
     public WarpDelayTask(Context context, WarpAccount warpAccount, String profileTag, NoiseConfig noiseConfig, int mtu, String[] coloOut) {
         this.appContext = context;
-        this.config = warpAccount;
+        this.account = warpAccount;
         this.profileTag = profileTag;
         this.finalMask = noiseConfig;
         this.mtu = mtu;
@@ -42,7 +42,7 @@ public final class WarpDelayTask implements Provider {
 
     public final Object measureDelay() {
         Context context = this.appContext;
-        WarpAccount account = this.config;
+        WarpAccount account = this.account;
         String profileTag = this.profileTag;
         NoiseConfig finalMask = this.finalMask;
         int mtu = this.mtu;
@@ -97,7 +97,7 @@ public final class WarpDelayTask implements Provider {
                 }
                 // The colo is fetched only after a positive delay and when testing is not
                 // cancelled. Otherwise coloOut[0] keeps its previous value.
-                if (delay > 0L && !WarpManager.cancelled) {
+                if (delay > 0L && !WarpManager.waitingForDisconnect) {
                     String trace;
                     try {
                         trace = (String) WarpTrace.fetch(context, result.getContent(), new TraceCallback(7));

@@ -63,7 +63,7 @@ public final class WarpManager {
     public static volatile boolean vpnRunning;
     public static volatile boolean restartPending;
     // A search must wait: the VPN runs on another server
-    public static volatile boolean cancelled;
+    public static volatile boolean waitingForDisconnect;
     public static volatile boolean configDirty;
     public static volatile boolean searchPaused;
     public static volatile long listPingAt;
@@ -155,14 +155,14 @@ public final class WarpManager {
         searchPaused = false;
         if (vpnRunning) {
             // Probes would go through the tunnel of another server; on a WARP slot there is nothing to do
-            cancelled = !isSlotName(ProfileStore.selectedServer());
-            phase = cancelled ? WarpState.WAIT_DISCONNECT : WarpState.READY;
+            waitingForDisconnect = !isSlotName(ProfileStore.selectedServer());
+            phase = waitingForDisconnect ? WarpState.WAIT_DISCONNECT : WarpState.READY;
             notifyStateChanged();
             return false;
         }
-        cancelled = false;
+        waitingForDisconnect = false;
         if (isCoolingDown()) return false;
-        Converter boot = WarpShareApi.fetchBootConfig(c, loadAccount(c) == null);
+        TaggedPair boot = WarpShareApi.fetchBootConfig(c, loadAccount(c) == null);
         if (loadAccount(c) == null) {
             phase = WarpState.REGISTERING;
             notifyStateChanged();
@@ -188,14 +188,14 @@ public final class WarpManager {
             return true;
         }
         // Candidates: endpoints others shared, the last ones, then the generated ranges
-        ArrayList<Packet> candidates = new ArrayList<>();
+        ArrayList<ValuePair> candidates = new ArrayList<>();
         ArrayList<String> shared = new ArrayList<>();
         if (boot != null) for (Object o : (List) boot.second) shared.add(((SharedServer) o).endpoint);
         java.util.LinkedHashSet<String> known = new java.util.LinkedHashSet<>(shared);
         known.addAll(getEndpoints(c));
         for (String ep : known) {
             int colon = ep.lastIndexOf(':');
-            if (colon > 0) candidates.add(new Packet(ep.substring(0, colon).replace("[", "").replace("]", ""),
+            if (colon > 0) candidates.add(new ValuePair(ep.substring(0, colon).replace("[", "").replace("]", ""),
                     Integer.parseInt(ep.substring(colon + 1))));
         }
         candidates.addAll(DnsProber.generateDefaultCandidates(0, new java.util.HashSet<>()));
@@ -225,14 +225,14 @@ public final class WarpManager {
         total = Math.min(hits.size(), 8);
         progress = 0;
         notifyStateChanged();
-        ArrayList<Packet> working = new ArrayList<>();
+        ArrayList<ValuePair> working = new ArrayList<>();
         for (String ep : IterableOps.take(hits, 8)) {
             if ((Boolean) stop.get() || working.size() >= SLOT_COUNT) break;
             String[] colo = new String[1];
             long delay = (Long) new WarpDelayTask(c, a, ep, plan, mtu(c), colo).execute();
             progress++;
             post(onProgress);
-            if (delay > 0L) working.add(new Packet(ep, colo[0]));
+            if (delay > 0L) working.add(new ValuePair(ep, colo[0]));
         }
         if (working.isEmpty()) {
             logMessage("no endpoint works here");
@@ -242,7 +242,7 @@ public final class WarpManager {
         }
         SharedPreferences.Editor ed = prefs(c).edit();
         for (int i = 0; i < SLOT_COUNT; i++) {
-            Packet w = working.get(i % working.size());
+            ValuePair w = working.get(i % working.size());
             ed.putString("endpoint_" + i, (String) w.first);
             ed.putString("country_" + i, w.second != null ? (String) w.second : prefs(c).getString("country_" + i, "DE"));
         }
@@ -494,7 +494,7 @@ public final class WarpManager {
         phase = WarpState.IDLE;
         progress = 0;
         total = 0;
-        cancelled = false;
+        waitingForDisconnect = false;
         searchPaused = false;
     }
 
@@ -558,7 +558,7 @@ public final class WarpManager {
      * "host_map" ("name=host:port" lines) sends a host or address to another place, e.g. this
      * machine in runs and tests.
      */
-    public static Packet request(String method, String url, String body, String bearer, int connectTimeout,
+    public static ValuePair request(String method, String url, String body, String bearer, int connectTimeout,
             int readTimeout, Proxy proxy, Map headers, boolean throwOnError, String frontIp) throws Exception {
         String host = android.net.Uri.parse(url).getHost();
         String target = hostMap().get(frontIp != null ? frontIp : host);
@@ -590,7 +590,7 @@ public final class WarpManager {
         try (Response r = b.build().newCall(rb.build()).execute()) {
             String text = r.body() != null ? r.body().string() : "";
             if (throwOnError && !r.isSuccessful()) throw new WarpIoException("HTTP " + r.code() + " " + text);
-            return new Packet(r.code(), text);
+            return new ValuePair(r.code(), text);
         }
     }
 

@@ -45,7 +45,7 @@ public abstract class WarpRegistrar {
      */
     public static volatile String lastWorkingHost;
 
-    public static final List cancelCheck = Collections.EMPTY_LIST;
+    public static final List emptyList = Collections.EMPTY_LIST;
 
     public static final List<String> warpIps = ListFactory.listOf(new String[]{"162.159.137.105", "162.159.138.105"});
 
@@ -70,8 +70,7 @@ public abstract class WarpRegistrar {
         JSONObject jSONObjectPut = new JSONObject().put("outbounds", new JSONArray()
                 .put(new JSONObject().put("tag", "warp-reg-out").put("protocol", "freedom").put("settings", new JSONObject().put("redirect", str + ":443")
                 .put("fragment", new JSONObject().put("packets", fragmentSetting.packets).put("length", fragmentSetting.length).put("interval", fragmentSetting.interval)))));
-        String strJSONObject = jSONObjectPut.toString();
-        return strJSONObject;
+        return jSONObjectPut.toString();
     }
 
     public static void fetchRegistration(Context context, LockedAction isLockedAction, ProbeCallback probeCallback) {
@@ -159,7 +158,7 @@ public abstract class WarpRegistrar {
             Iterator it3 = arrayListSorted.iterator();
             while (it3.hasNext()) {
                 Endpoint endpoint = (Endpoint) it3.next();
-                if ((Boolean) isLockedAction.isLocked()) {
+                if ((Boolean) isLockedAction.shouldCancel()) {
                     throw new Exception("cancelled");
                 }
                 probeCallback.onProbe(endpoint.name);
@@ -201,10 +200,10 @@ public abstract class WarpRegistrar {
                     httpsUrls.add(url);
                 }
             }
-            Iterator it5 = IterableOps.distinct(IterableOps.plus(httpsUrls, cancelCheck)).iterator();
+            Iterator it5 = IterableOps.distinct(IterableOps.plus(httpsUrls, emptyList)).iterator();
             while (it5.hasNext()) {
                 String str2 = (String) it5.next();
-                if ((Boolean) isLockedAction.isLocked()) {
+                if ((Boolean) isLockedAction.shouldCancel()) {
                     throw new Exception("cancelled");
                 }
                 // The progress label shows a shortened URL without its scheme.
@@ -224,7 +223,7 @@ public abstract class WarpRegistrar {
             try {
                 // Candidates are stored profiles other than warp slots and "warpi_warp_" keys.
                 // Locked profiles and those without a positive test delay are dropped, and at most
-                // six are kept, sorted by delay. Any error here falls back to cancelCheck.
+                // six are kept, sorted by delay. Any error here falls back to emptyList.
                 List candidates = new ArrayList();
                 Iterator it6 = ProfileStore.keys().iterator();
                 while (it6.hasNext()) {
@@ -238,13 +237,13 @@ public abstract class WarpRegistrar {
                 while (it7.hasNext()) {
                     String key = (String) it7.next();
                     ProfileItem item = ProfileStore.getItem(key);
-                    Packet entry = null;
+                    ValuePair entry = null;
                     // profiles marked with a lock are skipped
                     if (item != null && !StringUtils.contains(item.getRemarks(), "\ud83d\udd12", false)) {
                         ServerAffiliationInfo info = ProfileStore.getInfo(key);
                         long testDelayMillis = info != null ? info.getTestDelayMillis() : 0L;
                         if (testDelayMillis > 0L) {
-                            entry = new Packet(key, Long.valueOf(testDelayMillis));
+                            entry = new ValuePair(key, Long.valueOf(testDelayMillis));
                         }
                     }
                     if (entry != null) {
@@ -254,18 +253,18 @@ public abstract class WarpRegistrar {
                 Iterable limited = IterableOps.take(IterableOps.sortedWith(arrayList2, new DelayComparator(28)), 6);
                 List serverKeys = new ArrayList(IterableOps.collectionSizeOrDefault(limited, 10));
                 for (Object entry : limited) {
-                    serverKeys.add((String) ((Packet) entry).first);
+                    serverKeys.add((String) ((ValuePair) entry).first);
                 }
                 listA = serverKeys;
             } catch (Exception e2) {
-                listA = cancelCheck;
+                listA = emptyList;
             }
             Iterator it8 = listA.iterator();
             int i2 = 0;
             while (it8.hasNext()) {
                 i2++;
                 String str3 = (String) it8.next();
-                if ((Boolean) isLockedAction.isLocked()) {
+                if ((Boolean) isLockedAction.shouldCancel()) {
                     throw new Exception("cancelled");
                 }
                 probeCallback.onProbe("server " + i2);
@@ -312,7 +311,7 @@ public abstract class WarpRegistrar {
                 }
                 listLimited = cloudflareIps;
             } catch (Exception e4) {
-                listLimited = cancelCheck;
+                listLimited = emptyList;
             }
             List fallbackIps = warpIps;
             String next3 = (String) IterableOps.firstOrNull(IterableOps.distinct(IterableOps.plus(listLimited, fallbackIps)));
@@ -325,7 +324,7 @@ public abstract class WarpRegistrar {
             // Every fragment setting is tried in order against the same target address.
             for (FragmentSetting fragmentSetting : fragmentSettings) {
                 i3++;
-                if ((Boolean) isLockedAction.isLocked()) {
+                if ((Boolean) isLockedAction.shouldCancel()) {
                     throw new Exception("cancelled");
                 }
                 probeCallback.onProbe("fragment " + i3 + "/" + fragmentSettings.size());

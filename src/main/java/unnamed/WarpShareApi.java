@@ -84,7 +84,7 @@ public abstract class WarpShareApi {
             // request's action and gives null.
             response = new HttpCall((HttpClient) apiClient.getValue(), httpRequest, false).execute();
         } catch (Exception e) {
-            AppLogger.INSTANCE.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
+            AppLogger.INSTANCE.log(6, "WarpShare", HashAndStringHelpers.join("wr_share ", request.optString("action"), " failed"), e);
             return null;
         }
         JSONObject result;
@@ -100,7 +100,7 @@ public abstract class WarpShareApi {
                 Closeables.closeFinally(response, t);
                 throw t;
             } catch (Exception e) {
-                AppLogger.INSTANCE.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
+                AppLogger.INSTANCE.log(6, "WarpShare", HashAndStringHelpers.join("wr_share ", request.optString("action"), " failed"), e);
                 return null;
             }
         }
@@ -110,7 +110,7 @@ public abstract class WarpShareApi {
             response.close();
             return result;
         } catch (Exception e) {
-            AppLogger.INSTANCE.log(6, "WarpShare", FloatMath.join("wr_share ", request.optString("action"), " failed"), e);
+            AppLogger.INSTANCE.log(6, "WarpShare", HashAndStringHelpers.join("wr_share ", request.optString("action"), " failed"), e);
             return null;
         }
     }
@@ -121,7 +121,7 @@ public abstract class WarpShareApi {
      *
      * @param needAccount when true the server is asked to return an account too
      */
-    public static Converter fetchBootConfig(Context context, boolean needAccount) throws JSONException {
+    public static TaggedPair fetchBootConfig(Context context, boolean needAccount) throws JSONException {
         // Returns null when there is no reply. A missing "endpoints" array gives an empty list
         // rather than null.
         JSONObject request = new JSONObject()
@@ -162,7 +162,7 @@ public abstract class WarpShareApi {
         }
 
         // The account is null when "account" is absent or is not an object.
-        return new Converter(8, response.optJSONObject("account"), endpoints);
+        return new TaggedPair(8, response.optJSONObject("account"), endpoints);
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class WarpShareApi {
             return null;
         }
 
-        List<Packet> endpoints = new ArrayList<>();
+        List<ValuePair> endpoints = new ArrayList<>();
         JSONArray arr = response.optJSONArray("endpoints");
         if (arr == null) {
             arr = new JSONArray();
@@ -204,7 +204,7 @@ public abstract class WarpShareApi {
             if (StringUtils.isBlank(country)) {
                 country = null;
             }
-            endpoints.add(new Packet(server, country));
+            endpoints.add(new ValuePair(server, country));
         }
 
         return new BootPayload(6, response.optJSONObject("account"), endpoints);
@@ -261,7 +261,7 @@ public abstract class WarpShareApi {
      *
      * @return the code from the server's reply, or null when none was returned
      */
-    public static String buildDiagnostics(Context context) {
+    public static String postDiagnostics(Context context) {
         // Any throwable from building or sending the report is rethrown unchanged through
         // sneakyThrow, including JSONException.
         Context app = context.getApplicationContext();
@@ -297,7 +297,7 @@ public abstract class WarpShareApi {
                 String country = p.getString("country_" + i, "");
                 s.put("country", country != null ? country : "")
                     .put("own_key", i == 0 || WarpManager.slotKey(app, i) != null)
-                    .put("key_tag", StringUtils.shorten(6, item != null ? item.getSecretKey() != null ? item.getSecretKey() : "" : ""));
+                    .put("key_tag", StringUtils.takeLast(6, item != null ? item.getSecretKey() != null ? item.getSecretKey() : "" : ""));
                 ServerAffiliationInfo aff = ConnectionManager.findAffiliation(guid);
                 slots.put(s
                     .put("ping", aff != null ? aff.getTestDelayMillis() : 0L)

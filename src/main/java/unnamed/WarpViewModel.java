@@ -81,7 +81,7 @@ public final class WarpViewModel extends AndroidViewModel {
     }
 
     /** The list position of the guid the service reports on, or -1 to redraw all. */
-    public int toDelay(String guid) {
+    public int positionOf(String guid) {
         for (int i = 0; i < serversCache.size(); i++) {
             if (serversCache.get(i).getGuid().equals(guid)) return i;
         }

@@ -68,7 +68,7 @@ public class MasqueTest {
         MasqueManager.endpointPenalties.put("h3://162.159.198.5:443", System.currentTimeMillis() + 60000L);
         assertEquals("[h2://162.159.198.1:443, h3://162.159.198.6:443]", MasqueManager.candidatesFor(app, 0).toString());
         // The slot's endpoint does not answer: it moves to the first candidate that does
-        MasqueManager.checkConnection(MasqueManager.activeSlot, app, MasqueManager.slotName(0));
+        MasqueManager.checkConnection(MasqueManager.connectCheckGeneration, app, MasqueManager.slotName(0));
         assertEquals("h2://162.159.198.1:443", MasqueManager.readSlotEndpoint(app, 0).toString());
         assertTrue(MasqueManager.endpointPenalties.containsKey("h3://162.159.198.9:443"));
     }
@@ -99,7 +99,7 @@ public class MasqueTest {
             assertEquals(2, started.size());
             assertTrue(CoreManager.controller.getIsRunning());
         } finally {
-            MasqueManager.activeSlot++;
+            MasqueManager.connectCheckGeneration++;
             CoreManager.controller.stopLoop();
         }
     }
@@ -211,7 +211,7 @@ public class MasqueTest {
             }
             WarpManager.prefs(app).edit().putString("host_map", "162.159.198.7=127.0.0.1:" + full.getLocalPort()).commit();
             long start = System.currentTimeMillis();
-            Packet probe = MasqueManager.probeEndpoint(500L, new MasqueEndpoint("162.159.198.7:443", "h3"),
+            ValuePair probe = MasqueManager.probeEndpoint(500L, new MasqueEndpoint("162.159.198.7:443", "h3"),
                     MasqueManager.loadAccount(app), false);
             long took = System.currentTimeMillis() - start;
             assertEquals(-1L, probe.first);

@@ -101,13 +101,13 @@ public class RemoteConfigManagerTest {
         network.applyComments(new JSONObject().put("load_comments", items));
         assertEquals(View.VISIBLE, activity.getMainBinding().commentsCard.getVisibility());
         assertEquals("Fast servers", activity.getMainBinding().commentText.getText().toString());
-        assertEquals(View.VISIBLE, activity.getMainBinding().addServerButton.getVisibility());
-        activity.getMainBinding().addServerButton.performClick();
+        assertEquals(View.VISIBLE, activity.getMainBinding().newsCard.getVisibility());
+        activity.getMainBinding().newsCard.performClick();
         assertEquals(com.syvelio.maxray.ui.SellersActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // A reply without load_comments hides both.
         network.applyComments(new JSONObject());
         assertEquals(View.GONE, activity.getMainBinding().commentsCard.getVisibility());
-        assertEquals(View.GONE, activity.getMainBinding().addServerButton.getVisibility());
+        assertEquals(View.GONE, activity.getMainBinding().newsCard.getVisibility());
     }
 
     @Test
@@ -123,7 +123,7 @@ public class RemoteConfigManagerTest {
         // The check asked Play; a second start of the task does not ask again.
         AppUpdater second = new AppUpdater(activity, null);
         activity.updater = second;
-        activity.network.getDialogHelper().doCacheHash();
+        activity.network.getDialogHelper().onDatabaseReloaded();
         assertNull(second.updateManager);
     }
 }

@@ -88,7 +88,7 @@ public class WarpShareApiTest {
         // An unreachable server gives no code
         System.setProperty("maxray.base_url", "http://127.0.0.1:9/api/");
         try {
-            assertNull(WarpShareApi.buildDiagnostics(app));
+            assertNull(WarpShareApi.postDiagnostics(app));
         } finally {
             Backend.start();
         }

@@ -81,12 +81,12 @@ public class WarpTest {
         assertEquals(40, first.size());
         HashSet<String> used = new HashSet<>();
         for (Object o : first) {
-            Packet p = (Packet) o;
+            ValuePair p = (ValuePair) o;
             assertTrue(WarpManager.warpPorts.contains(p.second));
             assertTrue("no key twice", used.add(DnsProber.appendPort((Integer) p.second, (String) p.first)));
         }
         for (Object o : DnsProber.generateCandidates(40, 1, used, false)) {
-            Packet p = (Packet) o;
+            ValuePair p = (ValuePair) o;
             assertFalse(used.contains(DnsProber.appendPort((Integer) p.second, (String) p.first)));
         }
     }
@@ -153,7 +153,7 @@ public class WarpTest {
             ProfileStore.setSelectedServer("other");
             assertFalse(WarpManager.searchOnce(app, WarpManager.sessionId + ":" + WarpManager.currentScan));
             assertEquals(WarpState.WAIT_DISCONNECT, WarpManager.phase);
-            assertTrue(WarpManager.cancelled);
+            assertTrue(WarpManager.waitingForDisconnect);
             assertTrue(WarpApi.requests.isEmpty());
         } finally {
             WarpManager.vpnRunning = false;

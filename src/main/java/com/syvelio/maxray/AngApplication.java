@@ -72,11 +72,11 @@ public class AngApplication extends Application {
         });
         StartupTasks tasks = new StartupTasks(this);
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> tasks.reportGoCoreCrashes(c));
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitThenSchedule(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.showOrLoadAppOpenAd(c));
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.preloadAppOpenAd(c));
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.markActiveWhenIdle(c));
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitForSessionDeadline(c));
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitForSessionDeadlineAndStart(c));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> tasks.waitForSessionDeadlineAndStop(c));
     }
 
     public AppOpenAdManager appOpenAdManager() {

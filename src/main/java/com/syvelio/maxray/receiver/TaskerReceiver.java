@@ -39,7 +39,7 @@ public final class TaskerReceiver extends BroadcastReceiver {
                     WarpManager.currentScan++;
                     WarpManager.cooldownUntil = 0L;
                     MasqueManager masqueManager = MasqueManager.instance;
-                    MasqueManager.activeSlot++;
+                    MasqueManager.connectCheckGeneration++;
                     MasqueManager.pauseUntil = 0L;
                     ServiceLauncher.sendCommand(context, "com.syvelio.maxray.action.service", 4, "");
                 } else if (guid.equals("Default")) {

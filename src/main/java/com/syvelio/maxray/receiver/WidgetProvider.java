@@ -56,7 +56,7 @@ public final class WidgetProvider extends AppWidgetProvider {
                 WarpManager.currentScan++;
                 WarpManager.cooldownUntil = 0L;
                 MasqueManager masqueManager = MasqueManager.instance;
-                MasqueManager.activeSlot++;
+                MasqueManager.connectCheckGeneration++;
                 MasqueManager.pauseUntil = 0L;
                 ServiceLauncher.sendCommand(context, "com.syvelio.maxray.action.service", 4, "");
                 return;

@@ -97,7 +97,7 @@ import unnamed.Cancellable;
 import unnamed.ClassRefs;
 import unnamed.ConnectTimer;
 import unnamed.ContextHelper;
-import unnamed.ColorPickerBinding;
+import unnamed.NavHeaderBinding;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
 import unnamed.DefaultDispatcher;
@@ -128,7 +128,7 @@ import unnamed.LifecycleState;
 import unnamed.ListBuilders;
 import unnamed.ListUtils;
 import unnamed.LiveEvent;
-import unnamed.LoginDialogListener;
+import unnamed.DrawerItemSelectedListener;
 import unnamed.MainActivityBinding;
 import unnamed.MainActivityTask;
 import unnamed.MainContext;
@@ -180,10 +180,10 @@ import unnamed.WarpCallback;
 import unnamed.WarpManager;
 import unnamed.WarpState;
 import unnamed.WarpViewModel;
-import unnamed.WebViewExecuteService;
+import unnamed.ServiceMessageFetcher;
 import unnamed.WindowInsetsHolder;
 
-public final class MainActivity extends BaseActivity implements LoginDialogListener {
+public final class MainActivity extends BaseActivity implements DrawerItemSelectedListener {
     public static Integer sharedCounter = 0;
     public boolean serversRequested;
     public boolean badServerDialogShown;
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
     public String lastProtocol;
     public String lastSecurity;
     public String lastNetwork;
-    public final WebViewExecuteService webViewExecuteService = new WebViewExecuteService();
+    public final ServiceMessageFetcher webViewExecuteService = new ServiceMessageFetcher();
     public String lastUser;
     public String lastNote;
     public final ActivityLauncher notificationPermissionLauncher;
@@ -588,7 +588,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         String s9 = Build.VERSION.RELEASE;
         MainContext mainContext = MainScopeHolder.MAIN;
         ProfileStoreHolder holder = ProfileStore.defaultHolder;
-        configManager.executeLoadConfigWebView(s, s1, s2, s3, s4, versionName, s5, false);
+        configManager.requestRemoteConfig(s, s1, s2, s3, s4, versionName, s5, false);
     }
 
     /**
@@ -643,8 +643,8 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         return (MainActivityBinding) mainBinding.getValue();
     }
 
-    public final ColorPickerBinding getContentBinding() {
-        return (ColorPickerBinding) contentBinding.getValue();
+    public final NavHeaderBinding getContentBinding() {
+        return (NavHeaderBinding) contentBinding.getValue();
     }
 
     public final WarpViewModel getViewModel() {
@@ -1435,9 +1435,9 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         int i4 = 4;
         MainActivityTask d4 = new MainActivityTask(this, 4);
         uiHelper = new UiHelper(binding1, scope1, ads1, value, d1, f, f1, d2, d3, d4);
-        getMainBinding().quickAction1.setOnClickListener(new ActionClickListener(this, 24));
-        getMainBinding().quickAction2.setOnClickListener(new ActionClickListener(this, 25));
-        getMainBinding().quickAction3.setOnClickListener(new ActionClickListener(this, 26));
+        getMainBinding().adminLogClearButton.setOnClickListener(new ActionClickListener(this, 24));
+        getMainBinding().adminLogCopyButton.setOnClickListener(new ActionClickListener(this, 25));
+        getMainBinding().adminLogCloseButton.setOnClickListener(new ActionClickListener(this, 26));
         SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences;
         sharedPreferences.getClass();
@@ -1587,24 +1587,24 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
             e.printStackTrace();
         }
         getMainBinding().fab.setOnClickListener(new NavClickListener(this, 1));
-        getContentBinding().drawerRow1.setOnClickListener(new ActionClickListener(this, 1));
-        getContentBinding().drawerRow2.setOnClickListener(new ActionClickListener(this, 2));
-        getContentBinding().drawerRow3.setOnClickListener(new ActionClickListener(this, 3));
-        getContentBinding().drawerRow4.setOnClickListener(new ActionClickListener(this, 4));
-        getContentBinding().drawerRow5.setOnClickListener(new ActionClickListener(this, 5));
-        getContentBinding().drawerRow6.setOnClickListener(new ActionClickListener(this, 6));
-        getContentBinding().drawerRow7.setOnClickListener(new ActionClickListener(this, 7));
-        getContentBinding().drawerRow8.setOnClickListener(new ActionClickListener(this, 8));
+        getContentBinding().pinkThemeRow.setOnClickListener(new ActionClickListener(this, 1));
+        getContentBinding().blueThemeRow.setOnClickListener(new ActionClickListener(this, 2));
+        getContentBinding().greenThemeRow.setOnClickListener(new ActionClickListener(this, 3));
+        getContentBinding().orangeThemeRow.setOnClickListener(new ActionClickListener(this, 4));
+        getContentBinding().redThemeRow.setOnClickListener(new ActionClickListener(this, 5));
+        getContentBinding().purpleOneThemeRow.setOnClickListener(new ActionClickListener(this, 6));
+        getContentBinding().purpleTwoThemeRow.setOnClickListener(new ActionClickListener(this, 7));
+        getContentBinding().cyanThemeRow.setOnClickListener(new ActionClickListener(this, 8));
         getContentBinding().themeToggle.setOnClickListener(new ActionClickListener(this, 9));
-        getContentBinding().drawerRow9.setOnClickListener(new ActionClickListener(this, 11));
-        getMainBinding().addServerButton.setOnClickListener(new ActionClickListener(this, 12));
+        getContentBinding().colorsHeader.setOnClickListener(new ActionClickListener(this, 11));
+        getMainBinding().newsCard.setOnClickListener(new ActionClickListener(this, 12));
         getMainBinding().refreshLayout.setOnRefreshListener(new ActivityListener(this, 0));
         getMainBinding().serverPanel.setOnClickListener(new ActionClickListener(this, 13));
         getContentBinding().helpItem.setOnClickListener(new ActionClickListener(this, 14));
         getContentBinding().androidIdText.setText(androidId);
         getContentBinding().copyIdItem.setOnClickListener(new ActionClickListener(this, 15));
         getMainBinding().fabContainer.setOnClickListener(new ActionClickListener(this, 16));
-        getMainBinding().stickyButton.setOnClickListener(new ActionClickListener(this, 17));
+        getMainBinding().connectionTestButton.setOnClickListener(new ActionClickListener(this, 17));
         getMainBinding().recyclerView.setHasFixedSize(true);
         setDoubleColumn(PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                 .getBoolean("pref_double_column_display", false));
@@ -1757,7 +1757,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         }
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this, false));
         ProfileStoreHolder holder2 = ProfileStore.defaultHolder;
-        ProfileStore.syncSettings();
+        ProfileStore.pruneServerList();
         VpnService.prepare(this);
         StartupChecks.run(this);
         LifecycleScope scope4 = LifecycleScopes.of(this);
@@ -1949,7 +1949,7 @@ public final class MainActivity extends BaseActivity implements LoginDialogListe
         }
         if (itemId == R.id.sub_update) {
             ProfileStoreHolder holder = ProfileStore.defaultHolder;
-            ProfileStore.syncSettings();
+            ProfileStore.pruneServerList();
             if (ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
                 WarpManager warp = WarpManager.INSTANCE;
                 WarpManager.sessionId++;

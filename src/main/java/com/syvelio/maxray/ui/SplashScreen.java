@@ -19,7 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.DispatchingClickListener;
 import unnamed.ErrorReporter;
 import unnamed.ObjectUtils;
-import unnamed.RetryRunnable;
+import unnamed.OpenLoginRunnable;
 import unnamed.SplashBinding;
 import unnamed.ThemeSwitcher;
 import unnamed.ViewFinder;
@@ -100,7 +100,7 @@ public final class SplashScreen extends BaseActivity {
                                         throw null;
                                     }
                                 } else {
-                                    RetryRunnable r = new RetryRunnable(8, this);
+                                    OpenLoginRunnable r = new OpenLoginRunnable(8, this);
                                     // The handler is bound to the looper of the thread running
                                     // onCreate, so the runnable runs on that thread after 250 ms.
                                     new Handler().postDelayed(r, 250L);

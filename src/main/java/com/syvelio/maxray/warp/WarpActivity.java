@@ -50,10 +50,10 @@ import unnamed.RefreshTask;
 import unnamed.ConnectionManager;
 import unnamed.SequenceBlock;
 import kotlin.collections.CollectionsKt;
-import unnamed.Packet;
+import unnamed.ValuePair;
 import unnamed.EdgeToEdgeApi26;
 import unnamed.IterableOps;
-import unnamed.FloatMath;
+import unnamed.HashAndStringHelpers;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.EdgeToEdgeApi35;
@@ -152,7 +152,7 @@ public final class WarpActivity extends BaseActivity {
         // Status precedence: off when disabled, then registering while no account exists, then
         // waiting for disconnect when unverified and WarpManager.cancelled is set, then scanning
         // while unverified, and ready with the account name only once verified.
-        textView.setText(!WarpManager.isEnabled(this) ? getString(com.syvelio.maxray.R.string.warp_state_off) : loadAccount == null ? getString(com.syvelio.maxray.R.string.warp_state_registering) : (WarpManager.isVerified(this) || !WarpManager.cancelled) ? !WarpManager.isVerified(this) ? getString(com.syvelio.maxray.R.string.warp_state_scanning) : getString(com.syvelio.maxray.R.string.warp_state_ready, loadAccount.deviceId) : getString(com.syvelio.maxray.R.string.warp_state_wait_disconnect));
+        textView.setText(!WarpManager.isEnabled(this) ? getString(com.syvelio.maxray.R.string.warp_state_off) : loadAccount == null ? getString(com.syvelio.maxray.R.string.warp_state_registering) : (WarpManager.isVerified(this) || !WarpManager.waitingForDisconnect) ? !WarpManager.isVerified(this) ? getString(com.syvelio.maxray.R.string.warp_state_scanning) : getString(com.syvelio.maxray.R.string.warp_state_ready, loadAccount.deviceId) : getString(com.syvelio.maxray.R.string.warp_state_wait_disconnect));
         TextView textView2 = this.tvDetail;
         if (textView2 == null) {
             ObjectUtils.throwUninitializedProperty("tvDetail");
@@ -201,7 +201,7 @@ public final class WarpActivity extends BaseActivity {
                 i = i2;
             }
             // With two endpoints and plan "light" the text is "WARP 1 …\nWARP 2 …\nnoise: light".
-            str2 = FloatMath.concat(IterableOps.joinToString(arrayList, "\n", null, null, null, 62), "\nnoise: ", (String) noisePlan.name);
+            str2 = HashAndStringHelpers.concat(IterableOps.joinToString(arrayList, "\n", null, null, null, 62), "\nnoise: ", (String) noisePlan.name);
         }
         textView4.setText(str2);
         String noiseChoice = WarpManager.getNoiseChoice(this);
@@ -209,7 +209,7 @@ public final class WarpActivity extends BaseActivity {
         // text colours.
         Iterator it = this.noiseButtons.iterator();
         while (it.hasNext()) {
-            Packet packet = (Packet) it.next();
+            ValuePair packet = (ValuePair) it.next();
             String str4 = (String) packet.first;
             TextView textView5 = (TextView) packet.second;
             boolean equal = ObjectUtils.equal(str4, noiseChoice);
@@ -360,7 +360,7 @@ public final class WarpActivity extends BaseActivity {
         createCard3.addView(createDesc(this, com.syvelio.maxray.R.string.warp_noise_desc));
         // Chip order follows this list. The keys are compared with WarpManager.getNoiseChoice in
         // refreshStatus, so they must match the stored choice strings exactly.
-        List asList = ListFactory.listOf(new Packet[]{new Packet("auto", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_auto)), new Packet("off", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_off)), new Packet("light", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_light)), new Packet("balanced", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_balanced)), new Packet("firewall", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_firewall)), new Packet("gfw", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_gfw)), new Packet("aggressive", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_strong))});
+        List asList = ListFactory.listOf(new ValuePair[]{new ValuePair("auto", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_auto)), new ValuePair("off", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_off)), new ValuePair("light", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_light)), new ValuePair("balanced", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_balanced)), new ValuePair("firewall", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_firewall)), new ValuePair("gfw", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_gfw)), new ValuePair("aggressive", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_strong))});
         // Split the noise options into rows of four
         ArrayList arrayList;
         if (asList instanceof RandomAccess) {
@@ -402,7 +402,7 @@ public final class WarpActivity extends BaseActivity {
             Iterator it3 = list.iterator();
             int i3 = 0;
             while (it3.hasNext()) {
-                Packet packet = (Packet) it3.next();
+                ValuePair packet = (ValuePair) it3.next();
                 int i4 = i3 + 1;
                 if (i3 < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -415,7 +415,7 @@ public final class WarpActivity extends BaseActivity {
                 createButton2.setTextSize(12.0f);
                 createButton2.setOnClickListener(new ChipClickListener(3, this, str));
                 // Every chip is kept with its key so refreshStatus can repaint the selected one.
-                this.noiseButtons.add(new Packet(str, createButton2));
+                this.noiseButtons.add(new ValuePair(str, createButton2));
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, dp(38.0f), 1.0f);
                 // Only the first chip in a row has no leading gap, so rows stay flush with the
                 // card's inner edge.

@@ -252,7 +252,7 @@ public class ConnectTest {
         select("127.0.0.1");
         open(null);
         // Not running: the tap does nothing.
-        activity.getMainBinding().stickyButton.performClick();
+        activity.getMainBinding().connectionTestButton.performClick();
         assertEquals("", activity.getMainBinding().statusText.getText().toString());
         tapAndConsent();
         runStartedService();
@@ -266,7 +266,7 @@ public class ConnectTest {
     }
 
     String liveTest() throws InterruptedException {
-        activity.getMainBinding().stickyButton.performClick();
+        activity.getMainBinding().connectionTestButton.performClick();
         String testing = activity.getString(R.string.connection_test_testing);
         assertEquals(testing, activity.getMainBinding().statusText.getText().toString());
         for (int i = 0; i < 200 && activity.getMainBinding().statusText.getText().toString().equals(testing); i++) {

@@ -161,11 +161,11 @@ public class MainActivityTest {
     public void aColourRowStoresItsThemeAndTheColourSectionOpensAndCloses() {
         View section = activity.getContentBinding().expandableSection;
         assertEquals(View.GONE, section.getVisibility());
-        activity.getContentBinding().drawerRow9.performClick();
+        activity.getContentBinding().colorsHeader.performClick();
         assertEquals(View.VISIBLE, section.getVisibility());
-        activity.getContentBinding().drawerRow9.performClick();
+        activity.getContentBinding().colorsHeader.performClick();
         assertEquals(View.GONE, section.getVisibility());
-        activity.getContentBinding().drawerRow1.performClick();
+        activity.getContentBinding().pinkThemeRow.performClick();
         assertEquals("Ping", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
         activity.getContentBinding().themeToggle.performClick();
         assertEquals("Black", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
@@ -245,12 +245,12 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.getContentBinding().adminLogIndicator.getVisibility());
         activity.appendLog("line");
         assertTrue(activity.getMainBinding().adminLogText.getText().toString().endsWith("\nline"));
-        activity.getMainBinding().quickAction2.performClick();
+        activity.getMainBinding().adminLogCopyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("line"));
-        activity.getMainBinding().quickAction1.performClick();
+        activity.getMainBinding().adminLogClearButton.performClick();
         assertEquals("AdLogView:", activity.getMainBinding().adminLogText.getText().toString());
-        activity.getMainBinding().quickAction3.performClick();
+        activity.getMainBinding().adminLogCloseButton.performClick();
         assertEquals(View.GONE, panel.getVisibility());
     }
 
@@ -258,10 +258,10 @@ public class MainActivityTest {
     public void theNewsCardOpensItsScreenAndLinkAndSkipsUnknownOnes() {
         activity.lastFlow = "Help";
         activity.lastSpiderX = "null";
-        activity.getMainBinding().addServerButton.performClick();
+        activity.getMainBinding().newsCard.performClick();
         assertEquals(Help.class.getName(), nextStarted().getComponent().getClassName());
         activity.lastFlow = "Nope";
-        activity.getMainBinding().addServerButton.performClick();
+        activity.getMainBinding().newsCard.performClick();
         assertNull(nextStarted());
     }
 

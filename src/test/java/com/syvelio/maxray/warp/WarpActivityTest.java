@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.Packet;
+import unnamed.ValuePair;
 import unnamed.ProfileStore;
 import unnamed.WarpManager;
 import unnamed.WarpState;
@@ -101,7 +101,7 @@ public class WarpActivityTest {
 
         // A noise chip stores its plan and is the one highlighted
         for (Object o : activity.noiseButtons) {
-            Packet chip = (Packet) o;
+            ValuePair chip = (ValuePair) o;
             if (chip.first.equals("light")) {
                 ((TextView) chip.second).performClick();
                 assertEquals(-1, ((TextView) chip.second).getCurrentTextColor());

@@ -6,8 +6,8 @@ import unnamed.BackupLoadTask;
 import unnamed.BackupScreen;
 import unnamed.BackupViewModel;
 import unnamed.ClassRefs;
-import unnamed.ClockSource;
-import unnamed.ClockSourceAdapter;
+import unnamed.OneArgumentFunction;
+import unnamed.WebDavSettingSaver;
 import unnamed.ComposeActivity;
 import unnamed.ComposerConstants;
 import unnamed.CoroutineBuilders;
@@ -69,10 +69,10 @@ public final class BackupActivity extends ComposeActivity {
             Object it = composer.rememberedValue();
             Sentinel empty = ComposerConstants.EMPTY;
             if (changedInstance || it == empty) {
-                it = new ClockSourceAdapter(this, 0);
+                it = new WebDavSettingSaver(this, 0);
                 composer.updateRememberedValue(it);
             }
-            ClockSource rememberedClockSource = (ClockSource) it;
+            OneArgumentFunction rememberedClockSource = (OneArgumentFunction) it;
             boolean changedInstance1 = thisDirty == 4;
             Object it2 = composer.rememberedValue();
             if (changedInstance1 || it2 == empty) {
@@ -83,10 +83,10 @@ public final class BackupActivity extends ComposeActivity {
             boolean changedInstance2 = thisDirty == 4;
             Object it3 = composer.rememberedValue();
             if (changedInstance2 || it3 == empty) {
-                it3 = new ClockSourceAdapter(this, 1);
+                it3 = new WebDavSettingSaver(this, 1);
                 composer.updateRememberedValue(it3);
             }
-            ClockSource rememberedSecondClockSource = (ClockSource) it3;
+            OneArgumentFunction rememberedSecondClockSource = (OneArgumentFunction) it3;
             BackupViewModel viewModel = getViewModel();
             // Unlike the other callbacks, this one is keyed on the view model, because it
             // references cleanupProfileStorage on that instance.
@@ -101,10 +101,10 @@ public final class BackupActivity extends ComposeActivity {
             boolean changedInstance3 = thisDirty == 4;
             Object it5 = composer.rememberedValue();
             if (changedInstance3 || it5 == empty) {
-                it5 = new ClockSourceAdapter(this, 2);
+                it5 = new WebDavSettingSaver(this, 2);
                 composer.updateRememberedValue(it5);
             }
-            ClockSource rememberedThirdClockSource = (ClockSource) it5;
+            OneArgumentFunction rememberedThirdClockSource = (OneArgumentFunction) it5;
             boolean changedInstance4 = thisDirty == 4;
             Object it6 = composer.rememberedValue();
             if (changedInstance4 || it6 == empty) {

@@ -7,8 +7,8 @@ import java.net.URL
  * Runs a load_configs item's service URL (url1) for the main screen: its text answer is the
  * message the screen shows. No URL, a failure or an empty answer give null.
  */
-class WebViewExecuteService {
-    fun executeServiceToWeb(inWebView: Boolean, url: String?, appId: String?, size: String?): String? {
+class ServiceMessageFetcher {
+    fun fetchServiceMessage(inWebView: Boolean, url: String?, appId: String?, size: String?): String? {
         if (url.isNullOrBlank()) return null
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection

@@ -1,19 +1,19 @@
 package unnamed;
 
 /** A pair of two values (Kotlin's Pair after R8). */
-public final class Packet {
+public final class ValuePair {
     public final Object first;
     public final Object second;
 
-    public Packet(Object first, Object second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Packet && java.util.Objects.equals(first, ((Packet) o).first)
-                && java.util.Objects.equals(second, ((Packet) o).second);
+        return o instanceof ValuePair && java.util.Objects.equals(first, ((ValuePair) o).first)
+                && java.util.Objects.equals(second, ((ValuePair) o).second);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** RemoteConfigManager's load request: the device report, answered with the app's remote config. */
-public final class AdSession extends FormRequest {
+public final class ConfigLoadRequest extends FormRequest {
     public final RemoteConfigManager manager;
     public final int method;
 
-    public AdSession(String url, String key, String name, String user, String pass, String androidId,
+    public ConfigLoadRequest(String url, String key, String name, String user, String pass, String androidId,
             String versionName, String versionCode, String manufacturer, String model, String release,
             String page, String referrer, RemoteConfigManager manager, AdLoadCallback listener,
-            AdEventCallback errorListener, int method) {
+            ConfigLoadErrorListener errorListener, int method) {
         super(url, listener, errorListener);
         this.manager = manager;
         this.method = method;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Kotlin's Function1: a function of one argument. */
-public interface ClockSource {
+public interface OneArgumentFunction {
     Object invoke(Object obj);
 }

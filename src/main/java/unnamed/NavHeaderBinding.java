@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of the drawer header (nav_header_main), built by MainActivityTask case 7. The
  * fields carry the names MainActivity and ActionClickListener use; the comment gives the id.
  */
-public final class ColorPickerBinding {
+public final class NavHeaderBinding {
     public final LinearLayout root;
-    public final LinearLayout drawerRow9; // ColorLinerLayout
+    public final LinearLayout colorsHeader; // ColorLinerLayout
     public final LinearLayout expandableSection; // ColorsLinerLayout
-    public final LinearLayout drawerRow2; // blue_LinearLayout
+    public final LinearLayout blueThemeRow; // blue_LinearLayout
     public final LinearLayout loginItem; // card_buyAccount
     public final LinearLayout helpItem; // card_help
     public final LinearLayout linkItem1;
@@ -30,15 +30,15 @@ public final class ColorPickerBinding {
     public final LinearLayout bottomSpacer; // card_SupportCode
     public final LinearLayout warpItem; // card_warp
     public final ConstraintLayout accountPanel; // constraintLayout4
-    public final LinearLayout drawerRow8; // cyan_LinearLayout
-    public final LinearLayout drawerRow3; // green_LinearLayout
+    public final LinearLayout cyanThemeRow; // cyan_LinearLayout
+    public final LinearLayout greenThemeRow; // green_LinearLayout
     public final ImageView expandArrow; // imgColors
     public final ImageView themeToggle; // imgDarkMode
-    public final LinearLayout drawerRow4; // orange_LinearLayout
-    public final LinearLayout drawerRow1; // pink_LinearLayout
-    public final LinearLayout drawerRow6; // purple_one_LinearLayout
-    public final LinearLayout drawerRow7; // purple_tow_LinearLayout
-    public final LinearLayout drawerRow5; // red_LinearLayout
+    public final LinearLayout orangeThemeRow; // orange_LinearLayout
+    public final LinearLayout pinkThemeRow; // pink_LinearLayout
+    public final LinearLayout purpleOneThemeRow; // purple_one_LinearLayout
+    public final LinearLayout purpleTwoThemeRow; // purple_tow_LinearLayout
+    public final LinearLayout redThemeRow; // red_LinearLayout
     public final TextView headerTitle; // textView16
     public final TextView headerButton; // textView9
     public final TextView adminLogIndicator; // txHiddenAdLogView
@@ -50,7 +50,7 @@ public final class ColorPickerBinding {
     public final TextView linkLabel5;
     public final TextView linkLabel6;
 
-    public ColorPickerBinding(LinearLayout root, LinearLayout colorLinerLayout, LinearLayout colorsLinerLayout,
+    public NavHeaderBinding(LinearLayout root, LinearLayout colorLinerLayout, LinearLayout colorsLinerLayout,
             LinearLayout blue, LinearLayout cardBuyAccount, LinearLayout cardHelp, LinearLayout cardLink1,
             LinearLayout cardLink2, LinearLayout cardLink3, LinearLayout cardLink4, LinearLayout cardLink5,
             LinearLayout cardLink6, LinearLayout cardPerApp, LinearLayout cardProfile, LinearLayout cardSetting,
@@ -60,9 +60,9 @@ public final class ColorPickerBinding {
             TextView txHiddenAdLogView, TextView txSupportCode, TextView txUrl1, TextView txUrl2, TextView txUrl3,
             TextView txUrl4, TextView txUrl5, TextView txUrl6) {
         this.root = root;
-        this.drawerRow9 = colorLinerLayout;
+        this.colorsHeader = colorLinerLayout;
         this.expandableSection = colorsLinerLayout;
-        this.drawerRow2 = blue;
+        this.blueThemeRow = blue;
         this.loginItem = cardBuyAccount;
         this.helpItem = cardHelp;
         this.linkItem1 = cardLink1;
@@ -78,15 +78,15 @@ public final class ColorPickerBinding {
         this.bottomSpacer = cardSupportCode;
         this.warpItem = cardWarp;
         this.accountPanel = constraintLayout4;
-        this.drawerRow8 = cyan;
-        this.drawerRow3 = green;
+        this.cyanThemeRow = cyan;
+        this.greenThemeRow = green;
         this.expandArrow = imgColors;
         this.themeToggle = imgDarkMode;
-        this.drawerRow4 = orange;
-        this.drawerRow1 = pink;
-        this.drawerRow6 = purpleOne;
-        this.drawerRow7 = purpleTow;
-        this.drawerRow5 = red;
+        this.orangeThemeRow = orange;
+        this.pinkThemeRow = pink;
+        this.purpleOneThemeRow = purpleOne;
+        this.purpleTwoThemeRow = purpleTow;
+        this.redThemeRow = red;
         this.headerTitle = textView16;
         this.headerButton = textView9;
         this.adminLogIndicator = txHiddenAdLogView;

@@ -4,8 +4,8 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Kotlin's empty list after R8. */
-public final class ProfileMode extends AbstractList<Object> implements RandomAccess {
-    public static final ProfileMode EMPTY = new ProfileMode();
+public final class EmptyList extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyList EMPTY = new EmptyList();
 
     @Override
     public Object get(int index) {

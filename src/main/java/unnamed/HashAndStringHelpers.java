@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's outlined helpers for data-class hash codes and string templates. */
-public final class FloatMath {
+public final class HashAndStringHelpers {
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The load request failed: it is sent again once, 5 s later, unless a newer load has started. */
-public final class AdEventCallback implements ResponseListener {
+public final class ConfigLoadErrorListener implements ResponseListener {
     public final int gen;
     public final RemoteConfigManager manager;
     public final boolean isRetry;
@@ -16,7 +16,7 @@ public final class AdEventCallback implements ResponseListener {
     public final String language;
     public final String partnerId;
 
-    public AdEventCallback(int gen, RemoteConfigManager manager, boolean isRetry, String url, String userId,
+    public ConfigLoadErrorListener(int gen, RemoteConfigManager manager, boolean isRetry, String url, String userId,
             String packageId, String screenId, String token, String language, String partnerId) {
         this.gen = gen;
         this.manager = manager;
@@ -38,7 +38,7 @@ public final class AdEventCallback implements ResponseListener {
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (gen == manager.getLoadGeneration()) {
-                manager.executeLoadConfigWebView(url, userId, packageId, screenId, token, language, partnerId, true);
+                manager.requestRemoteConfig(url, userId, packageId, screenId, token, language, partnerId, true);
             }
         }, 5000L);
     }
