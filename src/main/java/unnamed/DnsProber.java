@@ -33,15 +33,15 @@ public final class DnsProber {
 
     public static final SecureRandom secureRandom = new SecureRandom();
 
-    public static final List ipv4Prefixes = ListFactory.listOf(new String[]{"", "", "", "",
+    public static final List ipv4Prefixes = CollectionsKt.listOf(new String[]{"", "", "", "",
             "", "", ""});
 
-    public static final List extraPrefixes = ListFactory.listOf(new String[]{"", "", "", "",
+    public static final List extraPrefixes = CollectionsKt.listOf(new String[]{"", "", "", "",
             ""});
 
-    public static final List ipv6Prefixes = ListFactory.listOf(new String[]{"", ""});
+    public static final List ipv6Prefixes = CollectionsKt.listOf(new String[]{"", ""});
 
-    public static final List probeHosts = ListFactory.listOf(new String[]{"", "",
+    public static final List probeHosts = CollectionsKt.listOf(new String[]{"", "",
             "", ""});
 
     public static ArrayList generateCandidates(int count, int profileIndex, Set usedKeys, Boolean hasIpv6Override) {
@@ -187,7 +187,7 @@ public final class DnsProber {
         stream.write(queryId >>> 8);
         stream.write(queryId & 0xff);
         stream.write(new byte[]{});
-        for (String label : (List<String>) ListFactory.listOf(new String[]{"", ""})) {
+        for (String label : (List<String>) CollectionsKt.listOf(new String[]{"", ""})) {
             stream.write(label.length());
             stream.write(label.getBytes(StandardCharsets.UTF_8));
         }
@@ -379,7 +379,7 @@ public final class DnsProber {
             sourceAddress = null;
         }
         if (sourceAddress == null) {
-            sourceAddress = ListFactory.listOf(new Integer[]{});
+            sourceAddress = CollectionsKt.listOf(new Integer[]{});
         }
         DatagramSocket socket;
         try {

@@ -29,6 +29,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
 import libv2ray.Libv2ray;
 
 import org.json.JSONArray;
@@ -83,17 +84,17 @@ public final class MasqueManager {
 
     private static final String SLOT_PREFIX = "warpi_masque_slot_";
     private static final String PREFS = "warp_masque";
-    public static final List<String> anycastIpsH3 = ListFactory.listOf(new String[]{"162.159.198.1", "162.159.198.2"});
-    public static final List<String> anycastIpsH2 = ListFactory.listOf(new String[]{"162.159.198.2", "162.159.198.3"});
-    public static final List<Integer> probePorts = ListFactory.listOf(new Integer[]{443, 500, 1701, 4500, 4443, 8443, 8095});
-    public static final List<String> ipv4Prefixes = ListFactory.listOf(new String[]{
+    public static final List<String> anycastIpsH3 = CollectionsKt.listOf(new String[]{"162.159.198.1", "162.159.198.2"});
+    public static final List<String> anycastIpsH2 = CollectionsKt.listOf(new String[]{"162.159.198.2", "162.159.198.3"});
+    public static final List<Integer> probePorts = CollectionsKt.listOf(new Integer[]{443, 500, 1701, 4500, 4443, 8443, 8095});
+    public static final List<String> ipv4Prefixes = CollectionsKt.listOf(new String[]{
             "162.159.197", "162.159.192", "162.159.193", "162.159.195", "162.159.196", "162.159.204",
             "172.65.251", "188.114.96", "188.114.97", "188.114.98", "188.114.99"});
     // WARP ranges on IPv6; used only on an IPv6 network
-    public static final List<String> ipv6Prefixes = ListFactory.listOf(new String[]{
+    public static final List<String> ipv6Prefixes = CollectionsKt.listOf(new String[]{
             "2606:4700:103::", "2606:4700:d0::", "2606:4700:d1::", "2606:4700:102::"});
     // Fixed WARP addresses on IPv6; used only on an IPv6 network
-    public static final List<String> ipv6Hosts = ListFactory.listOf(new String[]{
+    public static final List<String> ipv6Hosts = CollectionsKt.listOf(new String[]{
             "2606:4700:103::1", "2606:4700:103::2", "2606:4700:d0::a29f:c602", "2606:4700:d1::a29f:c602"});
 
     // Shared servers fetched in this process, by network
@@ -433,7 +434,7 @@ public final class MasqueManager {
                 .put("can_donate", true);
         JSONObject response = WarpShareApi.postRequest(c, request);
         if ((response != null ? response.optInt("need_spare", 0) : 0) > 0) {
-            List<ValuePair> apis = ListFactory.listOf(new ValuePair[]{
+            List<ValuePair> apis = CollectionsKt.listOf(new ValuePair[]{
                     new ValuePair("https://api.devices.cloudflare.com", null),
                     new ValuePair("https://api.devices.cloudflare.com", "104.24.4.6"),
                     new ValuePair("https://api.devices.cloudflare.com", "104.18.0.6"),
@@ -1258,7 +1259,7 @@ public final class MasqueManager {
             if (boot != null && boot.account != null && importAccount(c, boot.account)) {
                 log("account from the pool");
             } else {
-                for (ValuePair api : ListFactory.listOf(new ValuePair("https://api.devices.cloudflare.com", null),
+                for (ValuePair api : CollectionsKt.listOf(new ValuePair("https://api.devices.cloudflare.com", null),
                         new ValuePair("https://api.cloudflareclient.com", null),
                         new ValuePair("https://api.devices.cloudflare.com", "104.24.4.6"),
                         new ValuePair("https://api.devices.cloudflare.com", "104.18.0.6"))) {

@@ -16,7 +16,7 @@ public final class ValueSupplier implements Function0 {
 
     @Override
     public Object invoke() {
-        return new HttpClient(new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS).build());
+        return new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS).build();
     }
 }

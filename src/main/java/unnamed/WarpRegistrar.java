@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import libv2ray.CoreController;
 import libv2ray.Libv2ray;
 
@@ -37,7 +38,7 @@ import org.json.JSONObject;
  */
 public abstract class WarpRegistrar {
 
-    public static final List<String> frontIps = ListFactory.listOf(new String[]{"104.24.4.6", "104.18.0.6"});
+    public static final List<String> frontIps = CollectionsKt.listOf(new String[]{"104.24.4.6", "104.18.0.6"});
 
     /**
      * Name of the endpoint that last succeeded. It is volatile because it is written from
@@ -47,9 +48,9 @@ public abstract class WarpRegistrar {
 
     public static final List emptyList = Collections.EMPTY_LIST;
 
-    public static final List<String> warpIps = ListFactory.listOf(new String[]{"162.159.137.105", "162.159.138.105"});
+    public static final List<String> warpIps = CollectionsKt.listOf(new String[]{"162.159.137.105", "162.159.138.105"});
 
-    public static final List<FragmentSetting> fragmentSettings = ListFactory.listOf(new FragmentSetting[]{
+    public static final List<FragmentSetting> fragmentSettings = CollectionsKt.listOf(new FragmentSetting[]{
             new FragmentSetting("tlshello", "10-30", "10-20"),
             new FragmentSetting("1-3", "1-5", "5-10")
     });
@@ -138,7 +139,7 @@ public abstract class WarpRegistrar {
     public static Object registerWithFallbacks(Context context, LockedAction isLockedAction, ProbeCallback probeCallback, ProbeCallback probeCallback2) {
         try {
             Throwable exc = new Exception("no route tried");
-            GrowableList arrayListNewList = new GrowableList();
+            ArrayList arrayListNewList = new ArrayList();
             arrayListNewList.add(new Endpoint("devices", null, "https://api.devices.cloudflare.com", null, null, 24));
             arrayListNewList.add(new Endpoint("direct", null, "https://api.cloudflareclient.com", null, null, 24));
             // Fronted endpoints keep the API URL but connect through one of frontIps.

@@ -14,6 +14,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,27 +80,27 @@ public abstract class WarpShareApi {
         String networkId = DeviceInfo.networkName(context);
         request.put("net", networkId != null ? networkId : "");
 
-        HttpResponse response;
+        Response response;
         try {
-            HttpRequestBuilder builder = new HttpRequestBuilder(14);
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.addHeader("X-WR-Key", SHARE_KEY);
-            builder.method("POST", HttpBodies.create(request.toString(), MediaTypes.parse("application/json; charset=UTF-8")));
-            HttpRequest httpRequest = new HttpRequest(builder);
+            builder.method("POST", RequestBody.create(request.toString(), MediaType.parse("application/json; charset=UTF-8")));
+            Request httpRequest = builder.build();
             // Runs synchronously on the calling thread. A network failure is logged with the
             // request's action and gives null.
-            response = new HttpCall((HttpClient) apiClient.getValue(), httpRequest, false).execute();
+            response = ((OkHttpClient) apiClient.getValue()).newCall(httpRequest).execute();
         } catch (Exception e) {
             AppLogger.INSTANCE.log(6, "WarpShare", HashAndStringHelpers.join("wr_share ", request.optString("action"), " failed"), e);
             return null;
         }
         JSONObject result;
         try {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             // A non-success status gives null even if a body exists. An empty or non-JSON body on
             // success throws JSONException, which is logged below and also gives null.
-            result = response.successful ? new JSONObject(text != null ? text : "") : null;
+            result = response.isSuccessful() ? new JSONObject(text != null ? text : "") : null;
         } catch (Throwable t) {
             try {
                 // closes the response while keeping t as the reported failure

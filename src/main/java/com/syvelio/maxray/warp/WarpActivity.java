@@ -33,7 +33,6 @@ import unnamed.WarpAccount;
 import unnamed.StringUtils;
 import unnamed.CardParamsFactory;
 import unnamed.WarpManager;
-import unnamed.ListFactory;
 import unnamed.ViewCompat;
 import unnamed.WarpSwitch;
 import unnamed.IterableOps;
@@ -360,7 +359,7 @@ public final class WarpActivity extends BaseActivity {
         createCard3.addView(createDesc(this, com.syvelio.maxray.R.string.warp_noise_desc));
         // Chip order follows this list. The keys are compared with WarpManager.getNoiseChoice in
         // refreshStatus, so they must match the stored choice strings exactly.
-        List asList = ListFactory.listOf(new ValuePair[]{new ValuePair("auto", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_auto)), new ValuePair("off", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_off)), new ValuePair("light", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_light)), new ValuePair("balanced", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_balanced)), new ValuePair("firewall", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_firewall)), new ValuePair("gfw", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_gfw)), new ValuePair("aggressive", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_strong))});
+        List asList = CollectionsKt.listOf(new ValuePair[]{new ValuePair("auto", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_auto)), new ValuePair("off", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_off)), new ValuePair("light", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_light)), new ValuePair("balanced", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_balanced)), new ValuePair("firewall", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_firewall)), new ValuePair("gfw", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_gfw)), new ValuePair("aggressive", Integer.valueOf(com.syvelio.maxray.R.string.warp_noise_strong))});
         // Split the noise options into rows of four
         ArrayList arrayList;
         if (asList instanceof RandomAccess) {
