@@ -649,11 +649,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                         if (!cache.initialized || cache.closed) {
                             return Unit.INSTANCE;
                         }
-                        // trimToSize() and writeJournal() may throw IOException without declaring it
                         try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
                             // The two steps are independent. A failure in trimToSize() only sets
                             // mostRecentTrimFailed and still lets the writeJournal() step run.
                             cache.trimToSize();
@@ -661,9 +657,6 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                             cache.mostRecentTrimFailed = true;
                         }
                         try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
                             // writeJournal() runs only once operationsSinceRewrite reaches 2000. If it fails,
                             // mostRecentRebuildFailed is set and journalWriter is replaced with a buffered blackhole sink.
                             if (cache.operationsSinceRewrite >= 2000) {

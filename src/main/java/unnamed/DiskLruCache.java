@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import okio.BufferedSink;
 
 /** OkHttp's disk cache as CoroutineTask's kind 10 cleans it up; trimToSize trims it and writeJournal rebuilds its journal. */
@@ -11,7 +13,7 @@ public abstract class DiskLruCache {
     public int operationsSinceRewrite;
     public BufferedSink journalWriter;
 
-    public abstract void trimToSize();
+    public abstract void trimToSize() throws IOException;
 
-    public abstract void writeJournal();
+    public abstract void writeJournal() throws IOException;
 }
