@@ -92,16 +92,16 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                // sharedCounter is static, so clicks from every instance add up. On the tenth
+                // adminLogTapCount is static, so clicks from every instance add up. On the tenth
                 // click it resets to 0 and the admin log panel toggles between VISIBLE and GONE.
-                int i = MainActivity.sharedCounter.intValue() + 1;
-                MainActivity.sharedCounter = i;
+                int i = MainActivity.adminLogTapCount.intValue() + 1;
+                MainActivity.adminLogTapCount = i;
                 if (i == 10) {
-                    MainActivity.sharedCounter = 0;
+                    MainActivity.adminLogTapCount = 0;
                     mainActivity.getMainBinding().adminLogPanel.setVisibility(mainActivity.getMainBinding().adminLogPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     // This reads the panel's visibility after the toggle, so the indicator follows
                     // the new state.
-                    mainActivity.getContentBinding().adminLogIndicator.setVisibility(mainActivity.getMainBinding().adminLogPanel.getVisibility());
+                    mainActivity.getNavHeaderBinding().adminLogIndicator.setVisibility(mainActivity.getMainBinding().adminLogPanel.getVisibility());
                     return;
                 }
                 return;
@@ -146,21 +146,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity3 = this.activity;
                 // Only GONE counts as collapsed; VISIBLE or INVISIBLE collapses to GONE. The arrow
                 // icon is swapped to match.
-                if (mainActivity3.getContentBinding().expandableSection.getVisibility() == View.GONE) {
-                    mainActivity3.getContentBinding().expandableSection.setVisibility(View.VISIBLE);
-                    mainActivity3.getContentBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
+                if (mainActivity3.getNavHeaderBinding().expandableSection.getVisibility() == View.GONE) {
+                    mainActivity3.getNavHeaderBinding().expandableSection.setVisibility(View.VISIBLE);
+                    mainActivity3.getNavHeaderBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
                     return;
                 } else {
-                    mainActivity3.getContentBinding().expandableSection.setVisibility(View.GONE);
-                    mainActivity3.getContentBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
+                    mainActivity3.getNavHeaderBinding().expandableSection.setVisibility(View.GONE);
+                    mainActivity3.getNavHeaderBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
                     return;
                 }
             case 12:
                 MainActivity mainActivity4 = this.activity;
-                // lastFlow names an activity class in the ui package. Empty or the literal "null"
+                // newsActivityName names an activity class in the ui package. Empty or the literal "null"
                 // skips it, and an unknown name is silently ignored.
-                if (!ObjectUtils.areEqual(mainActivity4.lastFlow, "null") && mainActivity4.lastFlow.length() > 0) {
-                    String str = "com.syvelio.maxray.ui." + mainActivity4.lastFlow;
+                if (!ObjectUtils.areEqual(mainActivity4.newsActivityName, "null") && mainActivity4.newsActivityName.length() > 0) {
+                    String str = "com.syvelio.maxray.ui." + mainActivity4.newsActivityName;
                     try {
                         mainActivity4.startActivity(new Intent(mainActivity4, Class.forName(str)));
                     } catch (ClassNotFoundException unused) {
@@ -169,8 +169,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // This runs whether or not an activity was started above, so one click can do
                 // both.
-                if (!ObjectUtils.areEqual(mainActivity4.lastSpiderX, "null")) {
-                    mainActivity4.openLink(mainActivity4.lastSpiderX);
+                if (!ObjectUtils.areEqual(mainActivity4.newsUrl, "null")) {
+                    mainActivity4.openLink(mainActivity4.newsUrl);
                     return;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class ActivityCallback implements Function1<Object, Unit>, EventBus
 
     /** The remote config's texts and cards: link titles and cards, the comment and news cards. */
     static void applyEvent(MainActivity activity, Object event) {
-        NavHeaderBinding drawer = activity.getContentBinding();
+        NavHeaderBinding drawer = activity.getNavHeaderBinding();
         MainActivityBinding main = activity.getMainBinding();
         if (event instanceof TextEvent) {
             TextEvent text = (TextEvent) event;

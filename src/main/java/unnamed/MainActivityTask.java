@@ -388,24 +388,24 @@ public final class MainActivityTask implements Provider, Function0 {
             }
             case 2: {
                 // Cancels any earlier service-check job before launching a new one, so at most one
-                // such job started here is live. The new job is stored in lastJob so the next run
+                // such job started here is live. The new job is stored in connectingHintJob so the next run
                 // of this task can cancel it.
-                CoroutineJob coroutineJob = mainActivity.lastJob;
+                CoroutineJob coroutineJob = mainActivity.connectingHintJob;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
                 // Launched in the activity's lifecycle scope, so the job is bound to that
                 // lifecycle rather than outliving the activity.
                 CoroutineJob serviceCheckJob = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new StartServiceTask(2, null, mainActivity), 3);
-                mainActivity.lastJob = serviceCheckJob;
+                mainActivity.connectingHintJob = serviceCheckJob;
                 // Same cancel-then-replace rule for the refresh coroutine. It is stored in
-                // pendingAction, separate from the service-check job, so each kind is replaced
+                // statusRefreshJob, separate from the service-check job, so each kind is replaced
                 // independently.
-                CoroutineJob coroutineJob2 = mainActivity.pendingAction;
+                CoroutineJob coroutineJob2 = mainActivity.statusRefreshJob;
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }
-                mainActivity.pendingAction = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new StartServiceTask(3, null, mainActivity), 3);
+                mainActivity.statusRefreshJob = CoroutineBuilders.launch(LifecycleScopes.of(mainActivity), null, null, new StartServiceTask(3, null, mainActivity), 3);
                 return Unit.INSTANCE;
             }
             // Writes the same log line as the default branch, which the update callback with id 11
@@ -600,7 +600,7 @@ public final class MainActivityTask implements Provider, Function0 {
                 // The sticky status is updated before back handling, so any back-handling logic
                 // sees the current status.
                 mainActivity.updateStickyStatus();
-                mainActivity.handleBackPress();
+                mainActivity.refreshListFooter();
                 return Unit.INSTANCE;
             }
             // Any id without its own case ends up here, including 11 as set at the update

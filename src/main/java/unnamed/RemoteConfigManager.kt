@@ -159,7 +159,7 @@ class RemoteConfigManager(
                 }
             }
 
-            val msg = mainActivity.webViewExecuteService.fetchServiceMessage(false, url1, appId, size = url)
+            val msg = mainActivity.serviceMessageFetcher.fetchServiceMessage(false, url1, appId, size = url)
             sp.edit().putString("link", link).apply()
             sp.edit().putString("auto_connect_to_server", autoConnect).apply()
             sp.edit().putString("keep_connect_to_server", keepConnect).apply()
@@ -219,55 +219,55 @@ class RemoteConfigManager(
         // only the second's links are stored and posted.
         for (i in 0 until arr.length()) {
             val item = arr.getJSONObject(i)
-            activity?.lastTitle = item.optString("url1_title")
-            activity?.lastMessage = item.optString("url1_link")
-            activity?.lastLink = item.optString("url2_title")
-            activity?.lastPath = item.optString("url2_link")
-            activity?.lastRemark = item.optString("url3_title")
-            activity?.lastSubscription = item.optString("url3_link")
-            activity?.lastServerName = item.optString("url4_title")
-            activity?.lastPort = item.optString("url4_link")
-            activity?.lastProtocol = item.optString("url5_title")
-            activity?.lastSecurity = item.optString("url5_link")
-            activity?.lastNetwork = item.optString("url6_title")
-            activity?.lastHost = item.optString("url6_link")
-            activity?.lastSni = item.optString("help_url")
+            activity?.link1Title = item.optString("url1_title")
+            activity?.link1Url = item.optString("url1_link")
+            activity?.link2Title = item.optString("url2_title")
+            activity?.link2Url = item.optString("url2_link")
+            activity?.link3Title = item.optString("url3_title")
+            activity?.link3Url = item.optString("url3_link")
+            activity?.link4Title = item.optString("url4_title")
+            activity?.link4Url = item.optString("url4_link")
+            activity?.link5Title = item.optString("url5_title")
+            activity?.link5Url = item.optString("url5_link")
+            activity?.link6Title = item.optString("url6_title")
+            activity?.link6Url = item.optString("url6_link")
+            activity?.helpUrl = item.optString("help_url")
         }
 
-        getActivity()?.let { current -> current.appendLog("ادرس صفحه راهنما: ${current.lastSni}") }
+        getActivity()?.let { current -> current.appendLog("ادرس صفحه راهنما: ${current.helpUrl}") }
         sp.edit().apply {
-            putString("url1_title", activity?.lastTitle)
-            putString("url1_link", activity?.lastMessage)
-            putString("url2_title", activity?.lastLink)
-            putString("url2_link", activity?.lastPath)
-            putString("url3_title", activity?.lastRemark)
-            putString("url3_link", activity?.lastSubscription)
-            putString("url4_title", activity?.lastServerName)
-            putString("url4_link", activity?.lastPort)
-            putString("url5_title", activity?.lastProtocol)
-            putString("url5_link", activity?.lastSecurity)
-            putString("url6_title", activity?.lastNetwork)
-            putString("url6_link", activity?.lastHost)
-            putString("help_url", activity?.lastSni)
+            putString("url1_title", activity?.link1Title)
+            putString("url1_link", activity?.link1Url)
+            putString("url2_title", activity?.link2Title)
+            putString("url2_link", activity?.link2Url)
+            putString("url3_title", activity?.link3Title)
+            putString("url3_link", activity?.link3Url)
+            putString("url4_title", activity?.link4Title)
+            putString("url4_link", activity?.link4Url)
+            putString("url5_title", activity?.link5Title)
+            putString("url5_link", activity?.link5Url)
+            putString("url6_title", activity?.link6Title)
+            putString("url6_link", activity?.link6Url)
+            putString("help_url", activity?.helpUrl)
             apply()
         }
 
         activity?.let {
-            eventBus.post(TextEvent(EventType.TX_URL1_TITLE, it.lastTitle ?: ""))
-            eventBus.post(TextEvent(EventType.TX_URL2_TITLE, it.lastLink ?: ""))
-            eventBus.post(TextEvent(EventType.TX_URL3_TITLE, it.lastRemark ?: ""))
-            eventBus.post(TextEvent(EventType.TX_URL4_TITLE, it.lastServerName ?: ""))
-            eventBus.post(TextEvent(EventType.TX_URL5_TITLE, it.lastProtocol ?: ""))
-            eventBus.post(TextEvent(EventType.TX_URL6_TITLE, it.lastNetwork ?: ""))
+            eventBus.post(TextEvent(EventType.TX_URL1_TITLE, it.link1Title ?: ""))
+            eventBus.post(TextEvent(EventType.TX_URL2_TITLE, it.link2Title ?: ""))
+            eventBus.post(TextEvent(EventType.TX_URL3_TITLE, it.link3Title ?: ""))
+            eventBus.post(TextEvent(EventType.TX_URL4_TITLE, it.link4Title ?: ""))
+            eventBus.post(TextEvent(EventType.TX_URL5_TITLE, it.link5Title ?: ""))
+            eventBus.post(TextEvent(EventType.TX_URL6_TITLE, it.link6Title ?: ""))
 
             // Link 1's card is hidden when its link is empty. Cards 2 to 6 are only ever shown
             // here, when their link is non-empty.
-            if (it.lastMessage.isNullOrEmpty()) eventBus.post(CardEvent(EventType.CARD_LINK1, false))
-            it.lastPath?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK2, true)) }
-            it.lastSubscription?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK3, true)) }
-            it.lastPort?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK4, true)) }
-            it.lastSecurity?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK5, true)) }
-            it.lastHost?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK6, true)) }
+            if (it.link1Url.isNullOrEmpty()) eventBus.post(CardEvent(EventType.CARD_LINK1, false))
+            it.link2Url?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK2, true)) }
+            it.link3Url?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK3, true)) }
+            it.link4Url?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK4, true)) }
+            it.link5Url?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK5, true)) }
+            it.link6Url?.takeIf { v -> v.isNotEmpty() }?.let { eventBus.post(CardEvent(EventType.CARD_LINK6, true)) }
         }
     }
 
@@ -303,8 +303,8 @@ class RemoteConfigManager(
             val is_closed_comments = item.optString("is_closed_comments")
 
             if (StringUtils.contains(type, "post", false)) {
-                activity.lastFingerprint = fp
-                activity.lastAlpn = is_closed_comments
+                activity.lastPostId = fp
+                activity.postCommentsClosed = is_closed_comments
                 // Longer messages are cut to 90 characters plus "...", so 150 characters become
                 // 93.
                 if (msg.length > 90) msg = msg.substring(0, 90) + "..."
@@ -312,8 +312,8 @@ class RemoteConfigManager(
             }
 
             if (StringUtils.contains(type, "news", false)) {
-                activity.lastFlow = open_activity
-                activity.lastSpiderX = open_url
+                activity.newsActivityName = open_activity
+                activity.newsUrl = open_url
                 if (msg.length > 90) {
                     msg = msg.substring(0, 90) + "..."
                 }

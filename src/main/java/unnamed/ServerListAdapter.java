@@ -150,7 +150,7 @@ public final class ServerListAdapter extends RecyclerAdapterBase {
             
             // The footer is visible only during an active search, when sticky content may show and
             // the overlay is not visible; otherwise it is hidden below.
-            if (WarpManager.isSearchActive(context) && mainActivity.canShowSticky() && mainActivity.getMainBinding().overlayLayout.getVisibility() != View.VISIBLE) {
+            if (WarpManager.isSearchActive(context) && mainActivity.canShowSearchFooter() && mainActivity.getMainBinding().overlayLayout.getVisibility() != View.VISIBLE) {
                 ((LinearLayout) itemFooterBinding.container).setVisibility(View.VISIBLE);
            
                 // Waiting for a disconnect counts as paused. A paused search hides the spinner and

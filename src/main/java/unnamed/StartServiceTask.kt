@@ -72,7 +72,7 @@ suspend fun MainActivity.prepareVpn() {
     // A consent request means the VPN is not yet allowed
     if (android.net.VpnService.prepare(this) == null) VpnHelper.markPrepared(this)
     kotlinx.coroutines.delay(500)
-    reportDeviceInfo()
+    loadRemoteConfig()
 }
 
 suspend fun MainActivity.startAfterDelay() {

@@ -39,7 +39,7 @@ public class RemoteConfigManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
-        network = activity.network;
+        network = activity.remoteConfig;
     }
 
     private void assertLoggedOut() {
@@ -78,12 +78,12 @@ public class RemoteConfigManagerTest {
     @Test
     public void aReplysLinksAndConfigsAreApplied() throws Exception {
         // Cards 2 to 6 show only once the reply gives their link.
-        assertEquals(View.GONE, activity.getContentBinding().linkItem2.getVisibility());
+        assertEquals(View.GONE, activity.getNavHeaderBinding().linkItem2.getVisibility());
         JSONObject info = new JSONObject().put("url1_title", "Channel").put("url1_link", "http://127.0.0.1/c")
                 .put("url2_title", "Support").put("url2_link", "http://127.0.0.1/s").put("help_url", "http://127.0.0.1/h");
         network.applyAppInfo(new JSONObject().put("load_app_info", new org.json.JSONArray().put(info)));
-        assertEquals("Channel", activity.getContentBinding().linkLabel1.getText().toString());
-        assertEquals(View.VISIBLE, activity.getContentBinding().linkItem2.getVisibility());
+        assertEquals("Channel", activity.getNavHeaderBinding().linkLabel1.getText().toString());
+        assertEquals(View.VISIBLE, activity.getNavHeaderBinding().linkItem2.getVisibility());
         assertEquals("http://127.0.0.1/s", activity.getSharedPreferences("file", 0).getString("url2_link", null));
 
         AdConfig ads = RemoteConfigManager.parseAdConfig(new JSONObject().put("load_admob_ads_setting",
@@ -123,7 +123,7 @@ public class RemoteConfigManagerTest {
         // The check asked Play; a second start of the task does not ask again.
         AppUpdater second = new AppUpdater(activity, null);
         activity.updater = second;
-        activity.network.getDialogHelper().onDatabaseReloaded();
+        activity.remoteConfig.getDialogHelper().onDatabaseReloaded();
         assertNull(second.updateManager);
     }
 }

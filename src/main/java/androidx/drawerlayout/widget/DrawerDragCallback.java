@@ -1,5 +1,6 @@
 package androidx.drawerlayout.widget;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -24,14 +25,14 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         View view;
         DrawerLayout drawerLayout = this.drawerLayout;
-        // Edge flag 1 is the left edge; any other edge opens the right drawer. A drawer is
+        // The left edge opens the left drawer; any other edge opens the right drawer. A drawer is
         // captured only when it is unlocked.
-        if ((edgeFlags & 1) == 1) {
-            view = drawerLayout.findDrawerWithGravity(3);
+        if ((edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT) {
+            view = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
         } else {
-            view = drawerLayout.findDrawerWithGravity(5);
+            view = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         }
-        if (view != null && drawerLayout.getDrawerLockMode(view) == 0) {
+        if (view != null && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED) {
             this.dragHelper.captureChildView(view, pointerId);
         }
     }
@@ -45,7 +46,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final void onViewCaptured(View view, int pointerId) {
         ((DrawerLayout.LayoutParams) view.getLayoutParams()).isPeeking = false;
         // Closes the opposite drawer so that both drawers are never open together.
-        int otherGravity = this.edgeGravity == 3 ? 5 : 3;
+        int otherGravity = this.edgeGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         DrawerLayout drawerLayout = this.drawerLayout;
         View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
         if (otherDrawer != null) {
@@ -65,10 +66,10 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         DrawerLayout drawerLayout = this.drawerLayout;
         // Offset runs from 0 (hidden) to 1 (fully shown). Example: width 300 and left -150 give
         // 0.5.
-        float offset = drawerLayout.checkDrawerViewAbsoluteGravity(view, 3) ? (left + width) / width : (drawerLayout.getWidth() - left) / width;
+        float offset = drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT) ? (left + width) / width : (drawerLayout.getWidth() - left) / width;
         drawerLayout.setDrawerViewOffset(view, offset);
         // The drawer is made INVISIBLE once it is fully off screen.
-        view.setVisibility(offset == 0.0f ? 4 : 0);
+        view.setVisibility(offset == 0.0f ? View.INVISIBLE : View.VISIBLE);
         drawerLayout.invalidate();
     }
 
@@ -78,7 +79,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         int width = view.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         int left;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
             // The fling direction decides the result. With no velocity, the drawer opens only when
             // more than half of it is showing.
             left = (xVelocity > 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) ? 0 : -width;
@@ -93,13 +94,14 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     @Override
     public final boolean tryCaptureView(View view, int pointerId) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        return drawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == 0;
+        return drawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity)
+                && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED;
     }
 
     @Override
     public final int clampViewPositionHorizontal(View view, int left, int dx) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
             // Keeps a left drawer within [-width, 0] and a right drawer within [parentWidth -
             // width, parentWidth].
             return Math.max(-view.getWidth(), Math.min(left, 0));

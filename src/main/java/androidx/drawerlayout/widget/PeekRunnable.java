@@ -1,5 +1,6 @@
 package androidx.drawerlayout.widget;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -18,9 +19,9 @@ public final class PeekRunnable implements Runnable {
     public final void run() {
         DrawerDragCallback callback = this.callback;
         DrawerLayout drawerLayout = callback.drawerLayout;
-        boolean leftEdge = callback.edgeGravity == 3;
-        View drawer = drawerLayout.findDrawerWithGravity(leftEdge ? 3 : 5);
-        if (drawer == null || drawerLayout.getDrawerLockMode(drawer) != 0) {
+        boolean leftEdge = callback.edgeGravity == Gravity.LEFT;
+        View drawer = drawerLayout.findDrawerWithGravity(leftEdge ? Gravity.LEFT : Gravity.RIGHT);
+        if (drawer == null || drawerLayout.getDrawerLockMode(drawer) != DrawerLayout.LOCK_MODE_UNLOCKED) {
             return;
         }
         int peek = callback.dragHelper.getEdgeSize();
@@ -30,7 +31,7 @@ public final class PeekRunnable implements Runnable {
             callback.dragHelper.smoothSlideViewTo(drawer, left, drawer.getTop());
             ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).isPeeking = true;
             drawerLayout.invalidate();
-            View other = drawerLayout.findDrawerWithGravity(leftEdge ? 5 : 3);
+            View other = drawerLayout.findDrawerWithGravity(leftEdge ? Gravity.RIGHT : Gravity.LEFT);
             if (other != null) {
                 drawerLayout.closeDrawer(other, true);
             }

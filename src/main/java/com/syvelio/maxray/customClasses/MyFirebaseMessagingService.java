@@ -22,10 +22,10 @@ import unnamed.RemotePayload;
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        c(new PushMessage(remoteMessage));
+        showNotification(new PushMessage(remoteMessage));
     }
 
-    public final void c(PushMessage message) {
+    public final void showNotification(PushMessage message) {
         String str;
         String notificationContent;
         Bundle rawBundle = message.rawBundle;
@@ -38,7 +38,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Falls back to the data payload's "title" when there is no notification title. Both can
         // be missing, leaving null.
         if (content == null || (str = content.title) == null) {
-            str = (String) message.getData().get("title"); // استفاده از data payload
+            str = message.getData().get("title"); // استفاده از data payload
         }
 
         if (message.parsedContent == null && RemotePayload.isNotificationPayload(rawBundle)) {
@@ -46,50 +46,44 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         NotificationContent content2 = message.parsedContent;
         if (content2 == null || (notificationContent = content2.body) == null) {
-            notificationContent = (String) message.getData().get("body"); // استفاده از data payload
+            notificationContent = message.getData().get("body"); // استفاده از data payload
         }
 
-        String link = (String) message.getData().get("link");
+        String link = message.getData().get("link");
         if (link != null) {
-            createNotificationChannel2();
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 0 means each new
-            // link replaces the previous intent.
+            createNotificationChannel();
+            // Request code 0 means each new link replaces the previous intent.
             PendingIntent activity = PendingIntent.getActivity(this, 0,
-                    new Intent("android.intent.action.VIEW", Uri.parse(link)), 201326592);
+                    new Intent("android.intent.action.VIEW", Uri.parse(link)), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-            // This channel id must match the one created in createNotificationChannel2.
+            // This channel id must match the one created in createNotificationChannel.
             NotificationBuilder builder = new NotificationBuilder(this, "my_channel_id");
             builder.contentTitle = NotificationBuilder.limitLength(str);
             builder.contentText = NotificationBuilder.limitLength(notificationContent);
             builder.contentIntent = activity;
             builder.notification.icon = R.drawable.app_icon;
-            // 16 matches Notification.FLAG_AUTO_CANCEL.
-            builder.setFlag(16, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             Notification notification = builder.build();
-            Object systemService = getSystemService("notification");
-            ((NotificationManager) systemService).notify(0, notification);
+            ((NotificationManager) getSystemService("notification")).notify(0, notification);
         } else {
-            createNotificationChannel2();
+            createNotificationChannel();
             NotificationBuilder builder2 = new NotificationBuilder(this, "my_channel_id");
             builder2.contentTitle = NotificationBuilder.limitLength(str);
             builder2.contentText = NotificationBuilder.limitLength(notificationContent);
             builder2.notification.icon = R.drawable.app_icon;
-            builder2.setFlag(16, true);
+            builder2.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             Notification notification2 = builder2.build();
-            Object systemService2 = getSystemService("notification");
-            ((NotificationManager) systemService2).notify(0, notification2);
+            ((NotificationManager) getSystemService("notification")).notify(0, notification2);
         }
     }
 
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         // Channels exist only from API 26. Recreating an existing id does not reset importance the
         // user changed, so calling this per message is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationSetup.prepareChannel();
-            // Importance 4 is IMPORTANCE_HIGH.
-            NotificationChannel channel = new NotificationChannel("my_channel_id", "Default Channel", 4);
-            Object systemService = getSystemService(NotificationManager.class);
-            ((NotificationManager) systemService).createNotificationChannel(channel);
+            NotificationChannel channel = new NotificationChannel("my_channel_id", "Default Channel", NotificationManager.IMPORTANCE_HIGH);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
     }
 }

@@ -21,7 +21,6 @@ public final class TaskerReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         try {
-
             // This is the Locale/Tasker plug-in bundle extra. A missing intent or bundle leaves
             // both values null and the broadcast is ignored.
             BaseBundle bundle = intent != null ? intent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE") : null;
@@ -35,10 +34,8 @@ public final class TaskerReceiver extends BroadcastReceiver {
                 // Switching off bumps both counters, zeroes their timestamps, then sends service
                 // command 4.
                 if (!switchOn.booleanValue()) {
-                    WarpManager warpManager = WarpManager.instance;
                     WarpManager.currentScan++;
                     WarpManager.cooldownUntil = 0L;
-                    MasqueManager masqueManager = MasqueManager.instance;
                     MasqueManager.connectCheckGeneration++;
                     MasqueManager.pauseUntil = 0L;
                     ServiceLauncher.sendCommand(context, "com.syvelio.maxray.action.service", 4, "");
@@ -58,7 +55,7 @@ public final class TaskerReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception e) {
-            AppLogger.INSTANCE.log(6, "com.syvelio.maxray", "Error processing Tasker broadcast", e);
+            AppLogger.INSTANCE.log(Log.ERROR, "com.syvelio.maxray", "Error processing Tasker broadcast", e);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class WidgetProvider extends AppWidgetProvider {
      */
     public static void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds, boolean isRunning) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_switch);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a widget context.
-        Intent addFlags = new Intent(context, ScSwitchActivity.class).addFlags(268435456);
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code is the view id, so
-        // the intent stays stable across updates.
-        remoteViews.setOnClickPendingIntent(R.id.layout_switch, PendingIntent.getActivity(context, R.id.layout_switch, addFlags, 201326592));
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a widget context.
+        Intent addFlags = new Intent(context, ScSwitchActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The request code is the view id, so the intent stays stable across updates.
+        remoteViews.setOnClickPendingIntent(R.id.layout_switch, PendingIntent.getActivity(context, R.id.layout_switch, addFlags,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         if (isRunning) {
             remoteViews.setInt(R.id.image_switch, "setImageResource", R.drawable.ic_stop_24dp);
             remoteViews.setInt(R.id.layout_background, "setBackgroundResource", R.drawable.ic_rounded_corner_active);
@@ -52,10 +52,8 @@ public final class WidgetProvider extends AppWidgetProvider {
             // A click toggles: stop the service when running (same steps as the Tasker off path),
             // otherwise start it.
             if (serviceState.getIsRunning()) {
-                WarpManager warpManager = WarpManager.instance;
                 WarpManager.currentScan++;
                 WarpManager.cooldownUntil = 0L;
-                MasqueManager masqueManager = MasqueManager.instance;
                 MasqueManager.connectCheckGeneration++;
                 MasqueManager.pauseUntil = 0L;
                 ServiceLauncher.sendCommand(context, "com.syvelio.maxray.action.service", 4, "");

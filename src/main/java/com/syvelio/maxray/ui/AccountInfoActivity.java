@@ -8,7 +8,7 @@ import com.syvelio.maxray.R;
 import unnamed.BaseActivity;
 import unnamed.ThemeSwitcher;
 
-/** The buy-an-account screen the drawer opens; its content is not in these files. */
+/** The buy-an-account screen the drawer opens. */
 public final class AccountInfoActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {

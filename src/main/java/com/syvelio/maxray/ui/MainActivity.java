@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -27,9 +26,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -45,7 +42,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.gms.tasks.Task;
@@ -62,15 +58,12 @@ import com.syvelio.maxray.dto.entities.ServersCache;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import org.json.JSONException;
 
 import smalihelper.heIran;
 
@@ -95,14 +88,11 @@ import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.Cancellable;
 import unnamed.ClassRefs;
-import unnamed.ConnectTimer;
 import unnamed.ContextHelper;
 import unnamed.NavHeaderBinding;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
-import unnamed.DefaultDispatcher;
 import unnamed.DialogClickHandler;
-import unnamed.DispatcherHolder;
 import unnamed.DrawerStateListener;
 import unnamed.DrawerToggle;
 import unnamed.FabSizeCancelListener;
@@ -127,12 +117,9 @@ import unnamed.LifecycleScopes;
 import unnamed.LifecycleState;
 import unnamed.ListBuilders;
 import unnamed.ListUtils;
-import unnamed.LiveEvent;
 import unnamed.DrawerItemSelectedListener;
 import unnamed.MainActivityBinding;
 import unnamed.MainActivityTask;
-import unnamed.MainContext;
-import unnamed.MainScopeHolder;
 import unnamed.ManualActionTracker;
 import unnamed.MasqueManager;
 import unnamed.MasqueStarter;
@@ -146,7 +133,6 @@ import unnamed.PairValue;
 import unnamed.PermissionRequest;
 import unnamed.PrefsStore;
 import unnamed.ProfileStore;
-import unnamed.ProfileStoreHolder;
 import unnamed.Ranges;
 import unnamed.RemarkFilter;
 import unnamed.RemoteConfigManager;
@@ -175,7 +161,6 @@ import unnamed.UpdateSuccessListener;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelScopes;
-import unnamed.ViewStateRegistry;
 import unnamed.WarpCallback;
 import unnamed.WarpManager;
 import unnamed.WarpState;
@@ -184,12 +169,12 @@ import unnamed.ServiceMessageFetcher;
 import unnamed.WindowInsetsHolder;
 
 public final class MainActivity extends BaseActivity implements DrawerItemSelectedListener {
-    public static Integer sharedCounter = 0;
+    public static Integer adminLogTapCount = 0;
     public boolean serversRequested;
     public boolean badServerDialogShown;
     public AdState adManager;
-    public CoroutineJob lastJob;
-    public RemoteConfigManager network;
+    public CoroutineJob connectingHintJob;
+    public RemoteConfigManager remoteConfig;
     public CoroutineJob secondaryTask;
     public boolean userStopped;
     public boolean connectInProgress;
@@ -203,40 +188,39 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     public boolean alternativeRouteDone;
     public boolean alternativeRoutePending;
     public CoroutineJob autoRefreshJob;
-    public CoroutineJob pendingAction;
-    public String lastSelectedGuid;
+    public CoroutineJob statusRefreshJob;
+    public String autoSelectedGuid;
     public int retryCount;
     public final LazyValue fadeAnimation;
     public final ActivityLauncher updateLauncher;
     public final LazyValue mainBinding;
-    public final LazyValue contentBinding;
+    public final LazyValue navHeaderBinding;
     public long lastTick;
     public final LazyValue serverAdapter;
     public final ActivityLauncher vpnLauncher;
     public final ViewModelDelegate viewModel;
-    public String lastServerName;
-    public String lastHost;
-    public String lastPort;
-    public String lastPath;
-    public String lastSni;
-    public String lastLink;
-    public String lastSubscription;
-    public String lastRemark;
+    public String link4Title;
+    public String link6Url;
+    public String link4Url;
+    public String link2Url;
+    public String helpUrl;
+    public String link2Title;
+    public String link3Url;
+    public String link3Title;
     public String lastTls;
-    public String lastAlpn;
+    public String postCommentsClosed;
     public String lastFp;
     public String lastEcn;
     public String lastAllowInsecure;
     public String androidId;
     public String userName;
     public String userPass;
-    public String lastTitle;
-    public String lastMessage;
-    // Link 5's title and link and link 6's title, as RemoteConfigManager.applyAppInfo names them.
-    public String lastProtocol;
-    public String lastSecurity;
-    public String lastNetwork;
-    public final ServiceMessageFetcher webViewExecuteService = new ServiceMessageFetcher();
+    public String link1Title;
+    public String link1Url;
+    public String link5Title;
+    public String link5Url;
+    public String link6Title;
+    public final ServiceMessageFetcher serviceMessageFetcher = new ServiceMessageFetcher();
     public String lastUser;
     public String lastNote;
     public final ActivityLauncher notificationPermissionLauncher;
@@ -250,9 +234,9 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     public int baseHeight;
     // Set by the remote config (RemoteConfigManager.applyComments): the news card's screen and
     // link, and the last post's id.
-    public String lastFlow = "";
-    public String lastSpiderX = "";
-    public String lastFingerprint = "";
+    public String newsActivityName = "";
+    public String newsUrl = "";
+    public String lastPostId = "";
     public boolean updateCheckStarted;
     public boolean serversTested;
     public volatile boolean isCoroutineRunning;
@@ -270,7 +254,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         MainActivityTask d1 = new MainActivityTask(this, 6);
         mainBinding = new LazyValue(d1);
         MainActivityTask d2 = new MainActivityTask(this, 7);
-        contentBinding = new LazyValue(d2);
+        navHeaderBinding = new LazyValue(d2);
         lastTick = -1L;
         MainActivityTask d3 = new MainActivityTask(this, 8);
         serverAdapter = new LazyValue(d3);
@@ -279,24 +263,24 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         ViewModelOwnerProvider x = new ViewModelOwnerProvider(this, 0);
         viewModel = new ViewModelDelegate(ClassRefs.kotlinClass(WarpViewModel.class), new ViewModelOwnerProvider(this, 1), x,
                 new ViewModelOwnerProvider(this, 2));
-        lastServerName = "";
-        lastHost = "";
-        lastPort = "";
-        lastPath = "";
-        lastSni = "";
-        lastLink = "";
-        lastSubscription = "";
-        lastRemark = "";
+        link4Title = "";
+        link6Url = "";
+        link4Url = "";
+        link2Url = "";
+        helpUrl = "";
+        link2Title = "";
+        link3Url = "";
+        link3Title = "";
         lastTls = "";
-        lastAlpn = "";
+        postCommentsClosed = "";
         lastFp = "";
         lastEcn = "";
         lastAllowInsecure = "";
         androidId = "";
         userName = "";
         userPass = "";
-        lastTitle = "";
-        lastMessage = "";
+        link1Title = "";
+        link1Url = "";
         lastUser = "";
         lastNote = "";
         LauncherContract p2 = new LauncherContract(2);
@@ -320,13 +304,12 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
 
     /**
      * Recolours the dialog's buttons for day or night mode. The uiMode night bits equal to 32 mean
-     * night. Both callers run this after show(). The values -1, -2 and -3 are the positive,
-     * negative and neutral button ids. A button the controller does not hold is skipped.
+     * night. Both callers run this after show(). A button the controller does not hold is skipped.
      */
     public static void tintDialogButtons(AlertDialog dialog) {
         int parseColor = Color.parseColor((dialog.getContext().getResources().getConfiguration().uiMode & 0x30) == 32
                 ? "#E6E6E6" : "#212121");
-        Iterator iterator = ListBuilders.listOf(new Integer[]{-1, -2, -3}).iterator();
+        Iterator iterator = ListBuilders.listOf(new Integer[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}).iterator();
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
             TextView view = dialog.getButton(intValue);
@@ -395,7 +378,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
      */
     public static boolean isPlaceholderText(String s) {
         if (s == null || !StringUtils.contains(s, "Connecting", true)) {
-            RemarkFilter filter = RemarkFilter.INSTANCE;
             if (!RemarkFilter.isPlaceholder(s)) {
                 return false;
             }
@@ -431,7 +413,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
      */
     public static final boolean isUsableServer(String s, String s1) {
         if (s1 != null && s1.length() != 0 && !s1.equals(s)) {
-            ProfileStoreHolder holder = ProfileStore.defaultHolder;
             ProfileItem item = ProfileStore.decodeProfile(s1);
             if (item != null) {
                 return !isPlaceholderText(item.getRemarks());
@@ -495,7 +476,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     public final void updateBottomPadding() {
         if (baseHeight >= 0) {
             DrawerLayout root = getMainBinding().root;
-            WeakHashMap tags = ViewStateRegistry.tags;
             WindowInsetsHolder insets = InsetsLookup.rootInsets(root);
             if (insets != null) {
                 InsetsValues values = insets.impl.getInsets(519);
@@ -518,7 +498,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                     ViewGroup.LayoutParams layoutParams = footer.getLayoutParams();
                     layoutParams.height = baseHeight + i1;
                     footer.setLayoutParams(layoutParams);
-                    getContentBinding().root.setPadding(0, 0, 0, baseHeight);
+                    getNavHeaderBinding().root.setPadding(0, 0, 0, baseHeight);
                     return;
                 }
             }
@@ -550,14 +530,14 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     }
 
     /**
-     * network must already exist. onCreate calls this only after constructing RemoteConfigManager,
+     * remoteConfig must already exist. onCreate calls this only after constructing RemoteConfigManager,
      * and an earlier call throws through throwUninitialized. The version code is sent as a decimal
      * string.
      */
-    public final void reportDeviceInfo() {
-        RemoteConfigManager configManager = network;
+    public final void loadRemoteConfig() {
+        RemoteConfigManager configManager = remoteConfig;
         if (configManager == null) {
-            ObjectUtils.throwUninitialized("network");
+            ObjectUtils.throwUninitialized("remoteConfig");
             throw null;
         }
         String s = new BaseUrl().getPrimary();
@@ -583,11 +563,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         }
         packageInfo1.getClass();
         String s5 = String.valueOf(packageInfo1.versionCode);
-        String s7 = Build.MANUFACTURER;
-        String s8 = Build.MODEL;
-        String s9 = Build.VERSION.RELEASE;
-        MainContext mainContext = MainScopeHolder.MAIN;
-        ProfileStoreHolder holder = ProfileStore.defaultHolder;
         configManager.requestRemoteConfig(s, s1, s2, s3, s4, versionName, s5, false);
     }
 
@@ -599,12 +574,10 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     public final String getSelectedServerName() {
         String g = WarpState.pendingGuid;
         if (g == null) {
-            ProfileStoreHolder holder = ProfileStore.defaultHolder;
             g = ProfileStore.selectedServer();
         }
         String remarks;
         if (g != null) {
-            ProfileStoreHolder holder = ProfileStore.defaultHolder;
             ProfileItem item = ProfileStore.decodeProfile(g);
             if (item != null) {
                 remarks = item.getRemarks();
@@ -643,8 +616,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         return (MainActivityBinding) mainBinding.getValue();
     }
 
-    public final NavHeaderBinding getContentBinding() {
-        return (NavHeaderBinding) contentBinding.getValue();
+    public final NavHeaderBinding getNavHeaderBinding() {
+        return (NavHeaderBinding) navHeaderBinding.getValue();
     }
 
     public final WarpViewModel getViewModel() {
@@ -656,7 +629,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
      * the tracker reports connecting: checkBadServer runs only on a running tunnel, so an
      * established connection (connected, serviceRunning) must not count as a session under way.
      */
-    public final boolean isSessionActive() {
+    public final boolean isConnecting() {
         UiHelper helper = uiHelper;
         return helper != null && (helper.connecting || ActivityTracker.connecting.get());
     }
@@ -677,10 +650,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     public final boolean checkBadServer() {
         if (!badServerDialogShown && !isFinishing() && !isDestroyed()
                 && ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
-            boolean d = WarpState.testing;
             boolean z = false;
-            if (!d && !WarpState.switching && !isSessionActive() && SystemClock.elapsedRealtime() - WarpState.lastSwitchAt >= 1500L) {
-                ProfileStoreHolder holder = ProfileStore.defaultHolder;
+            if (!WarpState.testing && !WarpState.switching && !isConnecting() && SystemClock.elapsedRealtime() - WarpState.lastSwitchAt >= 1500L) {
                 String s = ProfileStore.selectedServer();
                 if (s == null) {
                     return true;
@@ -723,7 +694,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                         Object o = list.get(i1);
                         i1++;
                         ServersCache cache = (ServersCache) o;
-                        ProfileStoreHolder holder1 = ProfileStore.defaultHolder;
                         ServerAffiliationInfo info1 = ProfileStore.decodeAffiliation(cache.getGuid());
                         long testDelayMillis1;
                         if (info1 != null) {
@@ -732,8 +702,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                             testDelayMillis1 = 0L;
                         }
                         if (testDelayMillis1 > 0L) {
-                            Long l = testDelayMillis1;
-                            pair = new PairValue(cache, l);
+                            pair = new PairValue(cache, testDelayMillis1);
                         }
                         if (pair != null) {
                             list1.add(pair);
@@ -785,7 +754,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                                 Object o1 = list.get(i2);
                                 i2++;
                                 ServersCache cache1 = (ServersCache) o1;
-                                ProfileStoreHolder holder1 = ProfileStore.defaultHolder;
                                 info1 = ProfileStore.decodeAffiliation(cache1.getGuid());
                             } while ((info1 != null ? info1.getTestDelayMillis() : 0L) != 0L);
                             z = true;
@@ -818,7 +786,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         return true;
     }
 
-    public final void refreshUiState() {
+    public final void retryPendingConnect() {
         UiHelper helper = uiHelper;
         if (helper == null) {
             ObjectUtils.throwUninitialized("uiHelper");
@@ -865,19 +833,19 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     }
 
     public final void updateMenuIcons() {
-        setFirstImage(getContentBinding().linkItem1, iconForLabel(getContentBinding().linkLabel1.getText().toString()));
-        setFirstImage(getContentBinding().linkItem2, iconForLabel(getContentBinding().linkLabel2.getText().toString()));
-        setFirstImage(getContentBinding().linkItem3, iconForLabel(getContentBinding().linkLabel3.getText().toString()));
-        setFirstImage(getContentBinding().linkItem4, iconForLabel(getContentBinding().linkLabel4.getText().toString()));
-        setFirstImage(getContentBinding().linkItem5, iconForLabel(getContentBinding().linkLabel5.getText().toString()));
-        setFirstImage(getContentBinding().linkItem6, iconForLabel(getContentBinding().linkLabel6.getText().toString()));
+        setFirstImage(getNavHeaderBinding().linkItem1, iconForLabel(getNavHeaderBinding().linkLabel1.getText().toString()));
+        setFirstImage(getNavHeaderBinding().linkItem2, iconForLabel(getNavHeaderBinding().linkLabel2.getText().toString()));
+        setFirstImage(getNavHeaderBinding().linkItem3, iconForLabel(getNavHeaderBinding().linkLabel3.getText().toString()));
+        setFirstImage(getNavHeaderBinding().linkItem4, iconForLabel(getNavHeaderBinding().linkLabel4.getText().toString()));
+        setFirstImage(getNavHeaderBinding().linkItem5, iconForLabel(getNavHeaderBinding().linkLabel5.getText().toString()));
+        setFirstImage(getNavHeaderBinding().linkItem6, iconForLabel(getNavHeaderBinding().linkLabel6.getText().toString()));
     }
 
     /**
      * Acts only once the lifecycle is at least STARTED. A pending refresh is consumed here and
      * turned into a full adapter notification.
      */
-    public final void handleBackPress() {
+    public final void refreshListFooter() {
         if (getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
             if (getViewModel().pendingRefresh) {
                 getViewModel().pendingRefresh = false;
@@ -900,7 +868,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         Object o = null;
         WarpState.pendingGuid = null;
         if (isUsableServer(h, g)) {
-            ProfileStoreHolder holder = ProfileStore.defaultHolder;
             if (!ObjectUtils.areEqual(ProfileStore.selectedServer(), g)) {
                 g.getClass();
                 ProfileStore.setSelectedServer(g);
@@ -908,13 +875,12 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 return;
             }
         } else {
-            ProfileStoreHolder holder = ProfileStore.defaultHolder;
             String s = ProfileStore.selectedServer();
-            // A usable selection that differs from lastSelectedGuid did not come from this method,
+            // A usable selection that differs from autoSelectedGuid did not come from this method,
             // so it is treated as the user's own choice and kept. A selection this method chose
             // earlier is kept only while its test delay stays positive.
             if (isUsableServer(h, s)) {
-                if (!ObjectUtils.areEqual(s, lastSelectedGuid)) {
+                if (!ObjectUtils.areEqual(s, autoSelectedGuid)) {
                     return;
                 }
                 s.getClass();
@@ -944,7 +910,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                     Object o1 = list.get(i1);
                     i1++;
                     ServersCache cache = (ServersCache) o1;
-                    ProfileStoreHolder holder1 = ProfileStore.defaultHolder;
                     ServerAffiliationInfo info = ProfileStore.decodeAffiliation(cache.getGuid());
                     if ((info != null ? info.getTestDelayMillis() : 0L) > 0L) {
                         o = o1;
@@ -966,8 +931,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 // Remembering the guid lets a later call tell this automatic choice apart from a
                 // manual one. The remark is also stored under last_selected_server, which
                 // getSelectedServerName and onCreate fall back on.
-                lastSelectedGuid = cache.getGuid();
-                ProfileStoreHolder holder1 = ProfileStore.defaultHolder;
+                autoSelectedGuid = cache.getGuid();
                 ProfileStore.setSelectedServer(cache.getGuid());
                 SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
                 sharedPreferences.getClass();
@@ -994,10 +958,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         ServiceCallbackKind kind = ServiceCallbackKind.DEFAULT;
         appendLog("\u062f\u06a9\u0645\u0647 \u0627\u0633\u062a\u0627\u0631\u062a \u0632\u062f\u0647 \u0634\u062f");
         selectBestServer();
-        ConnectTimer timer = WarpState.timer;
         int i = 0;
         WarpState.autoSwitched = false;
-        ProfileStoreHolder holder = ProfileStore.defaultHolder;
         String s = ProfileStore.selectedServer();
         if (s != null && s.length() != 0 && ProfileStore.decodeProfile(s) != null) {
             // A user with a real account skips ads entirely. The ad is dismissed, the timer
@@ -1022,7 +984,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 serviceRunning = true;
                 Application application = getApplication();
                 application.getClass();
-                Handler handler = MessageUtil.handler;
                 MessageUtil.sendTestMessage(application, new TestServiceMessage(71, null, kind, false, 10, null));
                 ServiceStarter.start(this, null);
                 return;
@@ -1080,17 +1041,14 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             if (i != 0 && WarpState.primaryGuid.length() > 0
                     && !ObjectUtils.areEqual(WarpState.primaryGuid, ProfileStore.selectedServer())
                     && ProfileStore.decodeProfile(WarpState.primaryGuid) != null) {
-                RemarkFilter filter = RemarkFilter.INSTANCE;
                 if (!RemarkFilter.isReserved(ProfileStore.selectedServer())) {
                     LifecycleScope scope = LifecycleScopes.of(this);
-                    DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new AlternativeRouteTask(i1, null, this), 2);
                     return;
                 }
             }
             Application application = getApplication();
             application.getClass();
-            Handler handler = MessageUtil.handler;
             MessageUtil.sendTestMessage(application, new TestServiceMessage(71, null, kind, false, 10, null));
             ServiceStarter.start(this, null);
             return;
@@ -1115,7 +1073,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
      */
     public final void toggleConnection(boolean z) {
         if (z) {
-            HashMap entries = ManualActionTracker.entries;
             ManualActionTracker.lastManualAt = System.currentTimeMillis();
         }
         UiHelper helper = uiHelper;
@@ -1129,11 +1086,11 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             WarpState.timer.cancel();
             WarpState.timerCancelled = true;
             connectInProgress = false;
-            Cancellable pending = pendingAction;
+            Cancellable pending = statusRefreshJob;
             if (pending != null) {
                 pending.cancel(null);
             }
-            pendingAction = null;
+            statusRefreshJob = null;
             Cancellable refresh = autoRefreshJob;
             if (refresh != null) {
                 refresh.cancel(null);
@@ -1152,10 +1109,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 throw null;
             }
             helper1.showIdle();
-            WarpManager warp = WarpManager.INSTANCE;
             WarpManager.sessionId++;
             WarpManager.lastRunAt = 0L;
-            MasqueManager masque = MasqueManager.INSTANCE;
             MasqueManager.sessionId++;
             MasqueManager.lastRunAt = 0L;
             MessageUtil.sendMsgToService(this, "com.syvelio.maxray.action.service", 4, "");
@@ -1197,17 +1152,14 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 throw null;
             }
             helper2.showIdle();
-            WarpManager warp = WarpManager.INSTANCE;
             WarpManager.sessionId++;
             WarpManager.lastRunAt = 0L;
-            MasqueManager masque = MasqueManager.INSTANCE;
             MasqueManager.sessionId++;
             MasqueManager.lastRunAt = 0L;
             MessageUtil.sendMsgToService(this, "com.syvelio.maxray.action.service", 4, "");
             selectBestServer();
             return;
         }
-        ProfileStoreHolder holder = ProfileStore.defaultHolder;
         String s = ProfileStore.readString("pref_mode");
         // A missing pref_mode counts as VPN. Only VPN mode needs the system VPN consent. Any other
         // mode goes straight to startConnection.
@@ -1261,7 +1213,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                             Object o = e.get(i2);
                             i2++;
                             ServersCache cache = (ServersCache) o;
-                            ProfileStoreHolder holder = ProfileStore.defaultHolder;
                             ServerAffiliationInfo info = ProfileStore.decodeAffiliation(cache.getGuid());
                             if ((info != null ? info.getTestDelayMillis() : 0L) >= 0L) {
                                 break noneUsable;
@@ -1276,7 +1227,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         }
         // The panel is wanted only when no server is usable, the view model is not running, WARP
         // is enabled and canShowWarpSearch agrees. Visibility is changed only on a real
-        // transition, so handleBackPress runs once per show or hide and not on every refresh.
+        // transition, so refreshListFooter runs once per show or hide and not on every refresh.
         int i2 = i1 != 0 && !ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)
                 && WarpManager.isEnabled(this) && canShowWarpSearch() ? 1 : 0;
         if (getMainBinding().stickyPanel.getVisibility() != 0) {
@@ -1285,7 +1236,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         if (i2 == 0) {
             if (i != 0) {
                 getMainBinding().stickyPanel.setVisibility(8);
-                handleBackPress();
+                refreshListFooter();
                 return;
             }
         } else {
@@ -1304,7 +1255,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             getMainBinding().stickyHint.setText(getString(R.string.wr_search_hint_running));
             if (i == 0) {
                 getMainBinding().stickyPanel.setVisibility(0);
-                handleBackPress();
+                refreshListFooter();
                 // The panel tells of a search: one starts unless it runs
                 if (!WarpManager.isSearchActive(this)) {
                     warp.start(this);
@@ -1314,7 +1265,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     }
 
     /** The list's WARP footer may show once the first config load has tested the servers. */
-    public final boolean canShowSticky() {
+    public final boolean canShowSearchFooter() {
         return serversTested && canShowWarpSearch();
     }
 
@@ -1324,7 +1275,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
     }
 
     public final boolean canShowWarpSearch() {
-        WarpManager warp = WarpManager.INSTANCE;
         return WarpManager.isAllowed(this) && (!serversRequested || !getViewModel().serversCache.isEmpty());
     }
 
@@ -1337,8 +1287,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         setContentView(getMainBinding().root);
         // Defaults to a white status bar with dark icons. The Black theme branch below replaces
         // both.
-        getWindow().setStatusBarColor(-1);
-        getMainBinding().drawerLayout.setStatusBarBackgroundColor(-1);
+        getWindow().setStatusBarColor(Color.WHITE);
+        getMainBinding().drawerLayout.setStatusBarBackgroundColor(Color.WHITE);
         Window window = getWindow();
         getWindow().getDecorView();
         int i = Build.VERSION.SDK_INT;
@@ -1351,9 +1301,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.setDisplayShowTitleEnabled(true);
-        ActivityLauncher launcher = updateLauncher;
-        updater = new AppUpdater(this, launcher);
-        ProfileStoreHolder holder = ProfileStore.defaultHolder;
+        updater = new AppUpdater(this, updateLauncher);
         // These core settings are written on every launch. Any value changed elsewhere is
         // overwritten the next time the activity is created.
         ProfileStore.writeString("pref_fragment_packets", "1-1");
@@ -1375,7 +1323,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             i1++;
             ((RulesetItem) o).setEnabled(false);
         }
-        ProfileStoreHolder holder1 = ProfileStore.defaultHolder;
         ProfileStore.saveRulesets(list);
         // Requests the messaging token, as FirebaseMessaging.getToken() does
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SimpleCallback(7));
@@ -1399,8 +1346,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             editor.apply();
         }
         Log.d("com.syvelio.maxray", "logis-theme: ".concat(s));
-        getContentBinding().headerButton.setOnClickListener(new ActionClickListener(this, 0));
-        ActivityTracker tracker = ActivityTracker.INSTANCE;
+        getNavHeaderBinding().headerButton.setOnClickListener(new ActionClickListener(this, 0));
         ActivityTracker.activityRef = new WeakReference<>(this);
         getLifecycle().addObserver(new ActivityObserver());
         LifecycleScope scope = LifecycleScopes.of(this);
@@ -1458,7 +1404,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             themeMode.getClass();
             themeMode.update(null, s1);
         }
-        getContentBinding().themeToggle.setImageTintList(ColorStateList.valueOf(equals ? -1 : Color.parseColor("#981f21")));
+        getNavHeaderBinding().themeToggle.setImageTintList(ColorStateList.valueOf(equals ? Color.WHITE : Color.parseColor("#981f21")));
         if (equals) {
             int color = getColor(R.color.colorBlacks);
             int parseColor = Color.parseColor("#1E1E1E");
@@ -1483,7 +1429,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             }
             k.setLightStatusBars(false);
             k.setLightNavigationBars(false);
-            getMainBinding().serverName.setTextColor(-1);
+            getMainBinding().serverName.setTextColor(Color.WHITE);
             getMainBinding().topPanel.setBackgroundColor(parseColor);
             getMainBinding().recyclerView.setBackgroundColor(parseColor1);
             getMainBinding().serverPanel.setBackgroundColor(parseColor);
@@ -1492,12 +1438,12 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             getMainBinding().headerIcon.setColorFilter(parseColor2);
             getMainBinding().logText.setTextColor(parseColor2);
             getMainBinding().navView.setBackgroundColor(parseColor);
-            getContentBinding().root.setBackgroundColor(parseColor);
-            getContentBinding().headerTitle.setTextColor(-1);
+            getNavHeaderBinding().root.setBackgroundColor(parseColor);
+            getNavHeaderBinding().headerTitle.setTextColor(Color.WHITE);
             getMainBinding().navFooter.setBackgroundColor(parseColor);
             getMainBinding().versionText.setTextColor(parseColor2);
             getMainBinding().footerDivider.setBackgroundColor(parseColor4);
-            LinearLayout drawerRoot = getContentBinding().root;
+            LinearLayout drawerRoot = getNavHeaderBinding().root;
             drawerRoot.getClass();
             recolorTexts(drawerRoot, parseColor3, parseColor2);
         }
@@ -1507,102 +1453,93 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         // Captured only after the layout params are final. Once this is set, updateBottomPadding
         // stops being a no-op.
         baseHeight = getMainBinding().navFooter.getLayoutParams().height;
-        int height = getContentBinding().bottomSpacer.getLayoutParams().height;
+        int height = getNavHeaderBinding().bottomSpacer.getLayoutParams().height;
         getMainBinding().navView.post(new ActivityRunnable(this, 4));
-        setFirstImage(getContentBinding().accountItem, R.drawable.ic_w_person);
-        setFirstImage(getContentBinding().helpItem, R.drawable.ic_w_help);
-        setFirstImage(getContentBinding().settingsItem, R.drawable.ic_w_settings);
-        setFirstImage(getContentBinding().appsItem, R.drawable.ic_w_apps);
-        setFirstImage(getContentBinding().warpItem, R.drawable.ic_w_warp);
-        setFirstImage(getContentBinding().copyIdItem, R.drawable.ic_w_copy);
+        setFirstImage(getNavHeaderBinding().accountItem, R.drawable.ic_w_person);
+        setFirstImage(getNavHeaderBinding().helpItem, R.drawable.ic_w_help);
+        setFirstImage(getNavHeaderBinding().settingsItem, R.drawable.ic_w_settings);
+        setFirstImage(getNavHeaderBinding().appsItem, R.drawable.ic_w_apps);
+        setFirstImage(getNavHeaderBinding().warpItem, R.drawable.ic_w_warp);
+        setFirstImage(getNavHeaderBinding().copyIdItem, R.drawable.ic_w_copy);
         updateMenuIcons();
-        LazyValue gateHandler = AdGate.handler;
         AdGate.setUnlocked(hasUserAccount(this));
         Intent intent = getIntent();
         autoConnectRequested = intent != null && intent.getBooleanExtra("maxray_auto_connect", false);
         ActionReceiver receiver = actionReceiver;
-        // From API 33 on, a runtime receiver must declare an export flag, and 2 is
-        // RECEIVER_EXPORTED. The receiver is registered on the application context, which is why
-        // onDestroy unregisters it there.
+        // From API 33 on, a runtime receiver must declare an export flag. The receiver is registered
+        // on the application context, which is why onDestroy unregisters it there.
         if (Build.VERSION.SDK_INT >= 33) {
-            getApplication().registerReceiver(receiver, new IntentFilter("com.syvelio.maxray.action.activity"), 2);
+            getApplication().registerReceiver(receiver, new IntentFilter("com.syvelio.maxray.action.activity"), Context.RECEIVER_EXPORTED);
         } else {
             getApplication().registerReceiver(receiver, new IntentFilter("com.syvelio.maxray.action.activity"));
         }
         Application application = getApplication();
         application.getClass();
         MessageUtil.sendMsgToService(application, "com.syvelio.maxray.action.service", 1, "");
-        getContentBinding().themeToggle.setImageResource(R.drawable.baseline_nights_stay_24);
+        getNavHeaderBinding().themeToggle.setImageResource(R.drawable.baseline_nights_stay_24);
         SharedPreferences sharedPreferences1 = getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences1;
         sharedPreferences1.getClass();
         String string1 = sharedPreferences1.getString("current_theme", "");
         if ((string1 != null ? string1 : "").equals("Black")) {
-            getContentBinding().themeToggle.setImageResource(R.drawable.baseline_wb_sunny_24);
+            getNavHeaderBinding().themeToggle.setImageResource(R.drawable.baseline_wb_sunny_24);
         }
-        try {
-            if (false) {
-                throw (JSONException) null;
-            }
-            String s2 = PrefsStore.read(this, "last_selected_server");
-            UiHelper helper = uiHelper;
-            if (helper == null) {
-                ObjectUtils.throwUninitialized("uiHelper");
-                throw null;
-            }
-            if (!helper.hasCustomTitle()) {
-                s2.getClass();
-                if (s2.length() > 0) {
-                    getMainBinding().serverName.setText(s2);
-                } else {
-                    getMainBinding().serverName.setText(getString(R.string.app_name));
-                }
-            }
-            getContentBinding().accountItem.setOnClickListener(new ActionClickListener(this, 19));
-            if (hasUserAccount(this)) {
-                getContentBinding().loginItem.setVisibility(8);
-                getContentBinding().accountPanel.setVisibility(0);
+        String s2 = PrefsStore.read(this, "last_selected_server");
+        UiHelper helper = uiHelper;
+        if (helper == null) {
+            ObjectUtils.throwUninitialized("uiHelper");
+            throw null;
+        }
+        if (!helper.hasCustomTitle()) {
+            s2.getClass();
+            if (s2.length() > 0) {
+                getMainBinding().serverName.setText(s2);
             } else {
-                getContentBinding().accountPanel.setVisibility(8);
+                getMainBinding().serverName.setText(getString(R.string.app_name));
             }
-            getContentBinding().loginItem.setOnClickListener(new ActionClickListener(this, 20));
-            getContentBinding().linkItem1.setOnClickListener(new ActionClickListener(this, 21));
-            getContentBinding().linkItem2.setOnClickListener(new ActionClickListener(this, 10));
-            getContentBinding().linkItem3.setOnClickListener(new ActionClickListener(this, 18));
-            getContentBinding().linkItem4.setOnClickListener(new ActionClickListener(this, 22));
-            getContentBinding().linkItem6.setOnClickListener(new ActionClickListener(this, 23));
-            getContentBinding().linkItem5.setOnClickListener(new ActionClickListener(this, 27));
-            getContentBinding().settingsItem.setOnClickListener(new ActionClickListener(this, 28));
-            // The drawer's WARP entry mirrors the panel's visibility at this moment (0 visible, 8
-            // gone). It is not updated if the panel changes later.
-            getContentBinding().warpItem.setVisibility(getMainBinding().warpPanel.getVisibility() == 0 ? 0 : 8);
-            getContentBinding().warpItem.setOnClickListener(new ActionClickListener(this, 29));
-            getContentBinding().appsItem.setOnClickListener(new NavClickListener(this, 0));
-            String string2 = Settings.Secure.getString(getContentResolver(), "android_id");
-            string2.getClass();
-            androidId = string2;
-            userName = String.valueOf(PrefsStore.read(this, "user"));
-            userPass = String.valueOf(PrefsStore.read(this, "pass"));
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
+        getNavHeaderBinding().accountItem.setOnClickListener(new ActionClickListener(this, 19));
+        if (hasUserAccount(this)) {
+            getNavHeaderBinding().loginItem.setVisibility(8);
+            getNavHeaderBinding().accountPanel.setVisibility(0);
+        } else {
+            getNavHeaderBinding().accountPanel.setVisibility(8);
+        }
+        getNavHeaderBinding().loginItem.setOnClickListener(new ActionClickListener(this, 20));
+        getNavHeaderBinding().linkItem1.setOnClickListener(new ActionClickListener(this, 21));
+        getNavHeaderBinding().linkItem2.setOnClickListener(new ActionClickListener(this, 10));
+        getNavHeaderBinding().linkItem3.setOnClickListener(new ActionClickListener(this, 18));
+        getNavHeaderBinding().linkItem4.setOnClickListener(new ActionClickListener(this, 22));
+        getNavHeaderBinding().linkItem6.setOnClickListener(new ActionClickListener(this, 23));
+        getNavHeaderBinding().linkItem5.setOnClickListener(new ActionClickListener(this, 27));
+        getNavHeaderBinding().settingsItem.setOnClickListener(new ActionClickListener(this, 28));
+        // The drawer's WARP entry mirrors the panel's visibility at this moment (0 visible, 8
+        // gone). It is not updated if the panel changes later.
+        getNavHeaderBinding().warpItem.setVisibility(getMainBinding().warpPanel.getVisibility() == 0 ? 0 : 8);
+        getNavHeaderBinding().warpItem.setOnClickListener(new ActionClickListener(this, 29));
+        getNavHeaderBinding().appsItem.setOnClickListener(new NavClickListener(this, 0));
+        String id = Settings.Secure.getString(getContentResolver(), "android_id");
+        id.getClass();
+        androidId = id;
+        userName = String.valueOf(PrefsStore.read(this, "user"));
+        userPass = String.valueOf(PrefsStore.read(this, "pass"));
         getMainBinding().fab.setOnClickListener(new NavClickListener(this, 1));
-        getContentBinding().pinkThemeRow.setOnClickListener(new ActionClickListener(this, 1));
-        getContentBinding().blueThemeRow.setOnClickListener(new ActionClickListener(this, 2));
-        getContentBinding().greenThemeRow.setOnClickListener(new ActionClickListener(this, 3));
-        getContentBinding().orangeThemeRow.setOnClickListener(new ActionClickListener(this, 4));
-        getContentBinding().redThemeRow.setOnClickListener(new ActionClickListener(this, 5));
-        getContentBinding().purpleOneThemeRow.setOnClickListener(new ActionClickListener(this, 6));
-        getContentBinding().purpleTwoThemeRow.setOnClickListener(new ActionClickListener(this, 7));
-        getContentBinding().cyanThemeRow.setOnClickListener(new ActionClickListener(this, 8));
-        getContentBinding().themeToggle.setOnClickListener(new ActionClickListener(this, 9));
-        getContentBinding().colorsHeader.setOnClickListener(new ActionClickListener(this, 11));
+        getNavHeaderBinding().pinkThemeRow.setOnClickListener(new ActionClickListener(this, 1));
+        getNavHeaderBinding().blueThemeRow.setOnClickListener(new ActionClickListener(this, 2));
+        getNavHeaderBinding().greenThemeRow.setOnClickListener(new ActionClickListener(this, 3));
+        getNavHeaderBinding().orangeThemeRow.setOnClickListener(new ActionClickListener(this, 4));
+        getNavHeaderBinding().redThemeRow.setOnClickListener(new ActionClickListener(this, 5));
+        getNavHeaderBinding().purpleOneThemeRow.setOnClickListener(new ActionClickListener(this, 6));
+        getNavHeaderBinding().purpleTwoThemeRow.setOnClickListener(new ActionClickListener(this, 7));
+        getNavHeaderBinding().cyanThemeRow.setOnClickListener(new ActionClickListener(this, 8));
+        getNavHeaderBinding().themeToggle.setOnClickListener(new ActionClickListener(this, 9));
+        getNavHeaderBinding().colorsHeader.setOnClickListener(new ActionClickListener(this, 11));
         getMainBinding().newsCard.setOnClickListener(new ActionClickListener(this, 12));
         getMainBinding().refreshLayout.setOnRefreshListener(new ActivityListener(this, 0));
         getMainBinding().serverPanel.setOnClickListener(new ActionClickListener(this, 13));
-        getContentBinding().helpItem.setOnClickListener(new ActionClickListener(this, 14));
-        getContentBinding().androidIdText.setText(androidId);
-        getContentBinding().copyIdItem.setOnClickListener(new ActionClickListener(this, 15));
+        getNavHeaderBinding().helpItem.setOnClickListener(new ActionClickListener(this, 14));
+        getNavHeaderBinding().androidIdText.setText(androidId);
+        getNavHeaderBinding().copyIdItem.setOnClickListener(new ActionClickListener(this, 15));
         getMainBinding().fabContainer.setOnClickListener(new ActionClickListener(this, 16));
         getMainBinding().connectionTestButton.setOnClickListener(new ActionClickListener(this, 17));
         getMainBinding().recyclerView.setHasFixedSize(true);
@@ -1612,15 +1549,12 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         ServerListAdapter adapter = getServerAdapter();
         ItemTouchCallback callback = new ItemTouchCallback(adapter);
         SwipeHelper swipeHelper = new SwipeHelper(callback);
-        RecyclerView t = getMainBinding().recyclerView;
         // Attaches the swipe helper to the list. When it is bound to a different RecyclerView, it
         // first detaches from the old one by dropping the decoration and listeners, ending recover
         // animations and releasing the velocity tracker. Reattaching to the same view does
         // nothing.
-        swipeHelper.attachToRecyclerView(t);
-        DrawerLayout j2 = getMainBinding().drawerLayout;
-        MaterialToolbar w = getMainBinding().toolbar;
-        DrawerToggle toggle = new DrawerToggle(this, j2, w);
+        swipeHelper.attachToRecyclerView(getMainBinding().recyclerView);
+        DrawerToggle toggle = new DrawerToggle(this, getMainBinding().drawerLayout, getMainBinding().toolbar);
         getMainBinding().drawerLayout.addDrawerListener(toggle);
         DrawerLayout b = toggle.drawer;
         // 8388611 is Gravity.START. The toggle starts fully open or fully closed to match the
@@ -1646,9 +1580,9 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         String string2 = sharedPreferences2.getString("current_theme", "");
         int i8;
         if ((string2 != null ? string2 : "").equals("Black")) {
-            i8 = -1;
+            i8 = Color.WHITE;
         } else {
-            i8 = -16777216;
+            i8 = Color.BLACK;
         }
         Paint paint = c6.paint;
         // The arrow is white for the Black theme and black otherwise. It is redrawn only when the
@@ -1659,18 +1593,10 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         }
         getMainBinding().drawerLayout.addDrawerListener(new DrawerStateListener(this));
         getMainBinding().versionText.setText("v2.3.20 (MaxrayVPN-core)");
-        LiveEvent g = getViewModel().listUpdate;
-        ActivityCallback f2 = new ActivityCallback(this, 4);
-        g.observe(this, new ObserverAdapter(f2));
-        LiveEvent h = getViewModel().testResultUpdate;
-        ActivityCallback f3 = new ActivityCallback(this, 5);
-        h.observe(this, new ObserverAdapter(f3));
-        LiveEvent i9 = getViewModel().statusUpdate;
-        ActivityCallback f4 = new ActivityCallback(this, 6);
-        i9.observe(this, new ObserverAdapter(f4));
-        LiveEvent f5 = getViewModel().running;
-        ActivityCallback f6 = new ActivityCallback(this, 7);
-        f5.observe(this, new ObserverAdapter(f6));
+        getViewModel().listUpdate.observe(this, new ObserverAdapter(new ActivityCallback(this, 4)));
+        getViewModel().testResultUpdate.observe(this, new ObserverAdapter(new ActivityCallback(this, 5)));
+        getViewModel().statusUpdate.observe(this, new ObserverAdapter(new ActivityCallback(this, 6)));
+        getViewModel().running.observe(this, new ObserverAdapter(new ActivityCallback(this, 7)));
         WarpViewModel vm = getViewModel();
         Application vmApplication = vm.application;
         // The view model registers its receiver once. The flag stops a recreated activity from
@@ -1678,7 +1604,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         if (!vm.receiverRegistered) {
             VpnEventReceiver serviceReceiver = vm.serviceReceiver;
             IntentFilter filter = new IntentFilter("com.syvelio.maxray.action.activity");
-            MainContext mainContext = MainScopeHolder.MAIN;
             ContextHelper.registerReceiver(vmApplication, serviceReceiver, filter, Build.VERSION.SDK_INT >= 33 ? 2 : i4);
             vm.receiverRegistered = true;
         }
@@ -1687,7 +1612,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         AssetManager assets = getAssets();
         assets.getClass();
         CoroutineScope vmScope = ViewModelScopes.of(vm3);
-        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
         CoroutineBuilders.launch(vmScope, IoDispatcher.INSTANCE, null, new SuspendBlock(vm3, assets, null, 14), 2);
         WarpViewModel vm4 = getViewModel();
         boolean running = ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE);
@@ -1736,7 +1660,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         synchronized (masque) {
             Thread thread = MasqueManager.worker;
             if (thread != null && thread.isAlive()) {
-                MasqueManager masqueInstance = MasqueManager.INSTANCE;
                 MasqueManager.refresh();
             } else {
                 MasqueStarter starter = new MasqueStarter(applicationContext, 3);
@@ -1747,16 +1670,14 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             }
         }
         LifecycleScope scope3 = LifecycleScopes.of(this);
-        DefaultDispatcher dispatcher1 = DispatcherHolder.DEFAULT;
         CoroutineBuilders.launch(scope3, IoDispatcher.INSTANCE, null, new SuspendBlock(this, null, 12), 2);
         // Notification permission exists as a runtime permission only from API 33 on.
         // permissionRequest records which request the launcher's result belongs to.
-        if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             permissionRequest = PermissionRequest.POST_NOTIFICATIONS;
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this, false));
-        ProfileStoreHolder holder2 = ProfileStore.defaultHolder;
         ProfileStore.pruneServerList();
         VpnService.prepare(this);
         StartupChecks.run(this);
@@ -1770,8 +1691,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         ActivityCallback f8 = new ActivityCallback(this, 1);
         ActivityCallback f10 = new ActivityCallback(this, 2);
         MainActivityTask d5 = new MainActivityTask(this, 1);
-        network = new RemoteConfigManager(this, new PrefsStore(this), vm7, ads2, f8, f10, d5);
-        reportDeviceInfo();
+        remoteConfig = new RemoteConfigManager(this, new PrefsStore(this), vm7, ads2, f8, f10, d5);
+        loadRemoteConfig();
         // The auto-connect extra was read into autoConnectRequested above and is removed from the
         // intent, so this intent triggers the connect task only once.
         Intent intent2 = getIntent();
@@ -1793,7 +1714,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             PrefsStore.prefs = sharedPreferences;
             sharedPreferences.getClass();
             String string = sharedPreferences.getString("current_theme", "");
-            overflowIcon.setTint((string == null ? "" : string).equals("Black") ? -1 : -16777216);
+            overflowIcon.setTint((string == null ? "" : string).equals("Black") ? Color.WHITE : Color.BLACK);
         }
         int size = menu.size();
         for (int i = 0; i < size; i++) {
@@ -1810,7 +1731,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 if (string == null) {
                     string = "";
                 }
-                drawable.setTint(string.equals("Black") ? -1 : -16777216);
+                drawable.setTint(string.equals("Black") ? Color.WHITE : Color.BLACK);
             }
         }
         MenuItem item = menu.findItem(R.id.autoSortByPing);
@@ -1854,7 +1775,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
      */
     @Override
     public final void onDestroy() {
-        WarpManager warp = WarpManager.INSTANCE;
         WarpManager.onStateChanged = null;
         UiHelper helper = uiHelper;
         if (helper == null) {
@@ -1886,7 +1806,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         event.getClass();
         // Back (4) and gamepad B (97) move the task to the background instead of finishing. The
         // activity and its connection state stay alive.
-        if (i != 4 && i != 97) {
+        if (i != KeyEvent.KEYCODE_BACK && i != KeyEvent.KEYCODE_BUTTON_B) {
             return super.onKeyDown(i, event);
         }
         moveTaskToBack(false);
@@ -1929,10 +1849,8 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         // and message the stop paths use.
         if (itemId == R.id.service_restart) {
             if (ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
-                WarpManager warp = WarpManager.INSTANCE;
                 WarpManager.sessionId++;
                 WarpManager.lastRunAt = 0L;
-                MasqueManager masque = MasqueManager.INSTANCE;
                 MasqueManager.sessionId++;
                 MasqueManager.lastRunAt = 0L;
                 MessageUtil.sendMsgToService(this, "com.syvelio.maxray.action.service", 4, "");
@@ -1943,18 +1861,14 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         if (itemId == R.id.sort_by_test_results) {
             Set set = getViewModel().serverGuids();
             LifecycleScope scope = LifecycleScopes.of(this);
-            DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
             CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SortTask(this, set, null, 5), 2);
             return true;
         }
         if (itemId == R.id.sub_update) {
-            ProfileStoreHolder holder = ProfileStore.defaultHolder;
             ProfileStore.pruneServerList();
             if (ObjectUtils.areEqual(getViewModel().running.value(), Boolean.TRUE)) {
-                WarpManager warp = WarpManager.INSTANCE;
                 WarpManager.sessionId++;
                 WarpManager.lastRunAt = 0L;
-                MasqueManager masque = MasqueManager.INSTANCE;
                 MasqueManager.sessionId++;
                 MasqueManager.lastRunAt = 0L;
                 MessageUtil.sendMsgToService(this, "com.syvelio.maxray.action.service", 4, "");
@@ -1965,7 +1879,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         }
         if (itemId == R.id.autoSortByPing) {
             if (item.isChecked()) {
-                Toast.makeText(getApplicationContext(), "Auto sort by ping is disabled", 0).show();
+                Toast.makeText(getApplicationContext(), "Auto sort by ping is disabled", Toast.LENGTH_SHORT).show();
                 item.setChecked(false);
                 SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
                 sharedPreferences.getClass();
@@ -1974,7 +1888,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 editor.apply();
                 return true;
             }
-            Toast.makeText(getApplicationContext(), "Auto sort by ping is enabled", 0).show();
+            Toast.makeText(getApplicationContext(), "Auto sort by ping is enabled", Toast.LENGTH_SHORT).show();
             item.setChecked(true);
             SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
             sharedPreferences.getClass();
@@ -1991,7 +1905,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         }
         if (itemId == R.id.autoRemoveZeroPing) {
             if (item.isChecked()) {
-                Toast.makeText(getApplicationContext(), "Auto remove zero ping is disabled", 0).show();
+                Toast.makeText(getApplicationContext(), "Auto remove zero ping is disabled", Toast.LENGTH_SHORT).show();
                 item.setChecked(false);
                 SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
                 sharedPreferences.getClass();
@@ -2000,7 +1914,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
                 editor.apply();
                 return true;
             }
-            Toast.makeText(getApplicationContext(), "Auto remove zero ping is enabled", 0).show();
+            Toast.makeText(getApplicationContext(), "Auto remove zero ping is enabled", Toast.LENGTH_SHORT).show();
             item.setChecked(true);
             SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
             sharedPreferences.getClass();
@@ -2027,7 +1941,7 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             bar.setProgress(o - i2);
             bar.setOnSeekBarChangeListener(new FabSizeSeekListener(size, this, view));
             LinearLayout layout = new LinearLayout(this);
-            layout.setOrientation(1);
+            layout.setOrientation(LinearLayout.VERTICAL);
             layout.setPadding(i, i, i, 0);
             layout.addView(view);
             layout.addView(bar);
@@ -2061,13 +1975,13 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             if (defaultSharedPreferences.getBoolean("pref_double_column_display", false)) {
                 setDoubleColumn(false);
                 item.setChecked(false);
-                Toast.makeText(getApplicationContext(), "Double Column Display is disabled", 0).show();
+                Toast.makeText(getApplicationContext(), "Double Column Display is disabled", Toast.LENGTH_SHORT).show();
                 defaultSharedPreferences.edit().putBoolean("pref_double_column_display", false).apply();
                 return true;
             }
             setDoubleColumn(true);
             item.setChecked(true);
-            Toast.makeText(getApplicationContext(), "Double Column Display is enabled", 0).show();
+            Toast.makeText(getApplicationContext(), "Double Column Display is enabled", Toast.LENGTH_SHORT).show();
             defaultSharedPreferences.edit().putBoolean("pref_double_column_display", true).apply();
             return true;
         }
@@ -2079,7 +1993,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         heIran.get(this);
         UpdateDialogHelper.fetchUpdateInfoAndShowDialog(this);
         super.onResume();
-        WarpManager warp = WarpManager.INSTANCE;
         // The state callback is installed on every resume and cleared in onDestroy.
         WarpManager.onStateChanged = new MainActivityTask(this, 9);
         updateStickyStatus();
@@ -2090,7 +2003,6 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
             WarpManager.restartPending = false;
             WarpManager.restart(this, getViewModel().settings);
         }
-        MasqueManager masque = MasqueManager.INSTANCE;
         if (MasqueManager.restartPending) {
             MasqueManager.restartPending = false;
             MasqueManager.restart(this, getViewModel().settings);
@@ -2139,16 +2051,15 @@ public final class MainActivity extends BaseActivity implements DrawerItemSelect
         sharedPreferences1.getClass();
         String string1 = sharedPreferences1.getString("pass", "");
         userPass = string1 == null ? "" : string1;
-        LazyValue gateHandler = AdGate.handler;
         // Credentials are read again because they may have changed while the activity was paused.
         // The gate and the account panel follow the result.
         AdGate.setUnlocked(hasUserAccount(this));
         if (hasUserAccount(this)) {
-            getContentBinding().loginItem.setVisibility(8);
-            getContentBinding().accountPanel.setVisibility(0);
+            getNavHeaderBinding().loginItem.setVisibility(8);
+            getNavHeaderBinding().accountPanel.setVisibility(0);
             return;
         }
-        getContentBinding().accountPanel.setVisibility(8);
+        getNavHeaderBinding().accountPanel.setVisibility(8);
         SharedPreferences sharedPreferences2 = getSharedPreferences("file", 0);
         PrefsStore.prefs = sharedPreferences2;
         sharedPreferences2.getClass();

@@ -32,7 +32,7 @@ import unnamed.ThemeSwitcher;
 
 /** The sellers of accounts, from the backend's sellers.php; a tap opens the seller's contact sheet. */
 public final class SellersActivity extends BaseActivity {
-    public static final int FLAG = 0;
+    public static final int stability = 0;
     public View progress;
     public RecyclerView recyclerView;
     public ItemsAdapter adapter;

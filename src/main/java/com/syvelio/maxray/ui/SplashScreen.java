@@ -25,11 +25,11 @@ import unnamed.ThemeSwitcher;
 import unnamed.ViewFinder;
 
 public final class SplashScreen extends BaseActivity {
-    public static final int DEFAULT_STATE;
+    public static final int stability;
     public SplashBinding binding;
 
     static {
-        DEFAULT_STATE = 0;
+        stability = 0;
     }
 
     @Override
@@ -43,7 +43,6 @@ public final class SplashScreen extends BaseActivity {
         // Every required child view must be present; otherwise the missing id is reported below.
         int id = R.id.check_net_text;
         TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.check_net_text);
-        View view2 = textView;
         if (textView != null) {
             id = R.id.check_net_text2;
             if (ViewFinder.findChildViewById(view, R.id.check_net_text2) != null) {
@@ -58,26 +57,22 @@ public final class SplashScreen extends BaseActivity {
                                 // All six ids were found; the root is cast to ConstraintLayout, so
                                 // the layout's root element must be one.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                // view2 is the check_net_text view found above.
-                                SplashBinding splashScreenBinding = new SplashBinding(23, root, (TextView) view2);
-                                this.binding = splashScreenBinding;
+                                this.binding = new SplashBinding(23, root, textView);
                                 setContentView(root);
-                                String string = "\u0634\u0631\u0648\u0639 \u0635\u0641\u062d\u0647 \u0627\u0633\u067e\u0644\u0634 \u0627\u0633\u06a9\u0631\u06cc\u0646 \u0648\u06cc\u0632\u0627:";
-                                Log.d("logis", string);
+                                Log.d("logis", "\u0634\u0631\u0648\u0639 \u0635\u0641\u062d\u0647 \u0627\u0633\u067e\u0644\u0634 \u0627\u0633\u06a9\u0631\u06cc\u0646 \u0648\u06cc\u0632\u0627:");
                                 getWindow().setStatusBarColor(getColor(R.color.mintButtonText));
                                 // "connectivity" is the ConnectivityManager service name.
-                                Object checkNetwork = getSystemService("connectivity");
-                                ConnectivityManager conm = (ConnectivityManager) checkNetwork;
+                                ConnectivityManager conm = (ConnectivityManager) getSystemService("connectivity");
                                 boolean hasInternet = false;
                                 // API 29 and newer use network capabilities; older versions fall
                                 // back to the NetworkInfo connected check.
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     Network activeNetwork = conm.getActiveNetwork();
                                     NetworkCapabilities nc = conm.getNetworkCapabilities(activeNetwork);
-                                    // Transports 0, 1 and 3 are cellular, Wi-Fi and Ethernet; a
-                                    // null capabilities object, or a network with none of these,
-                                    // counts as offline.
-                                    if (nc != null && (nc.hasTransport(0) || nc.hasTransport(1) || nc.hasTransport(3))) {
+                                    // A null capabilities object, or a network with none of these
+                                    // transports, counts as offline.
+                                    if (nc != null && (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                            || nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                                         hasInternet = true;
                                     }
                                 } else {
@@ -92,9 +87,7 @@ public final class SplashScreen extends BaseActivity {
                                     SplashBinding splashScreenBinding2 = this.binding;
                                     String object = "binding";
                                     if (splashScreenBinding2 != null) {
-                                        TextView textView6 = (TextView) splashScreenBinding2.statusText;
-                                        String string2 = "No internet access, try again.";
-                                        textView6.setText(string2);
+                                        splashScreenBinding2.statusText.setText("No internet access, try again.");
                                     } else {
                                         ObjectUtils.throwUninitialized(object);
                                         throw null;
@@ -110,9 +103,7 @@ public final class SplashScreen extends BaseActivity {
                                 SplashBinding splashScreenBinding3 = this.binding;
                                 String str2 = "binding";
                                 if (splashScreenBinding3 != null) {
-                                    TextView textView8 = (TextView) splashScreenBinding3.statusText;
-                                    DispatchingClickListener dispatchingDebounceListener = new DispatchingClickListener(7, this);
-                                    textView8.setOnClickListener(dispatchingDebounceListener);
+                                    splashScreenBinding3.statusText.setOnClickListener(new DispatchingClickListener(7, this));
                                 } else {
                                     ObjectUtils.throwUninitialized(str2);
                                     throw null;
@@ -129,7 +120,6 @@ public final class SplashScreen extends BaseActivity {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Missing required view with ID: ");
         stringBuilder.append(view.getResources().getResourceName(id));
-        String string4 = stringBuilder.toString();
-        ErrorReporter.report(string4);
+        ErrorReporter.report(stringBuilder.toString());
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -26,7 +27,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
-import java.util.WeakHashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.WarpAccount;
@@ -38,8 +38,6 @@ import unnamed.WarpSwitch;
 import unnamed.IterableOps;
 import unnamed.ChipClickListener;
 import unnamed.BaseActivity;
-import unnamed.ProfileStore;
-import unnamed.ViewTagStore;
 import unnamed.ThemeSwitcher;
 import unnamed.MultiTaskRunnable;
 import unnamed.ObjectUtils;
@@ -51,7 +49,6 @@ import unnamed.SequenceBlock;
 import kotlin.collections.CollectionsKt;
 import unnamed.ValuePair;
 import unnamed.EdgeToEdgeApi26;
-import unnamed.IterableOps;
 import unnamed.HashAndStringHelpers;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.CheckedChangeDispatcher;
@@ -65,21 +62,20 @@ public final class WarpActivity extends BaseActivity {
     public TextView tvLog;
     public WarpSwitch swEnable;
     public final ArrayList noiseButtons = new ArrayList();
-    public int ACCENT = Color.parseColor("#DC8438");
-    public int CARD = -1;
-    public int TEXT = Color.parseColor("#263238");
-    public int SUB = Color.parseColor("#607D8B");
-    public int CHIP = Color.parseColor("#E3E9F0");
+    public int accentColor = Color.parseColor("#DC8438");
+    public int cardColor = -1;
+    public int textColor = Color.parseColor("#263238");
+    public int subTextColor = Color.parseColor("#607D8B");
+    public int chipColor = Color.parseColor("#E3E9F0");
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final RefreshTask refreshTask = new RefreshTask(21, this);
 
     public static final TextView createButton(WarpActivity warpActivity, int i, int i2) {
         TextView textView = new TextView(warpActivity);
         textView.setTextSize(14.5f);
-        // Style 1 is Typeface.BOLD. Gravity 17 centres the label both ways.
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textView.setTextColor(i2);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Each button gets its own drawable, so recolouring one chip in refreshStatus leaves the
         // others unchanged.
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -93,13 +89,13 @@ public final class WarpActivity extends BaseActivity {
 
     public static final LinearLayout createCard(WarpActivity warpActivity, int i) {
         LinearLayout linearLayout = new LinearLayout(warpActivity);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPadding(warpActivity.dp(16.0f), warpActivity.dp(16.0f), warpActivity.dp(16.0f), warpActivity.dp(16.0f));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(warpActivity.dp(16.0f));
-        // The fill colour comes from CARD at call time, so cards must be built after onCreate has
+        // The fill colour comes from cardColor at call time, so cards must be built after onCreate has
         // set the theme colours. The border colour is passed in.
-        gradientDrawable.setColor(warpActivity.CARD);
+        gradientDrawable.setColor(warpActivity.cardColor);
         gradientDrawable.setStroke(warpActivity.dp(1.0f), i);
         linearLayout.setBackground(gradientDrawable);
         return linearLayout;
@@ -109,7 +105,7 @@ public final class WarpActivity extends BaseActivity {
         TextView textView = new TextView(warpActivity);
         textView.setText(i);
         textView.setTextSize(13.0f);
-        textView.setTextColor(warpActivity.SUB);
+        textView.setTextColor(warpActivity.subTextColor);
         textView.setLineSpacing(0.0f, 1.35f);
         textView.setPadding(0, warpActivity.dp(6.0f), 0, 0);
         return textView;
@@ -119,8 +115,8 @@ public final class WarpActivity extends BaseActivity {
         TextView textView = new TextView(warpActivity);
         textView.setText(i);
         textView.setTextSize(15.0f);
-        textView.setTypeface(textView.getTypeface(), 1);
-        textView.setTextColor(warpActivity.TEXT);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+        textView.setTextColor(warpActivity.textColor);
         return textView;
     }
 
@@ -129,10 +125,8 @@ public final class WarpActivity extends BaseActivity {
         // configDirty is set unconditionally. The reconnect hint is shown only when the launch
         // intent says a connection is running and the active profile is a WARP slot.
         if (getIntent().getBooleanExtra("isRunning", false)) {
-            ProfileStore profileStore = ConnectionManager.profileStore;
             if (WarpManager.isSlotName(ConnectionManager.getActiveName())) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, com.syvelio.maxray.R.string.warp_reconnect_hint, 1).show();
+                Toast.makeText(this, com.syvelio.maxray.R.string.warp_reconnect_hint, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -149,7 +143,7 @@ public final class WarpActivity extends BaseActivity {
             throw null;
         }
         // Status precedence: off when disabled, then registering while no account exists, then
-        // waiting for disconnect when unverified and WarpManager.cancelled is set, then scanning
+        // waiting for disconnect when unverified and WarpManager.waitingForDisconnect is set, then scanning
         // while unverified, and ready with the account name only once verified.
         textView.setText(!WarpManager.isEnabled(this) ? getString(com.syvelio.maxray.R.string.warp_state_off) : loadAccount == null ? getString(com.syvelio.maxray.R.string.warp_state_registering) : (WarpManager.isVerified(this) || !WarpManager.waitingForDisconnect) ? !WarpManager.isVerified(this) ? getString(com.syvelio.maxray.R.string.warp_state_scanning) : getString(com.syvelio.maxray.R.string.warp_state_ready, loadAccount.deviceId) : getString(com.syvelio.maxray.R.string.warp_state_wait_disconnect));
         TextView textView2 = this.tvDetail;
@@ -200,7 +194,7 @@ public final class WarpActivity extends BaseActivity {
                 i = i2;
             }
             // With two endpoints and plan "light" the text is "WARP 1 …\nWARP 2 …\nnoise: light".
-            str2 = HashAndStringHelpers.concat(IterableOps.joinToString(arrayList, "\n", null, null, null, 62), "\nnoise: ", (String) noisePlan.name);
+            str2 = HashAndStringHelpers.concat(IterableOps.joinToString(arrayList, "\n", null, null, null, 62), "\nnoise: ", noisePlan.name);
         }
         textView4.setText(str2);
         String noiseChoice = WarpManager.getNoiseChoice(this);
@@ -217,9 +211,9 @@ public final class WarpActivity extends BaseActivity {
             // is and only the text colour changes.
             GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
             if (gradientDrawable != null) {
-                gradientDrawable.setColor(equal ? this.ACCENT : this.CHIP);
+                gradientDrawable.setColor(equal ? this.accentColor : this.chipColor);
             }
-            textView5.setTextColor(equal ? -1 : this.TEXT);
+            textView5.setTextColor(equal ? -1 : this.textColor);
         }
     }
 
@@ -254,49 +248,48 @@ public final class WarpActivity extends BaseActivity {
             int i2 = typedValue3.resourceId;
             accent = i2 != 0 ? getColor(i2) : typedValue3.data;
         }
-        this.ACCENT = accent;
+        this.accentColor = accent;
         int pageBackground = Color.parseColor(isBlack ? "#10151C" : "#F4F7FB");
         // -1 is opaque white, used for cards in the light theme. The same value is white text on
         // the dark theme and on the header.
-        this.CARD = isBlack ? Color.parseColor("#1F2A36") : -1;
-        this.TEXT = isBlack ? -1 : Color.parseColor("#263238");
-        this.SUB = Color.parseColor(isBlack ? "#90A4AE" : "#607D8B");
-        this.CHIP = isBlack ? Color.parseColor("#2E3B4A") : Color.parseColor("#E3E9F0");
+        this.cardColor = isBlack ? Color.parseColor("#1F2A36") : -1;
+        this.textColor = isBlack ? -1 : Color.parseColor("#263238");
+        this.subTextColor = Color.parseColor(isBlack ? "#90A4AE" : "#607D8B");
+        this.chipColor = isBlack ? Color.parseColor("#2E3B4A") : Color.parseColor("#E3E9F0");
         int parseColor = isBlack ? Color.parseColor("#2E3B4A") : Color.parseColor("#E1E7EE");
         LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setBackgroundColor(pageBackground);
-        // Direction 3 makes the root follow the locale, so the page mirrors for right-to-left
-        // languages.
-        linearLayout.setLayoutDirection(3);
+        // The root follows the locale, so the page mirrors for right-to-left languages.
+        linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         LinearLayout linearLayout2 = new LinearLayout(this);
-        linearLayout2.setOrientation(0);
-        linearLayout2.setGravity(16);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setBackgroundColor(color);
         TextView textView = new TextView(this);
         textView.setText("←");
         textView.setTextSize(26.0f);
         textView.setTextColor(-1);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setOnClickListener(new ActionClickListener(this, 0));
-        // Text direction 3 forces left-to-right, so the arrow glyph is not flipped by the locale.
-        textView.setTextDirection(3);
+        // Forced left-to-right, so the arrow glyph is not flipped by the locale.
+        textView.setTextDirection(View.TEXT_DIRECTION_LTR);
         linearLayout2.addView(textView, new LinearLayout.LayoutParams(dp(60.0f), dp(54.0f)));
         TextView textView2 = new TextView(this);
         textView2.setText(com.syvelio.maxray.R.string.warp_title);
         textView2.setTextSize(18.0f);
-        textView2.setTypeface(textView2.getTypeface(), 1);
+        textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
         textView2.setTextColor(-1);
         linearLayout2.addView(textView2, new LinearLayout.LayoutParams(0, -2, 1.0f));
         linearLayout.addView(linearLayout2);
         LinearLayout linearLayout3 = new LinearLayout(this);
-        linearLayout3.setOrientation(1);
+        linearLayout3.setOrientation(LinearLayout.VERTICAL);
         linearLayout3.setPadding(dp(16.0f), dp(16.0f), dp(16.0f), dp(24.0f));
         CardParamsFactory cardParamsFactory = new CardParamsFactory(10, this);
         LinearLayout linearLayout5 = createCard(this, parseColor);
         LinearLayout linearLayout4 = new LinearLayout(this);
-        linearLayout4.setOrientation(0);
-        linearLayout4.setGravity(16);
+        linearLayout4.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout4.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout4.addView(createTitle(this, com.syvelio.maxray.R.string.warp_enable), new LinearLayout.LayoutParams(0, -2, 1.0f));
         WarpSwitch warpSwitch = new WarpSwitch(this);
         this.swEnable = warpSwitch;
@@ -305,19 +298,19 @@ public final class WarpActivity extends BaseActivity {
         linearLayout5.addView(createDesc(this, com.syvelio.maxray.R.string.warp_enable_desc));
         TextView textView3 = new TextView(this);
         textView3.setTextSize(13.5f);
-        textView3.setTypeface(textView3.getTypeface(), 1);
-        textView3.setTextColor(this.TEXT);
+        textView3.setTypeface(textView3.getTypeface(), Typeface.BOLD);
+        textView3.setTextColor(this.textColor);
         textView3.setPadding(0, dp(12.0f), 0, 0);
         textView3.setLineSpacing(0.0f, 1.3f);
         this.tvStatus = textView3;
         linearLayout5.addView(textView3);
         TextView textView4 = new TextView(this);
         textView4.setTextSize(12.0f);
-        textView4.setTextColor(this.SUB);
+        textView4.setTextColor(this.subTextColor);
         textView4.setTypeface(Typeface.MONOSPACE);
         // Monospace diagnostic text is kept left-to-right even in a right-to-left layout, so
         // addresses and logs read in order.
-        textView4.setTextDirection(3);
+        textView4.setTextDirection(View.TEXT_DIRECTION_LTR);
         textView4.setPadding(0, dp(4.0f), 0, 0);
         this.tvDetail = textView4;
         linearLayout5.addView(textView4);
@@ -326,15 +319,15 @@ public final class WarpActivity extends BaseActivity {
         createCard.addView(createTitle(this, com.syvelio.maxray.R.string.warp_endpoints_title));
         TextView textView5 = new TextView(this);
         textView5.setTextSize(13.5f);
-        textView5.setTextColor(this.TEXT);
+        textView5.setTextColor(this.textColor);
         textView5.setTypeface(Typeface.MONOSPACE);
-        textView5.setTextDirection(3);
+        textView5.setTextDirection(View.TEXT_DIRECTION_LTR);
         textView5.setLineSpacing(0.0f, 1.4f);
         textView5.setPadding(0, dp(8.0f), 0, 0);
         this.tvEndpoints = textView5;
         createCard.addView(textView5);
         createCard.addView(createDesc(this, com.syvelio.maxray.R.string.warp_endpoints_desc));
-        TextView createButton = createButton(this, this.ACCENT, -1);
+        TextView createButton = createButton(this, this.accentColor, -1);
         createButton.setText(com.syvelio.maxray.R.string.warp_rescan);
         createButton.setOnClickListener(new ActionClickListener(this, 1));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, dp(46.0f));
@@ -345,9 +338,9 @@ public final class WarpActivity extends BaseActivity {
         createCard2.addView(createTitle(this, com.syvelio.maxray.R.string.warp_log_title));
         TextView textView6 = new TextView(this);
         textView6.setTextSize(10.5f);
-        textView6.setTextColor(this.SUB);
+        textView6.setTextColor(this.subTextColor);
         textView6.setTypeface(Typeface.MONOSPACE);
-        textView6.setTextDirection(3);
+        textView6.setTextDirection(View.TEXT_DIRECTION_LTR);
         // The log can be selected so its lines can be copied.
         textView6.setTextIsSelectable(true);
         textView6.setPadding(0, dp(6.0f), 0, 0);
@@ -396,7 +389,7 @@ public final class WarpActivity extends BaseActivity {
         while (it2.hasNext()) {
             List list = (List) it2.next();
             LinearLayout linearLayout6 = new LinearLayout(this);
-            linearLayout6.setOrientation(0);
+            linearLayout6.setOrientation(LinearLayout.HORIZONTAL);
             linearLayout6.setPadding(0, dp(8.0f), 0, 0);
             Iterator it3 = list.iterator();
             int i3 = 0;
@@ -409,7 +402,7 @@ public final class WarpActivity extends BaseActivity {
                 }
                 String str = (String) packet.first;
                 int intValue = ((Number) packet.second).intValue();
-                TextView createButton2 = createButton(this, this.CHIP, this.TEXT);
+                TextView createButton2 = createButton(this, this.chipColor, this.textColor);
                 createButton2.setText(intValue);
                 createButton2.setTextSize(12.0f);
                 createButton2.setOnClickListener(new ChipClickListener(3, this, str));
@@ -437,7 +430,7 @@ public final class WarpActivity extends BaseActivity {
         LinearLayout createCard4 = createCard(this, parseColor);
         createCard4.addView(createTitle(this, com.syvelio.maxray.R.string.warp_account_title));
         createCard4.addView(createDesc(this, com.syvelio.maxray.R.string.warp_account_desc));
-        TextView createButton3 = createButton(this, this.CHIP, this.TEXT);
+        TextView createButton3 = createButton(this, this.chipColor, this.textColor);
         createButton3.setText(com.syvelio.maxray.R.string.warp_new_account);
         createButton3.setOnClickListener(new ActionClickListener(this, 2));
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, dp(42.0f));
@@ -447,7 +440,7 @@ public final class WarpActivity extends BaseActivity {
         LinearLayout createCard5 = createCard(this, parseColor);
         createCard5.addView(createTitle(this, com.syvelio.maxray.R.string.wr_diag_title));
         createCard5.addView(createDesc(this, com.syvelio.maxray.R.string.wr_diag_desc));
-        TextView createButton4 = createButton(this, this.ACCENT, -1);
+        TextView createButton4 = createButton(this, this.accentColor, -1);
         createButton4.setText(com.syvelio.maxray.R.string.wr_diag_send);
         createButton4.setOnClickListener(new ActionClickListener(this, 3));
         LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, dp(46.0f));
@@ -463,7 +456,6 @@ public final class WarpActivity extends BaseActivity {
         frameLayout.addView(linearLayout);
         setContentView(frameLayout);
         MultiTaskRunnable insetsListener = new MultiTaskRunnable(9, linearLayout2, linearLayout3, this);
-        WeakHashMap weakHashMap = ViewTagStore.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         Window window = getWindow();
         getWindow().getDecorView();
@@ -507,9 +499,8 @@ public final class WarpActivity extends BaseActivity {
     }
 
     public final int dp(float f) {
-        float f2 = getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel. For example, 14dp at density 2.625 gives 36.75 + 0.5 =
         // 37.25, which truncates to 37px.
-        return (int) ((f * f2) + 0.5f);
+        return (int) (f * getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -100,7 +100,7 @@ public class MainActivityTest {
         assertEquals("none", ProfileStore.readString("pref_core_loglevel"));
         assertEquals("White", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
         // The guest sees no account panel, and the notification permission is asked for (API 33+)
-        assertEquals(View.GONE, activity.getContentBinding().accountPanel.getVisibility());
+        assertEquals(View.GONE, activity.getNavHeaderBinding().accountPanel.getVisibility());
         assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertNotNull(activity.getMainBinding().recyclerView.getAdapter());
     }
@@ -159,15 +159,15 @@ public class MainActivityTest {
 
     @Test
     public void aColourRowStoresItsThemeAndTheColourSectionOpensAndCloses() {
-        View section = activity.getContentBinding().expandableSection;
+        View section = activity.getNavHeaderBinding().expandableSection;
         assertEquals(View.GONE, section.getVisibility());
-        activity.getContentBinding().colorsHeader.performClick();
+        activity.getNavHeaderBinding().colorsHeader.performClick();
         assertEquals(View.VISIBLE, section.getVisibility());
-        activity.getContentBinding().colorsHeader.performClick();
+        activity.getNavHeaderBinding().colorsHeader.performClick();
         assertEquals(View.GONE, section.getVisibility());
-        activity.getContentBinding().pinkThemeRow.performClick();
+        activity.getNavHeaderBinding().pinkThemeRow.performClick();
         assertEquals("Ping", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
-        activity.getContentBinding().themeToggle.performClick();
+        activity.getNavHeaderBinding().themeToggle.performClick();
         assertEquals("Black", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
     }
 
@@ -194,10 +194,10 @@ public class MainActivityTest {
     public void drawerLinksOpenTheStoredPagesAndSayWhenTheyCannot() {
         activity.getSharedPreferences("file", 0).edit().putString("url1_link", "  ").putString("url2_link", "example.com")
                 .putString("url5_link", "https://example.com/app").commit();
-        activity.getContentBinding().linkItem1.performClick();
+        activity.getNavHeaderBinding().linkItem1.performClick();
         assertEquals("\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f", ShadowToast.getTextOfLatestToast());
         // No browser installed: nothing is started
-        activity.getContentBinding().linkItem2.performClick();
+        activity.getNavHeaderBinding().linkItem2.performClick();
         assertNull(nextStarted());
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/"));
         ResolveInfo browser = new ResolveInfo();
@@ -205,9 +205,9 @@ public class MainActivityTest {
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, browser);
-        activity.getContentBinding().linkItem2.performClick();
+        activity.getNavHeaderBinding().linkItem2.performClick();
         assertEquals("http://example.com/", nextStarted().getDataString());
-        activity.getContentBinding().linkItem5.performClick();
+        activity.getNavHeaderBinding().linkItem5.performClick();
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://example.com/app", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
@@ -215,19 +215,19 @@ public class MainActivityTest {
 
     @Test
     public void drawerEntriesOpenTheirScreensAndCopyTheSupportCode() {
-        activity.getContentBinding().helpItem.performClick();
+        activity.getNavHeaderBinding().helpItem.performClick();
         assertEquals(Help.class.getName(), nextStarted().getComponent().getClassName());
-        activity.getContentBinding().settingsItem.performClick();
+        activity.getNavHeaderBinding().settingsItem.performClick();
         Intent settings = nextStarted();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
         assertFalse(settings.getBooleanExtra("isRunning", true));
-        activity.getContentBinding().warpItem.performClick();
+        activity.getNavHeaderBinding().warpItem.performClick();
         assertEquals(WarpActivity.class.getName(), nextStarted().getComponent().getClassName());
-        activity.getContentBinding().appsItem.performClick();
+        activity.getNavHeaderBinding().appsItem.performClick();
         assertEquals(PerAppProxyActivity.class.getName(), nextStarted().getComponent().getClassName());
-        activity.getContentBinding().loginItem.performClick();
+        activity.getNavHeaderBinding().loginItem.performClick();
         assertEquals(AccountInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
-        activity.getContentBinding().copyIdItem.performClick();
+        activity.getNavHeaderBinding().copyIdItem.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Support code: " + activity.androidId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -235,14 +235,14 @@ public class MainActivityTest {
     @Test
     public void tenTapsToggleTheAdLogWhichClearsCopiesAndCloses() {
         View panel = activity.getMainBinding().adminLogPanel;
-        MainActivity.sharedCounter = 0;
+        MainActivity.adminLogTapCount = 0;
         for (int i = 0; i < 9; i++) {
-            activity.getContentBinding().headerButton.performClick();
+            activity.getNavHeaderBinding().headerButton.performClick();
         }
         assertEquals(View.GONE, panel.getVisibility());
-        activity.getContentBinding().headerButton.performClick();
+        activity.getNavHeaderBinding().headerButton.performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
-        assertEquals(View.VISIBLE, activity.getContentBinding().adminLogIndicator.getVisibility());
+        assertEquals(View.VISIBLE, activity.getNavHeaderBinding().adminLogIndicator.getVisibility());
         activity.appendLog("line");
         assertTrue(activity.getMainBinding().adminLogText.getText().toString().endsWith("\nline"));
         activity.getMainBinding().adminLogCopyButton.performClick();
@@ -256,11 +256,11 @@ public class MainActivityTest {
 
     @Test
     public void theNewsCardOpensItsScreenAndLinkAndSkipsUnknownOnes() {
-        activity.lastFlow = "Help";
-        activity.lastSpiderX = "null";
+        activity.newsActivityName = "Help";
+        activity.newsUrl = "null";
         activity.getMainBinding().newsCard.performClick();
         assertEquals(Help.class.getName(), nextStarted().getComponent().getClassName());
-        activity.lastFlow = "Nope";
+        activity.newsActivityName = "Nope";
         activity.getMainBinding().newsCard.performClick();
         assertNull(nextStarted());
     }

@@ -24,11 +24,11 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerProvider;
 
 public final class BackupActivity extends ComposeActivity {
-    public static final int DEFAULT_STATE;
+    public static final int stability;
     public final ViewModelDelegate viewModelDelegate;
 
     static {
-        DEFAULT_STATE = 0;
+        stability = 0;
     }
 
     public BackupActivity() {
@@ -58,7 +58,7 @@ public final class BackupActivity extends ComposeActivity {
         // skipped; with a change, dirty is 4 and it runs.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // These holders are passed on to DeviceInfo.Content as they are, not read here.
+            // These holders are passed on to BackupScreen.Content as they are, not read here.
             ObservableState storageSize = getViewModel().storageSize;
             ObservableState profiles = getViewModel().profiles;
             // Remembered callbacks are rebuilt only when this activity instance changes.

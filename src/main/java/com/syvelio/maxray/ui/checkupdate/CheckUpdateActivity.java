@@ -18,11 +18,11 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerProvider;
 
 public final class CheckUpdateActivity extends ComposeActivity {
-    public static final int DEFAULT_STATE;
+    public static final int stability;
     public final ViewModelDelegate viewModelDelegate;
 
     static {
-        DEFAULT_STATE = 0;
+        stability = 0;
     }
 
     public CheckUpdateActivity() {

@@ -8,7 +8,7 @@ import com.syvelio.maxray.R;
 import unnamed.BaseActivity;
 import unnamed.ThemeSwitcher;
 
-/** The log screen; CoroutineTask's kind 11 tells it of a failure. Nothing in these files opens it. */
+/** The log screen; CoroutineTask's kind 11 tells it of a failure. No screen of the app opens it. */
 public final class LogcatActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {

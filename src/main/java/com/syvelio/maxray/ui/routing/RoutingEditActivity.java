@@ -8,7 +8,7 @@ import com.syvelio.maxray.R;
 import unnamed.BaseActivity;
 import unnamed.ThemeSwitcher;
 
-/** The routing-rule editor; CoroutineTask's kind 17 closes it. Nothing in these files opens it. */
+/** The routing-rule editor; CoroutineTask's kind 17 closes it. */
 public final class RoutingEditActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {

@@ -12,7 +12,7 @@ import unnamed.ThemeSwitcher;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelOwnerProvider;
 
-/** The routing settings; CoroutineTask's kind 18 reloads its view model. Nothing in these files opens it. */
+/** The routing settings; CoroutineTask's kind 18 reloads its view model. No screen of the app opens it. */
 public final class RoutingSettingActivity extends BaseActivity {
     /** Compose's stability marker for the class. */
     public static final int stability = 0;

@@ -8,12 +8,12 @@ import com.syvelio.maxray.R;
 import unnamed.BaseActivity;
 import unnamed.ThemeSwitcher;
 
-/** The user-asset (geo file) screen; CoroutineTask's kind 27 has it reload its list. Nothing in these files opens it. */
+/** The user-asset (geo file) screen; CoroutineTask's kind 27 has it reload its list. */
 public final class UserAssetActivity extends BaseActivity {
     /** Compose's stability marker for the class. */
     public static final int stability = 0;
 
-    /** Reloads the asset list; the screen keeps none in these files. */
+    /** Reloads the asset list; the screen keeps none, so there is nothing to do. */
     public final void reloadAssets() {
     }
 
