@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 /** Material's app bar with the lift-on-scroll colour state that its colour animation reads. */
 public class AppBarLayout extends com.google.android.material.appbar.AppBarLayout {
-    public final ArrayList F0 = new ArrayList();
+    public final ArrayList liftOnScrollListeners = new ArrayList();
     public final AbstractCollection G0 = new ArrayList();
-    public int K0;
-    public Drawable L0;
-    public Integer M0;
+    public int backgroundColor;
+    public Drawable statusBarForegroundDrawable;
+    public Integer statusBarForegroundOriginalColor;
 
     public AppBarLayout(Context context) {
         super(context);

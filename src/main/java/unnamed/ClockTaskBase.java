@@ -15,7 +15,7 @@ public abstract class ClockTaskBase {
     public final int windowMs;
     public final int taskId;
     public Method timeMethod;
-    public StateBuilder wrapper;
+    public LazyConnector wrapper;
 
     public ClockTaskBase(TaskGroup group, String className, String methodName, TaskSpec spec, int windowMs, int taskId) {
         this.group = group;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ComponentRef {
-    public Object a;
+    public Object component;
 }

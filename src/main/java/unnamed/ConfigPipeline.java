@@ -30,7 +30,7 @@ public final class ConfigPipeline implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Renderer renderer = (Renderer) p1;
-        PipelineScreen.render(this.source, this.sink, this.first, this.second, this.policy, this.timeoutMillis, this.retryDelayMillis, this.maxDelayMillis, this.startMillis, this.endMillis, renderer, ChangeFlags.update(7));
+        PipelineScreen.render(this.source, this.sink, this.first, this.second, this.policy, this.timeoutMillis, this.retryDelayMillis, this.maxDelayMillis, this.startMillis, this.endMillis, renderer, ChangeFlags.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -3,30 +3,30 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ContentWrapper implements ThreeArgumentFunction {
-    public final String tag;
-    public final boolean isDebug;
-    public final boolean isEnabled;
-    public final VisualTransformation themeState;
-    public final InteractionSource settingsState;
-    public final TwoArgumentFunction firstSlot;
-    public final TwoArgumentFunction secondSlot;
-    public final TwoArgumentFunction thirdSlot;
-    public final TwoArgumentFunction fourthSlot;
-    public final TextFieldColors callbacks;
-    public final ComposeShape modifierState;
+    public final String text;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final VisualTransformation visualTransformation;
+    public final InteractionSource interactionSource;
+    public final TwoArgumentFunction label;
+    public final TwoArgumentFunction placeholder;
+    public final TwoArgumentFunction leadingIcon;
+    public final TwoArgumentFunction trailingIcon;
+    public final TextFieldColors colors;
+    public final ComposeShape shape;
 
-    public ContentWrapper(String tag, boolean isDebug, boolean isEnabled, VisualTransformation themeState, InteractionSource settingsState, TwoArgumentFunction firstSlot, TwoArgumentFunction secondSlot, TwoArgumentFunction thirdSlot, TwoArgumentFunction fourthSlot, TextFieldColors callbacks, ComposeShape modifierState) {
-        this.tag = tag;
-        this.isDebug = isDebug;
-        this.isEnabled = isEnabled;
-        this.themeState = themeState;
-        this.settingsState = settingsState;
-        this.firstSlot = firstSlot;
-        this.secondSlot = secondSlot;
-        this.thirdSlot = thirdSlot;
-        this.fourthSlot = fourthSlot;
-        this.callbacks = callbacks;
-        this.modifierState = modifierState;
+    public ContentWrapper(String text, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, TwoArgumentFunction label, TwoArgumentFunction placeholder, TwoArgumentFunction leadingIcon, TwoArgumentFunction trailingIcon, TextFieldColors colors, ComposeShape shape) {
+        this.text = text;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.colors = colors;
+        this.shape = shape;
     }
 
     @Override // unnamed.ThreeArgumentFunction
@@ -43,7 +43,7 @@ public final class ContentWrapper implements ThreeArgumentFunction {
         if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            OutlinedTextFieldDefaults.INSTANCE.decorationBox(this.tag, content, this.isDebug, this.isEnabled, this.themeState, this.settingsState, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.callbacks, null, ComposableLambdaFactory.composableLambda(-656940872, new OutlinedContainerLambda(this.isDebug, this.settingsState, this.callbacks, this.modifierState), composer), composer, (flags << 3) & 112);
+            OutlinedTextFieldDefaults.INSTANCE.decorationBox(this.text, content, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.colors, null, ComposableLambdaFactory.composableLambda(-656940872, new OutlinedContainerLambda(this.enabled, this.interactionSource, this.colors, this.shape), composer), composer, (flags << 3) & 112);
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package unnamed;
 public final class DampedSpringSpec implements AnimatorSpec {
     public final float dampingRatio;
     public final float stiffness;
-    public final Object target;
+    public final Object visibilityThreshold;
 
     /**
-     * Defaults are dampingRatio 1.0 and stiffness 1500. When bit 4 of i is set, the target is
+     * Defaults are dampingRatio 1.0 and stiffness 1500. When bit 4 of i is set, the visibility threshold is
      * dropped to null.
      */
     public DampedSpringSpec(int i, Object obj) {
@@ -16,11 +16,11 @@ public final class DampedSpringSpec implements AnimatorSpec {
     @Override // unnamed.AnimatorSpec
     public final Animation2 createAnimator(AnimationContext animationContext) {
         ValueLookup valueLookup;
-        Object obj = this.target;
+        Object obj = this.visibilityThreshold;
         if (obj == null) {
             valueLookup = null;
         } else {
-            // The target is mapped through the context's converter. A null target gives
+            // The visibility threshold is mapped through the context's converter. A null one gives
             // SpringAnimator a null lookup.
             valueLookup = (ValueLookup) animationContext.converter.convert(obj);
         }
@@ -33,7 +33,7 @@ public final class DampedSpringSpec implements AnimatorSpec {
             DampedSpringSpec springSpec = (DampedSpringSpec) obj;
             // Equality requires the same damping, stiffness and target. Floats are compared with
             // ==, so NaN never matches.
-            if (springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && ObjectUtils.areEqual(springSpec.target, this.target)) {
+            if (springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && ObjectUtils.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold)) {
                 return true;
             }
             return false;
@@ -44,7 +44,7 @@ public final class DampedSpringSpec implements AnimatorSpec {
     @Override
     public final int hashCode() {
         int hashCode;
-        Object obj = this.target;
+        Object obj = this.visibilityThreshold;
         if (obj != null) {
             hashCode = obj.hashCode();
         } else {
@@ -58,6 +58,6 @@ public final class DampedSpringSpec implements AnimatorSpec {
     public DampedSpringSpec(float f, float f2, Object obj) {
         this.dampingRatio = f;
         this.stiffness = f2;
-        this.target = obj;
+        this.visibilityThreshold = obj;
     }
 }

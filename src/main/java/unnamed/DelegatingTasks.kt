@@ -4,11 +4,11 @@ package unnamed
  * Each method only forwards to the owner.
  */
 class DelegatingTasks(private val owner: TaskOwner) {
-    suspend fun runFirst() {
+    suspend fun refresh() {
         owner.refresh()
     }
 
-    suspend fun runSecond() {
+    suspend fun sync() {
         owner.sync()
     }
 }

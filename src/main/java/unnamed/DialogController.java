@@ -52,8 +52,8 @@ public final class DialogController {
         typedArrayObtainStyledAttributes.getResourceId(2, 0);
         this.listLayoutId = typedArrayObtainStyledAttributes.getResourceId(4, 0);
         typedArrayObtainStyledAttributes.getResourceId(5, 0);
-        this.itemLayoutId = typedArrayObtainStyledAttributes.getResourceId(7, 0);
-        this.multiChoiceLayoutId = typedArrayObtainStyledAttributes.getResourceId(3, 0);
+        this.singleChoiceItemLayoutId = typedArrayObtainStyledAttributes.getResourceId(7, 0);
+        this.listItemLayoutId = typedArrayObtainStyledAttributes.getResourceId(3, 0);
         this.showTitle = typedArrayObtainStyledAttributes.getBoolean(6, true);
         typedArrayObtainStyledAttributes.getDimensionPixelSize(1, 0);
         typedArrayObtainStyledAttributes.recycle();
@@ -91,7 +91,7 @@ public final class DialogController {
     }
 
     public final DialogButtonHandler buttonHandler;
-    public final int multiChoiceLayoutId;
+    public final int listItemLayoutId;
 
     public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
         Message message2 = null;
@@ -109,7 +109,7 @@ public final class DialogController {
             return;
         }
         if (i != -1) {
-            IllegalStateHelper.n("Button does not exist");
+            IllegalStateHelper.error("Button does not exist");
             return;
         }
 
@@ -119,7 +119,7 @@ public final class DialogController {
 
     public ListAdapter adapter;
     public int checkedItem = -1;
-    public final int itemLayoutId;
+    public final int singleChoiceItemLayoutId;
     public CharSequence title;
     public boolean dismissed = false;
     public final int listLayoutId;

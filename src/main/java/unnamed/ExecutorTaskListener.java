@@ -63,7 +63,7 @@ public final class ExecutorTaskListener implements TaskListener, SuccessCallback
                 if (task.isCanceled()) {
                     synchronized (this.lock) {
                     }
-                    this.executor.execute(new SuccessRunnable(10, this));
+                    this.executor.execute(new CanceledRunnable(10, this));
                     return;
                 }
                 return;

@@ -10,11 +10,11 @@ public final class HandshakeInit {
     public final byte[] chainKey;
     public final byte[] hash;
 
-    public HandshakeInit(byte[] packetBytes, byte[] ephemeralPrivate, byte[] staticPrivate, byte[] index, byte[] chainKey, byte[] hash) {
+    public HandshakeInit(byte[] packetBytes, byte[] ephemeralPrivate, byte[] staticPrivate, byte[] senderIndex, byte[] chainKey, byte[] hash) {
         this.packetBytes = packetBytes;
         this.ephemeralPrivate = ephemeralPrivate;
         this.staticPrivate = staticPrivate;
-        this.senderIndex = index;
+        this.senderIndex = senderIndex;
         this.chainKey = chainKey;
         this.hash = hash;
     }

@@ -11,10 +11,10 @@ public final class HandshakeState {
     public final byte[] peerIndex;
     public long counter;
 
-    public HandshakeState(byte[] chainKey, byte[] recvKey, byte[] sessionId, byte[] sendKey) {
-        this.sendingKey = chainKey;
+    public HandshakeState(byte[] sendingKey, byte[] recvKey, byte[] localIndex, byte[] peerIndex) {
+        this.sendingKey = sendingKey;
         this.recvKey = recvKey;
-        this.localIndex = sessionId;
-        this.peerIndex = sendKey;
+        this.localIndex = localIndex;
+        this.peerIndex = peerIndex;
     }
 }

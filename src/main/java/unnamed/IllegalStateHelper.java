@@ -10,7 +10,7 @@ public final class IllegalStateHelper {
         throw new IllegalStateException(message);
     }
 
-    public static void n(String message) {
+    public static void error(String message) {
         fail(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IndeterminateCheckboxNode extends ToggleableNode {
-    public ToggleState indeterminate;
+    public ToggleState toggleState;
 
     public IndeterminateCheckboxNode(InteractionTracker interactionTracker, IndicationSource indication, boolean enabled, boolean selectable, String label, RoleInfo role, ClickHandler onClick) {
         super(interactionTracker, indication, enabled, selectable, label, role, onClick);
@@ -9,9 +9,9 @@ public final class IndeterminateCheckboxNode extends ToggleableNode {
 
     @Override
     public final void applySemantics(SemanticsConfig Semantics) {
-        SemanticsProps.setToggleState(Semantics, this.indeterminate);
+        SemanticsProps.setToggleState(Semantics, this.toggleState);
         SemanticsProps.setRole(Semantics, RoleInfo.CHECKBOX);
-        ToggleValue value = this.indeterminate != ToggleState.Indeterminate ? ToggleValue.of(this.indeterminate == ToggleState.On) : null;
+        ToggleValue value = this.toggleState != ToggleState.Indeterminate ? ToggleValue.of(this.toggleState == ToggleState.On) : null;
         if (value != null) {
             SemanticsProps.setToggleValue(Semantics, value);
         }

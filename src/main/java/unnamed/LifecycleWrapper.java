@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing of its own; it passes the host to ContextWrapper2.
+ * Adds nothing of its own; it passes the host to LazyStoreHolder.
  */
-public final class LifecycleWrapper extends ContextWrapper2 {
+public final class LifecycleWrapper extends LazyStoreHolder {
     public LifecycleWrapper(LifecycleHost lifecycleHost) {
         super(lifecycleHost);
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class MenuItemAdapter extends BaseAdapter {
     public boolean forceShowIcon;
-    public final boolean includeHidden;
+    public final boolean overflowOnly;
     public final LayoutInflater inflater;
     public final int itemLayout;
     public final MenuModel menu;
@@ -19,17 +19,17 @@ public final class MenuItemAdapter extends BaseAdapter {
      * -1 means no item is skipped. Otherwise it is the index of menu.v in menu.j, and that item is
      * left out of the list.
      */
-    public int checkedPosition = -1;
+    public int expandedIndex = -1;
 
-    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean includeHidden, int itemLayout) {
-        this.includeHidden = includeHidden;
+    public MenuItemAdapter(MenuModel menu, LayoutInflater inflater, boolean overflowOnly, int itemLayout) {
+        this.overflowOnly = overflowOnly;
         this.inflater = inflater;
         this.menu = menu;
         this.itemLayout = itemLayout;
-        updateCheckedPosition();
+        findExpandedIndex();
     }
 
-    public final void updateCheckedPosition() {
+    public final void findExpandedIndex() {
         MenuModel menu = this.menu;
         MenuItemImpl selectedItem = menu.expandedItem;
         if (selectedItem != null) {
@@ -39,25 +39,25 @@ public final class MenuItemAdapter extends BaseAdapter {
             // Matches by identity; if menu.v is not found, the position resets to -1.
             for (int i = 0; i < size; i++) {
                 if (((MenuItemImpl) items.get(i)) == selectedItem) {
-                    this.checkedPosition = i;
+                    this.expandedIndex = i;
                     return;
                 }
             }
         }
-        this.checkedPosition = -1;
+        this.expandedIndex = -1;
     }
 
     @Override // android.widget.Adapter
     public final MenuItemImpl getItem(int i) {
         ArrayList items;
         MenuModel menu = this.menu;
-        if (this.includeHidden) {
+        if (this.overflowOnly) {
             menu.flagActionItems();
             items = menu.nonActionItems;
         } else {
             items = menu.getVisibleItems();
         }
-        int checked = this.checkedPosition;
+        int checked = this.expandedIndex;
         // Positions at or after the skipped index shift by one. With checked 2, position 2 returns
         // item 3, while positions 0 and 1 stay unchanged.
         if (checked >= 0 && i >= checked) {
@@ -70,14 +70,14 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final int getCount() {
         ArrayList items;
         MenuModel menu = this.menu;
-        if (this.includeHidden) {
+        if (this.overflowOnly) {
             menu.flagActionItems();
             items = menu.nonActionItems;
         } else {
             items = menu.getVisibleItems();
         }
         // One fewer row when an item is skipped.
-        return this.checkedPosition < 0 ? items.size() : items.size() - 1;
+        return this.expandedIndex < 0 ? items.size() : items.size() - 1;
     }
 
     @Override // android.widget.Adapter
@@ -108,7 +108,7 @@ public final class MenuItemAdapter extends BaseAdapter {
     @Override // android.widget.BaseAdapter
     public final void notifyDataSetChanged() {
         // Recomputed before notifying so observers read a count that matches the skipped item.
-        updateCheckedPosition();
+        findExpandedIndex();
         super.notifyDataSetChanged();
     }
 }

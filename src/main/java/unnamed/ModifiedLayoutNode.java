@@ -14,7 +14,7 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
         }
     }
 
-    public final void commitLayer() {
+    public final void onAfterPlaceAt() {
         if (paused) {
             return;
         }
@@ -108,13 +108,13 @@ public final class ModifiedLayoutNode extends LayoutCoordinator {
     @Override
     public final void drawWithLayer(long position, float zIndex, OneArgumentFunction layerBlock) {
         drawInternal(position, zIndex, layerBlock, null);
-        commitLayer();
+        onAfterPlaceAt();
     }
 
     @Override
     public final void drawWithLayerAndPaint(long position, float zIndex, LayerHandle paint) {
         drawInternal(position, zIndex, null, paint);
-        commitLayer();
+        onAfterPlaceAt();
     }
 
     public static final PaintStyle outlinePaint;

@@ -23,7 +23,7 @@ public final class PackageKeyTask extends KeyTask {
 
     @Override
     public final void execute() throws InvocationTargetException, IllegalAccessException {
-        ContextWrapper2 contextWrapper2 = this.owner;
+        LazyStoreHolder contextWrapper2 = this.owner;
         contextWrapper2.open();
         ((SignalStore) contextWrapper2.store).write("E");
         Context context = this.context;
@@ -33,12 +33,12 @@ public final class PackageKeyTask extends KeyTask {
         if (atomicReferenceComputeIfAbsent.get() == null) {
             synchronized (atomicReferenceComputeIfAbsent) {
                 if (atomicReferenceComputeIfAbsent.get() == null) {
-                    atomicReferenceComputeIfAbsent.set((String) key.invoke(null, context));
+                    atomicReferenceComputeIfAbsent.set((String) method.invoke(null, context));
                 }
             }
         }
         String str = (String) atomicReferenceComputeIfAbsent.get();
-        ContextWrapper2 contextWrapper22 = this.owner;
+        LazyStoreHolder contextWrapper22 = this.owner;
         synchronized (contextWrapper22) {
             // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1). getBytes uses the platform
             // default charset.

@@ -8,19 +8,19 @@ public final class RotationState
 {
     public final Matrix matrix;
     public final float[] pos;
-    public final float[] v;
+    public final float[] xAxis;
 
     public RotationState()
     {
-        this.v = new float[2];
+        this.xAxis = new float[2];
         this.pos = new float[2];
-        this.v[0] = 1.0f;
+        this.xAxis[0] = 1.0f;
         this.matrix = new Matrix();
     }
 
     public final void advance(final float n)
     {
-        final float[] v = this.v;
+        final float[] v = this.xAxis;
         final float n2 = (float)(Math.atan2(v[1], v[0]) + 1.5707963267948966);
         final float[] pos = this.pos;
         pos[0] = (float)(Math.cos(n2) * n + pos[0]);
@@ -31,8 +31,8 @@ public final class RotationState
     public final void reset()
     {
         Arrays.fill(this.pos, 0.0f);
-        Arrays.fill(this.v, 0.0f);
-        this.v[0] = 1.0f;
+        Arrays.fill(this.xAxis, 0.0f);
+        this.xAxis[0] = 1.0f;
         this.matrix.reset();
     }
 
@@ -42,6 +42,6 @@ public final class RotationState
         matrix.reset();
         matrix.setRotate(degrees);
         matrix.mapPoints(this.pos);
-        matrix.mapPoints(this.v);
+        matrix.mapPoints(this.xAxis);
     }
 }

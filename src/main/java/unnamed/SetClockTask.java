@@ -14,7 +14,7 @@ public final class SetClockTask extends ClockTaskBase {
     public final void setSystemTime() throws IllegalAccessException, InvocationTargetException {
         long value = (Long) timeMethod.invoke(null, (Object[]) null);
 
-        StateBuilder wrapper = this.wrapper;
+        LazyConnector wrapper = this.wrapper;
         synchronized (wrapper) {
             wrapper.ensureReady();
             ((ClockService) wrapper.target).setTime(value);

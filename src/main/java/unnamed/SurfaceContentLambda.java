@@ -6,28 +6,28 @@ import kotlin.jvm.functions.Function0;
 public final class SurfaceContentLambda implements TwoArgumentFunction {
 
     public final ComposeModifier modifier;
-    public final ComposeShape alignment;
-    public final long durationMillis;
-    public final float padding;
-    public final BorderStroke brush;
-    public final InteractionSource shape;
-    public final boolean clip;
-    public final Function0 layoutDirection;
-    public final float width;
+    public final ComposeShape shape;
+    public final long color;
+    public final float absoluteElevation;
+    public final BorderStroke border;
+    public final InteractionSource interactionSource;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final float shadowElevation;
     public final ComposableLambda content;
 
-    public SurfaceContentLambda(ComposeModifier modifier, ComposeShape alignment, long durationMillis, float padding,
-                                BorderStroke brush, InteractionSource shape, boolean clip, Function0 layoutDirection,
-                                float width, ComposableLambda content) {
+    public SurfaceContentLambda(ComposeModifier modifier, ComposeShape shape, long color, float absoluteElevation,
+                                BorderStroke border, InteractionSource interactionSource, boolean enabled, Function0 onClick,
+                                float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
-        this.alignment = alignment;
-        this.durationMillis = durationMillis;
-        this.padding = padding;
-        this.brush = brush;
         this.shape = shape;
-        this.clip = clip;
-        this.layoutDirection = layoutDirection;
-        this.width = width;
+        this.color = color;
+        this.absoluteElevation = absoluteElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 
@@ -43,14 +43,14 @@ public final class SurfaceContentLambda implements TwoArgumentFunction {
             MinimumInteractiveSizeElement element = MinimumInteractiveSizeElement.INSTANCE;
             ComposeModifier base = this.modifier;
             ComposeModifier bgModifierNoClip = base.then(element);
-            long duration = this.durationMillis;
-            float pad = this.padding;
+            long duration = this.color;
+            float pad = this.absoluteElevation;
             long resolved = SurfaceHelpers.surfaceColorAtElevation(duration, pad, composer);
             Object density = composer.consume(CompositionLocals.LOCAL_DENSITY);
-            float f0 = ((DensityConverter) density).dpToPx(this.width);
-            ComposeModifier paddedBg = SurfaceHelpers.surface(bgModifierNoClip, this.alignment, resolved, this.brush, f0);
+            float f0 = ((DensityConverter) density).dpToPx(this.shadowElevation);
+            ComposeModifier paddedBg = SurfaceHelpers.surface(bgModifierNoClip, this.shape, resolved, this.border, f0);
             RippleIndication tween = RippleFactory.ripple(0.0f, 7, 0L, false);
-            ComposeModifier animated = SemanticsModifiers.containerSemantics(ClickableModifiers.clickable(paddedBg, this.shape, tween, this.clip, null, this.layoutDirection, 24));
+            ComposeModifier animated = SemanticsModifiers.containerSemantics(ClickableModifiers.clickable(paddedBg, this.interactionSource, tween, this.enabled, null, this.onClick, 24));
             LayoutMeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(AlignmentDefaults.TOP_START, true);
             int keyHash = CompositeKeyHashReader.currentCompositeKeyHash(composer);
             CompositionLocalMap localCL = composer.getCurrentCompositionLocalMap();

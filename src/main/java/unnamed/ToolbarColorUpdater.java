@@ -29,15 +29,15 @@ public final class ToolbarColorUpdater implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
         final AbstractCollection g0 = this.appBarLayout.G0;
-        final ArrayList f0 = this.appBarLayout.F0;
-        final int l = ColorMath.interpolateColor((Float) valueAnimator.getAnimatedValue(), this.appBarLayout.K0, this.colorStateList.getDefaultColor());
+        final ArrayList f0 = this.appBarLayout.liftOnScrollListeners;
+        final int l = ColorMath.interpolateColor((Float) valueAnimator.getAnimatedValue(), this.appBarLayout.backgroundColor, this.colorStateList.getDefaultColor());
         final ColorStateList valueOf = ColorStateList.valueOf(l);
         final TintedDrawable tintHolder = this.tintHolder;
         tintHolder.applyFillColor(valueOf);
-        if (this.appBarLayout.L0 != null) {
-            final Integer am = this.appBarLayout.M0;
+        if (this.appBarLayout.statusBarForegroundDrawable != null) {
+            final Integer am = this.appBarLayout.statusBarForegroundOriginalColor;
             if (am != null && am.equals(this.targetColor)) {
-                this.appBarLayout.L0.setTint(l);
+                this.appBarLayout.statusBarForegroundDrawable.setTint(l);
             }
         }
         if (!f0.isEmpty()) {

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * The delegate int selects behaviour. With 0, read failures are kept in state; with 1, the
+ * The mode selects behaviour. With 0, read failures are kept in state; with 1, the
  * holder's stream closes with this source.
  */
 public final class TrackingSource extends DelegatingSource {
-    public final int delegate;
+    public final int mode;
     public Object state;
 
     public TrackingSource(InputSource inputSource) {
         super(inputSource);
-        this.delegate = 0;
+        this.mode = 0;
     }
 
     @Override
     public final long read(ReadBuffer buffer, long j) {
-        switch (this.delegate) {
+        switch (this.mode) {
             case 0:
                 try {
                     return super.read(buffer, j);
@@ -31,7 +31,7 @@ public final class TrackingSource extends DelegatingSource {
 
     @Override
     public final void close() {
-        switch (this.delegate) {
+        switch (this.mode) {
             case 1:
                 ((StreamHolder) this.state).stream.close();
                 super.close();
@@ -44,7 +44,7 @@ public final class TrackingSource extends DelegatingSource {
 
     public TrackingSource(InputSource inputSource, StreamHolder streamHolder) {
         super(inputSource);
-        this.delegate = 1;
+        this.mode = 1;
         this.state = streamHolder;
     }
 }

@@ -122,7 +122,7 @@ public class LibraryPiecesTest {
     public void aTriStateCheckboxReportsItsAutofillValueOnlyWhenDecided() {
         IndeterminateCheckboxNode node = new IndeterminateCheckboxNode(null, null, true, true, null, null, null);
         for (ToggleState state : ToggleState.values()) {
-            node.indeterminate = state;
+            node.toggleState = state;
             SemanticsConfig config = new SemanticsConfig();
             node.applySemantics(config);
             ToggleValue value = (ToggleValue) config.properties.get("ToggleValue");

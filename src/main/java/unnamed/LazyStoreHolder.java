@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Opens its store from the host on first use. */
-public class ContextWrapper2 {
+public class LazyStoreHolder {
     public final LifecycleHost host;
     public Object store;
 
-    public ContextWrapper2(LifecycleHost host) {
+    public LazyStoreHolder(LifecycleHost host) {
         this.host = host;
     }
 

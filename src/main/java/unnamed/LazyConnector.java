@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Connects to its target on first use. */
-public final class StateBuilder {
+public final class LazyConnector {
     public final Provider connector;
     public Object target;
 
-    public StateBuilder(Provider connector) {
+    public LazyConnector(Provider connector) {
         this.connector = connector;
     }
 

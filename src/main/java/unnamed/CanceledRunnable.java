@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Posted by a cancel listener (kind 10): tells its callback that the task was cancelled. */
-public final class SuccessRunnable implements Runnable {
+public final class CanceledRunnable implements Runnable {
     public final ExecutorTaskListener listener;
 
-    public SuccessRunnable(int kind, ExecutorTaskListener listener) {
+    public CanceledRunnable(int kind, ExecutorTaskListener listener) {
         this.listener = listener;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class NestedFlingBehavior implements NestedScrollConnection {
+public final class PagerNestedScrollConnection implements NestedScrollConnection {
     public final PagerState state;
 
-    public NestedFlingBehavior(PagerState g91Var) {
+    public PagerNestedScrollConnection(PagerState g91Var) {
         this.state = g91Var;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
-public final class OverscrollEffect extends DelegatingDrawNode implements DrawNode {
+public final class GlowOverscrollNode extends DelegatingDrawNode implements DrawNode {
     public final EdgeEffects edgeEffects;
     public final SizeState sizeState;
     public final EdgePadding edgeInsets;
 
-    public OverscrollEffect(DensityNode density, SizeState sizeState, EdgeEffects edgeEffects, EdgePadding edgeInsets) {
+    public GlowOverscrollNode(DensityNode density, SizeState sizeState, EdgeEffects edgeEffects, EdgePadding edgeInsets) {
         this.sizeState = sizeState;
         this.edgeEffects = edgeEffects;
         this.edgeInsets = edgeInsets;
