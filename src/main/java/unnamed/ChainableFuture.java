@@ -12,7 +12,7 @@ public abstract class ChainableFuture {
     }
 
     // A cancelled future cancels the input it was waiting for.
-    public final void propagateCancellation(CompatInsets input) {
+    public final void propagateCancellation(ListenableFuture input) {
         if (input != null && this.cancelled) {
             input.cancel(false);
         }

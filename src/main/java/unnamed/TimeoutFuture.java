@@ -4,12 +4,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutFuture extends ChainableFuture {
-    public CompatInsets inputFuture;
+    public ListenableFuture inputFuture;
     public ScheduledFuture<?> timeoutFuture;
 
     @Override
     public final String describePending() {
-        CompatInsets input = this.inputFuture;
+        ListenableFuture input = this.inputFuture;
         ScheduledFuture<?> timeout = this.timeoutFuture;
         if (input == null) {
             return null;

@@ -2,5 +2,5 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-public interface CompatInsets extends Future {
+public interface ListenableFuture extends Future {
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** A fluent future that hands every call on to the future it wraps. */
-public final class WrappedWindowInsets extends CompatWindowInsets {
-    public final CompatInsets delegate;
+public final class ForwardingFluentFuture extends FluentFuture {
+    public final ListenableFuture delegate;
 
-    public WrappedWindowInsets(CompatInsets delegate) {
+    public ForwardingFluentFuture(ListenableFuture delegate) {
         this.delegate = delegate;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A future with the fluent calls on top of it. */
-public abstract class BaseCompat implements CompatInsets {
+public abstract class FluentFutureBase implements ListenableFuture {
 }
