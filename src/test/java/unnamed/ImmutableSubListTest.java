@@ -10,10 +10,10 @@ import org.junit.Test;
 public class ImmutableSubListTest {
 
     /** A list over a whole array, the parent the sub-lists read through. */
-    static final class ArrayList extends ReadOnlyList {
+    static final class ArrayBackedList extends ReadOnlyList {
         final Object[] values;
 
-        ArrayList(Object... values) {
+        ArrayBackedList(Object... values) {
             super(0);
             this.values = values;
         }
@@ -51,7 +51,7 @@ public class ImmutableSubListTest {
 
     @Test
     public void readsAndCutsThroughTheParentWithItsOffset() {
-        ReadOnlyList parent = new ArrayList("a", "b", "c", "d", "e", "f");
+        ReadOnlyList parent = new ArrayBackedList("a", "b", "c", "d", "e", "f");
         ReadOnlyList sub = new ImmutableSubList(parent, 1, 4);
         assertEquals(Arrays.asList("b", "c", "d", "e"), sub);
         ReadOnlyList inner = sub.subList(1, 3);

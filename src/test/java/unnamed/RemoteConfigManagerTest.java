@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigManagerTest {
     MainActivity activity;
-    RemoteConfigManager network;
+    RemoteConfigManager remoteConfig;
 
     @Before
     public void setUp() {
@@ -39,7 +39,7 @@ public class RemoteConfigManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
-        network = activity.remoteConfig;
+        remoteConfig = activity.remoteConfig;
     }
 
     private void assertLoggedOut() {
@@ -51,7 +51,7 @@ public class RemoteConfigManagerTest {
 
     @Test
     public void anExpiredTokenOrNoAccessLogsOut() throws Exception {
-        assertFalse(network.handleLoginStatus(new JSONObject().put("login_status", "Your token key has expired")));
+        assertFalse(remoteConfig.handleLoginStatus(new JSONObject().put("login_status", "Your token key has expired")));
         assertLoggedOut();
     }
 
@@ -59,9 +59,9 @@ public class RemoteConfigManagerTest {
     public void anAccountWithoutDaysRemainingLogsOutAndOnlyPositiveDaysPass() throws Exception {
         JSONObject days = new JSONObject().put("check_expire_date",
                 new org.json.JSONArray().put(new JSONObject().put("days_remain", "12")));
-        assertTrue(network.checkExpireDate(days));
+        assertTrue(remoteConfig.checkExpireDate(days));
         ProfileStore.settingsStore().putLong(5L, "maxray_gate_cooldown_ms");
-        assertFalse(network.checkExpireDate(new JSONObject().put("check_expire_date",
+        assertFalse(remoteConfig.checkExpireDate(new JSONObject().put("check_expire_date",
                 new org.json.JSONArray().put(new JSONObject().put("days_remain", "0")))));
         assertLoggedOut();
         assertEquals(0L, ProfileStore.settingsStore().getLong("maxray_gate_cooldown_ms", 0L));
@@ -69,9 +69,9 @@ public class RemoteConfigManagerTest {
 
     @Test
     public void aSecondDeviceLogsOutWithADialog() throws Exception {
-        network.handleMultiAccountError(new JSONObject().put("check_android_id", "ok"));
+        remoteConfig.handleMultiAccountError(new JSONObject().put("check_android_id", "ok"));
         assertNull(ShadowDialog.getLatestDialog());
-        network.handleMultiAccountError(new JSONObject().put("check_android_id", "multi account at same time!"));
+        remoteConfig.handleMultiAccountError(new JSONObject().put("check_android_id", "multi account at same time!"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -81,14 +81,14 @@ public class RemoteConfigManagerTest {
         assertEquals(View.GONE, activity.getNavHeaderBinding().linkItem2.getVisibility());
         JSONObject info = new JSONObject().put("url1_title", "Channel").put("url1_link", "http://127.0.0.1/c")
                 .put("url2_title", "Support").put("url2_link", "http://127.0.0.1/s").put("help_url", "http://127.0.0.1/h");
-        network.applyAppInfo(new JSONObject().put("load_app_info", new org.json.JSONArray().put(info)));
+        remoteConfig.applyAppInfo(new JSONObject().put("load_app_info", new org.json.JSONArray().put(info)));
         assertEquals("Channel", activity.getNavHeaderBinding().linkLabel1.getText().toString());
         assertEquals(View.VISIBLE, activity.getNavHeaderBinding().linkItem2.getVisibility());
         assertEquals("http://127.0.0.1/s", activity.getSharedPreferences("file", 0).getString("url2_link", null));
 
         AdConfig ads = RemoteConfigManager.parseAdConfig(new JSONObject().put("load_admob_ads_setting",
                 new org.json.JSONArray().put(new JSONObject().put("is_active_ads", 0).put("max_time_between_ads_miliseconds", 90000))));
-        network.applyAdConfig(ads);
+        remoteConfig.applyAdConfig(ads);
         assertFalse(AdState.snapshot.isActive);
         assertEquals(90000L, AdState.snapshot.maxTimeMs);
     }
@@ -98,14 +98,14 @@ public class RemoteConfigManagerTest {
         org.json.JSONArray items = new org.json.JSONArray()
                 .put(new JSONObject().put("type", "post").put("message", "Fast servers"))
                 .put(new JSONObject().put("type", "news").put("message", "Read this").put("open_activity", "SellersActivity"));
-        network.applyComments(new JSONObject().put("load_comments", items));
+        remoteConfig.applyComments(new JSONObject().put("load_comments", items));
         assertEquals(View.VISIBLE, activity.getMainBinding().commentsCard.getVisibility());
         assertEquals("Fast servers", activity.getMainBinding().commentText.getText().toString());
         assertEquals(View.VISIBLE, activity.getMainBinding().newsCard.getVisibility());
         activity.getMainBinding().newsCard.performClick();
         assertEquals(com.syvelio.maxray.ui.SellersActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // A reply without load_comments hides both.
-        network.applyComments(new JSONObject());
+        remoteConfig.applyComments(new JSONObject());
         assertEquals(View.GONE, activity.getMainBinding().commentsCard.getVisibility());
         assertEquals(View.GONE, activity.getMainBinding().newsCard.getVisibility());
     }
@@ -117,7 +117,7 @@ public class RemoteConfigManagerTest {
         activity.updater.updateManager = play;
         JSONObject reply = new JSONObject().put("load_configs", new org.json.JSONArray().put(new JSONObject().put("use_database", "1")));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> network.loadConfigs(reply, null, null, network.getLoadGeneration(), completion));
+                (scope, completion) -> remoteConfig.loadConfigs(reply, null, null, remoteConfig.getLoadGeneration(), completion));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertTrue(activity.updateCheckStarted);
         // The check asked Play; a second start of the task does not ask again.

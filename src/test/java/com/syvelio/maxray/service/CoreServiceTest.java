@@ -109,17 +109,17 @@ public class CoreServiceTest {
             select(ConfigType.TROJAN, "127.0.0.1");
             Robolectric.buildService(CoreRootService.class).create().startCommand(0, 1);
             idle();
-            ConnectionTestResult ok = test();
+            ConnectionTestResult ok = runConnectionTest();
             assertTrue(ok.getDelayMillis() > 0);
         } finally {
             server.stop(0);
         }
-        ConnectionTestResult failed = test();
+        ConnectionTestResult failed = runConnectionTest();
         assertEquals(-1L, failed.getDelayMillis());
         assertFalse(failed.getErrorMessage().isEmpty());
     }
 
-    ConnectionTestResult test() throws InterruptedException {
+    ConnectionTestResult runConnectionTest() throws InterruptedException {
         int before = keys.size();
         ServiceLauncher.sendCommand(app, "com.syvelio.maxray.action.service", 6, "");
         for (int i = 0; i < 100 && keys.size() == before; i++) {
