@@ -169,7 +169,9 @@ public class ProfilePingerTest {
         pingFailingServers();
         try {
             TextView progress = activity.getMainBinding().stickyProgress;
-            for (int i = 0; i < 600 && !"no endpoint works here".equals(WarpManager.lastLog); i++) {
+            // The search ends on a worker thread and the panel follows on the main thread: wait for both
+            for (int i = 0; i < 600 && !("no endpoint works here".equals(WarpManager.lastLog)
+                    && activity.getString(R.string.wr_search_paused).equals(progress.getText().toString())); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }

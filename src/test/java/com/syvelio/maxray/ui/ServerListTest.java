@@ -16,7 +16,9 @@ import androidx.cardview.widget.CardView;
 
 import com.syvelio.maxray.R;
 import com.syvelio.maxray.dto.entities.ProfileItem;
+import com.syvelio.maxray.dto.entities.ServersCache;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -151,12 +153,22 @@ public class ServerListTest {
         assertEquals(Arrays.asList(d, c, a, b), sorted);
         reload();
         Shadows.shadowOf(activity).clickMenuItem(R.id.sort_by_test_results);
-        // The sort runs on an IO thread: wait in real time
-        for (int i = 0; i < 50 && !ProfileStore.keys().equals(sorted); i++) {
+        // The sort runs on an IO thread and then reloads the list on the main thread: wait in real time for both,
+        // so that no reload is left to run after the test
+        for (int i = 0; i < 50 && !listed().equals(sorted); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertEquals(sorted, ProfileStore.keys());
+        assertEquals(sorted, listed());
+    }
+
+    private List<String> listed() {
+        List<String> guids = new ArrayList<>();
+        synchronized (activity.getViewModel().serversCache) {
+            for (ServersCache row : activity.getViewModel().serversCache) guids.add(row.getGuid());
+        }
+        return guids;
     }
 
     @Test
