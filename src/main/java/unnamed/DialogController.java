@@ -109,7 +109,7 @@ public final class DialogController {
             return;
         }
         if (i != -1) {
-            IllegalStateHelper.error("Button does not exist");
+            IllegalStateHelper.fail("Button does not exist");
             return;
         }
 

@@ -19,10 +19,10 @@ public final class HitRecord {
             return false;
         }
         HitRecord ktHitData = (HitRecord) obj;
-        if (!ObjectUtils.valuesEqual(this.endpoint, ktHitData.endpoint)) {
+        if (!ObjectUtils.areEqual(this.endpoint, ktHitData.endpoint)) {
             return false;
         }
-        return this.timestamp == ktHitData.timestamp && ObjectUtils.valuesEqual(this.colo, ktHitData.colo);
+        return this.timestamp == ktHitData.timestamp && ObjectUtils.areEqual(this.colo, ktHitData.colo);
     }
 
     @Override

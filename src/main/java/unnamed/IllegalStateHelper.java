@@ -9,8 +9,4 @@ public final class IllegalStateHelper {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void error(String message) {
-        fail(message);
-    }
 }

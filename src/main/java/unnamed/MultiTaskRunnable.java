@@ -391,8 +391,8 @@ public final class MultiTaskRunnable implements Processor, Resolver, TaskHolder,
                 wallet.binding.totalPrice.setText(wallet.price + " تومان");
                 // The digit views show the price with every "-" replaced by empty text, e.g.
                 // "-150000" becomes "150000".
-                wallet.binding.totalPriceDigits.setText(StringUtils.replace(wallet.price, "-", ""));
-                wallet.binding.totalPriceText.setText(StringUtils.replace(wallet.price, "-", "") + " تومان");
+                wallet.binding.totalPriceDigits.setText(StringUtils.replace(wallet.price.toString(), "-", ""));
+                wallet.binding.totalPriceText.setText(StringUtils.replace(wallet.price.toString(), "-", "") + " تومان");
                 index++;
             }
         } catch (JSONException e) {

@@ -23,10 +23,6 @@ public final class ObjectUtils {
         return Objects.equals(a, b);
     }
 
-    public static boolean valuesEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     // A lateinit property read before it was set.
     public static void throwUninitializedProperty(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
