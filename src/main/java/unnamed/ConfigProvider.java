@@ -63,7 +63,7 @@ public final class ConfigProvider implements Function0 {
                 builder.followRedirects = false;
                 Proxy proxy = Proxy.NO_PROXY;
                 // The route database is reset only when the proxy actually changes.
-                if (!LibraryHelperFunctions.areEqual(proxy, builder.proxy)) {
+                if (!ObjectUtils.areEqual(proxy, builder.proxy)) {
                     builder.routeDatabase = null;
                 }
                 builder.proxy = proxy;

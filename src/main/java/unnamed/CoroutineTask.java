@@ -384,7 +384,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     // The AppConfig.primaryServer check is tried first. When it does not hold,
                     // ChainRouting.isChainHost decides, and an exception from it leaves the flag
                     // false.
-                    if (!KotlinStringFunctions.isBlank(AppConfig.primaryServer) && LibraryHelperFunctions.areEqual(activeServerHost, AppConfig.primaryServer)) {
+                    if (!KotlinStringFunctions.isBlank(AppConfig.primaryServer) && ObjectUtils.areEqual(activeServerHost, AppConfig.primaryServer)) {
                         hasConnectingServer = true;
                     } else {
                         hasConnectingServer = false;
@@ -454,7 +454,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     CertSha256Request request;
                     // A certificate probe is built only for HYSTERIA2 or for a security value of
                     // "tls". Any other profile returns null.
-                    if (configType == hysteria2 || LibraryHelperFunctions.areEqual(profileItem.getSecurity(), "tls")) {
+                    if (configType == hysteria2 || ObjectUtils.areEqual(profileItem.getSecurity(), "tls")) {
                         String server = profileItem.getServer();
                         if (server != null) {
                             String host = KotlinStringFunctions.trim(server).toString();
@@ -682,7 +682,7 @@ public final class CoroutineTask extends SuspendLambdaAdapter implements TwoArgu
                     // A best server is picked unless connected holds Boolean.TRUE, so a null value
                     // counts as disconnected. The refresh is marked started before this step and
                     // finished after it.
-                    if (!LibraryHelperFunctions.areEqual(warpViewModel.connected.latestValue(), Boolean.TRUE)) {
+                    if (!ObjectUtils.areEqual(warpViewModel.connected.latestValue(), Boolean.TRUE)) {
                         MainActivity activity = remoteConfigManager.getActivity();
                         if (activity != null) {
                             activity.selectBestServer();

@@ -96,7 +96,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
             TextSelectionColors localSelectionColors = (TextSelectionColors) composer.consume(SelectionColorsLocal.LOCAL_TEXT_SELECTION_COLORS);
             // The cache is rewritten only when its selection colors differ from the local ones, so
             // the copy made below sees the current selection colors.
-            if (!LibraryHelperFunctions.areEqual(colors.textSelectionColors, localSelectionColors)) {
+            if (!ObjectUtils.areEqual(colors.textSelectionColors, localSelectionColors)) {
                 colors = colors.copy(colors.focusedTextColor, colors.unfocusedTextColor, colors.disabledTextColor, colors.errorTextColor, colors.focusedContainerColor, colors.unfocusedContainerColor, colors.disabledContainerColor, colors.errorContainerColor,
                         colors.cursorColor, colors.errorCursorColor, localSelectionColors, colors.focusedIndicatorColor, colors.unfocusedIndicatorColor, colors.disabledIndicatorColor, colors.errorIndicatorColor, colors.focusedLeadingIconColor,
                         colors.unfocusedLeadingIconColor, colors.disabledLeadingIconColor, colors.errorLeadingIconColor, colors.focusedTrailingIconColor, colors.unfocusedTrailingIconColor, colors.disabledTrailingIconColor, colors.errorTrailingIconColor, colors.focusedLabelColor, colors.unfocusedLabelColor,
@@ -168,7 +168,7 @@ public final class LauncherManager implements InputMapProvider, WindowMetricsCal
                 CoreStateTracker.INSTANCE.prepareStart();
                 // An insecure profile without a pinned CA hash still starts; it only gets a long
                 // toast and a warning notification.
-                if (LibraryHelperFunctions.areEqual(profile.getInsecure(), Boolean.TRUE)) {
+                if (ObjectUtils.areEqual(profile.getInsecure(), Boolean.TRUE)) {
                     String pinnedCA256 = profile.getPinnedCA256();
                     if (pinnedCA256 != null && pinnedCA256.length() != 0) {
                         hasPinnedCa = true;

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Kotlin's intrinsics and a few library helpers. */
+/** A few library helpers. */
 public final class LibraryHelperFunctions {
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
     /** The executor as a coroutine dispatcher. */
     public static Object asCoroutineDispatcher(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);

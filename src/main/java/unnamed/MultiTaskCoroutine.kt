@@ -113,7 +113,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
         try {
             if (state == 0) {
                 // The first value is emitted right away; afterwards a value is emitted only when
-                // LibraryHelperFunctions.areEqual reports it differs from the last one.
+                // ObjectUtils.areEqual reports it differs from the last one.
                 current = holder.readValue(channel, predicate)
                 fourth = collector
                 second = holder
@@ -139,7 +139,7 @@ class MultiTaskCoroutine : SuspendLambdaAdapter, TwoArgumentFunction {
             // Emit each new snapshot value whenever the channel signals a change
             do {
                 val next = holder.readValue(channel, predicate)
-                if (!LibraryHelperFunctions.areEqual(next, current)) {
+                if (!ObjectUtils.areEqual(next, current)) {
                     fourth = collector
                     second = holder
                     third = channel

@@ -155,7 +155,7 @@ public final class ProfilePinger {
                 WarpManager.setListPingActive(true);
             }
         }
-        ArrayList jobs = new ArrayList(CollectionSizeHelpers.collectionSizeOrDefault(ordered, 10));
+        ArrayList jobs = new ArrayList(IterableOps.collectionSizeOrDefault(ordered, 10));
         for (Object obj3 : ordered) {
             String config = (String) obj3;
             // Counted once per config before its task is launched, so the count covers every
@@ -275,7 +275,7 @@ public final class ProfilePinger {
             if (isVpnActive() && WarpManager.isSlotName(activeName)) {
                 ProfileItem activeItem = ConnectionManager.getProfile(activeName == null ? "" : activeName);
                 String activeKey = activeItem != null ? activeItem.getSecretKey() : null;
-                if (LibraryHelperFunctions.areEqual(activeKey, key)) {
+                if (ObjectUtils.areEqual(activeKey, key)) {
                     FileLogger.INSTANCE.writeLog(service, "list ping " + KotlinStringFunctions.removePrefix(cfg, "warpi_warp_") + " skipped (connected with this key)");
                     long full = WarpManager.getCachedPing(this.service, cfg, 4611686018427387903L);
                     Long cached = full > 0 ? full : null;

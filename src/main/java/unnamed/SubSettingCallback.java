@@ -43,7 +43,7 @@ public final class SubSettingCallback implements Function0 {
                             enabledSubs.add(obj);
                         }
                     }
-                    ArrayList<String> guids = new ArrayList<>(CollectionSizeHelpers.collectionSizeOrDefault(enabledSubs, 10));
+                    ArrayList<String> guids = new ArrayList<>(IterableOps.collectionSizeOrDefault(enabledSubs, 10));
                     for (SubscriptionCache obj : enabledSubs) {
                         guids.add(obj.getGuid());
                     }

@@ -68,7 +68,7 @@ public final class SurfaceContentLambda implements TwoArgumentFunction {
             NodeUpdater.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.setCompositionLocals, composer, localCL);
             CompositeKeyHashSetter updater = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !LibraryHelperFunctions.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
             }
             NodeUpdater.set(ComposeUiNodeCompanion.setModifier, composer, lMod);
