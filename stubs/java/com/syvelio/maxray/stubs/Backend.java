@@ -13,11 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
@@ -36,8 +36,8 @@ public final class Backend {
     public static JSONObject data;
     public static String tokenKey;
     // What reached the server, "path param=value&...", for tries and tests.
-    public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    public static final List<JSONObject> crashReports = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> requests = new CopyOnWriteArrayList<>();
+    public static final List<JSONObject> crashReports = new CopyOnWriteArrayList<>();
     static final Map<String, String> deviceOfUser = new HashMap<>();
     static final List<JSONObject> warpPool = new ArrayList<>();
     static final Map<String, JSONObject> sharedEndpoints = new java.util.LinkedHashMap<>();
